@@ -1,0 +1,8 @@
+package account;
+
+public interface AccountRetryListener {
+   /**
+    * Called when the user asks to retry a failed step.
+    */
+   void onRetry();
+}

@@ -1,0 +1,15 @@
+package account;
+
+import com.talraria.talrariaApp.R;
+
+import t0.ActionOnlyNavDirections;
+import t0.NavDirections;
+
+public class UserAccountNavDirections {
+  /**
+   * Action with no arguments to the edit-user-account screen.
+   */
+  public static NavDirections toEditUserAccount() {
+    return new ActionOnlyNavDirections(R.id.navigateToEditUserAccountFragment);
+  }
+}

@@ -1,0 +1,10 @@
+package app.account.ui;
+
+/**
+ * Three separate outcomes, each a callback with no arguments.
+ */
+public interface AccountActionsListener {
+    void onSuccess();
+    void onFailure();
+    void onCancel();
+}

@@ -1,0 +1,400 @@
+package app.api;
+
+import com.talraria.talrariaApp.data.remote.ApiServices;
+import com.talraria.talrariaApp.ui.base.model.BaseResponse;
+import com.talraria.talrariaApp.ui.base.model.ImageUploadResponse;
+import com.talraria.talrariaApp.ui.chat.model.ChatDataResponse;
+import com.talraria.talrariaApp.ui.chat.model.SubmitChatRequestModel;
+import com.talraria.talrariaApp.ui.choose_maher.model.ConfirmVendorRequestModel;
+import com.talraria.talrariaApp.ui.choose_maher.model.ConfirmVendorResponseModel;
+import com.talraria.talrariaApp.ui.choose_maher.model.JobDetailResponseModel;
+import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioJobDataResponse;
+import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioResponse;
+import com.talraria.talrariaApp.ui.get_credit.model.ReferralResponseModel;
+import com.talraria.talrariaApp.ui.invoice.model.ChangePaymentMethodRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.JobTransactionRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.JobTransactionResponseModel;
+import com.talraria.talrariaApp.ui.invoice.model.SubmitJobTransactionRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.WalletDeductionRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.WalletDeductionResponseModel;
+import com.talraria.talrariaApp.ui.location.model.AddAddressRequestModel;
+import com.talraria.talrariaApp.ui.location.model.AddAddressResponseModel;
+import com.talraria.talrariaApp.ui.location.model.EditAddressRequestModel;
+import com.talraria.talrariaApp.ui.location.model.EditAddressResponseModel;
+import com.talraria.talrariaApp.ui.location.model.GetProfileResponseModel;
+import com.talraria.talrariaApp.ui.location.model.SetDefaultAddressRequestModel;
+import com.talraria.talrariaApp.ui.location.model.SetDefaultAddressResponseModel;
+import com.talraria.talrariaApp.ui.login.model.CountryResponseModel;
+import com.talraria.talrariaApp.ui.login.model.RegisterRequestModel;
+import com.talraria.talrariaApp.ui.login.model.RegisterResponseModel;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginRequestModel;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginResponseModel;
+import com.talraria.talrariaApp.ui.login.model.SplashResponseModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpResponseModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberResponseModel;
+import com.talraria.talrariaApp.ui.talraria_point.model.GetPointHistoryResponseModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.FavouriteVendorRequestModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.FavouriteVendorResponseModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.VendorDetailResponseModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.VendorReviewResponseModel;
+import com.talraria.talrariaApp.ui.main.model.HomeDataRequestModel;
+import com.talraria.talrariaApp.ui.main.model.HomeDataResponseModel;
+import com.talraria.talrariaApp.ui.my_account.model.DeleteAccountRequest;
+import com.talraria.talrariaApp.ui.my_account.model.DeleteAddressRequest;
+import com.talraria.talrariaApp.ui.my_account.model.DeleteAddressResponse;
+import com.talraria.talrariaApp.ui.my_account.model.EditEmailRequestModel;
+import com.talraria.talrariaApp.ui.my_account.model.UpdateUserProfileRequest;
+import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
+import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
+import com.talraria.talrariaApp.ui.my_order.model.JobFilterResponse;
+import com.talraria.talrariaApp.ui.my_order.model.MyOrdersResponse;
+import com.talraria.talrariaApp.ui.my_order.model.OrderDetailResponse;
+import com.talraria.talrariaApp.ui.my_order.model.ReopenJobRequest;
+import com.talraria.talrariaApp.ui.my_order.model.ReopenJobResponse;
+import com.talraria.talrariaApp.ui.rating.model.RateComplimentsResponse;
+import com.talraria.talrariaApp.ui.rating.model.ReviewJobRequest;
+import com.talraria.talrariaApp.ui.search.model.SearchResponse;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponResponseModel;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobResponseModel;
+import com.talraria.talrariaApp.ui.select_service.model.GetAvailableCouponRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.GetAvailableCouponResponseModel;
+import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageRequestModel;
+import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.AddPaymentDetailRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.AddPaymentDetailResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.LoyaltyDetailResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.RedeemResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.RemoveCardRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.RemoveCardResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.WalletTransactionRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.WalletTransactionResponseModel;
+
+import app.common.AppPreferences;
+
+import if_.d0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nd.f_2;
+
+/**
+ * Thin layer over ApiServices that decides where the auth token comes from. Methods without a
+ * token parameter read it from preferenceHelper on every call, so a newly saved token is used on
+ * the next request. Methods with a token parameter send the caller's value unchanged, and a few
+ * endpoints are called with no token at all.
+ */
+public final class ApiHelper {
+
+    /**
+     * Public and mutable so ApiHelperInjector can set it after construction. Until it is set,
+     * every method that reads the stored token throws. Methods that take a token argument, or send
+     * none, still work.
+     */
+    public AppPreferences preferenceHelper;
+
+    private final ApiServices apiServices;
+
+    /**
+     * Only the service is stored here; the instance is not ready for stored-token calls until
+     * preferenceHelper is injected.
+     */
+    public ApiHelper(ApiServices apiServices) {
+        this.apiServices = apiServices;
+    }
+
+    public final f_2<ReferralResponseModel> fetchReferralCode() {
+        return apiServices.getReferralCode(getPreferenceHelper().getAuthToken());
+    }
+
+    public final f_2<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
+        return apiServices.changePaymentMethod(getPreferenceHelper().getAuthToken(), changePaymentMethodRequestModel);
+    }
+
+    public final f_2<CancelJobResponseModel> getCancellationReasons(Long jobId) {
+        return apiServices.getCancellationReasons(getPreferenceHelper().getAuthToken(), jobId);
+    }
+
+    /**
+     * Sent without a token, so it does not depend on preferenceHelper being set; platform and
+     * version are forwarded as given.
+     */
+    public final f_2<SplashResponseModel> checkAndroidAppVersion(String platform, String version) {
+        return apiServices.checkAndroidAppVersion(platform, version);
+    }
+
+    // The preference helper is injected after construction; accessing it earlier fails.
+    public final AppPreferences getPreferenceHelper() {
+        // The field is copied to a local once so the null check and the returned value see the
+        // same reference, even though the public field can be reassigned.
+        AppPreferences appPreferences = this.preferenceHelper;
+        if (appPreferences != null) {
+            return appPreferences;
+        }
+        // Throws UninitializedPropertyAccessException naming the field, so the failure points at
+        // the missing injection instead of a later NullPointerException.
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+        // Never reached, because the call above always throws; it is here only because Java
+        // requires every path of a non-void method to return.
+        return null;
+    }
+
+    public final f_2<JobTransactionResponseModel> startTransactionJobPayment(JobTransactionRequestModel jobTransactionRequestModel) {
+        return apiServices.startTransactionJobPayment(getPreferenceHelper().getAuthToken(), jobTransactionRequestModel);
+    }
+
+    public final f_2<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
+        return apiServices.submitJobTransaction(getPreferenceHelper().getAuthToken(), submitJobTransactionRequestModel);
+    }
+
+    public final f_2<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
+        return apiServices.submitChat(getPreferenceHelper().getAuthToken(), submitChatRequestModel);
+    }
+
+    public final f_2<RateComplimentsResponse> getJobCompliments() {
+        return apiServices.getJobCompliments(getPreferenceHelper().getAuthToken());
+    }
+
+    public final f_2<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
+        return apiServices.reviewJob(getPreferenceHelper().getAuthToken(), reviewJobRequest);
+    }
+
+    public final f_2<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
+        return apiServices.cancelJob(getPreferenceHelper().getAuthToken(), cancelJobRequestModel);
+    }
+
+    public final f_2<GetProfileResponseModel> fetchProfile() {
+        return apiServices.getProfile(getPreferenceHelper().getAuthToken());
+    }
+
+    public final f_2<BaseResponse> updatePhoneNumber(VerifyOtpRequestModel verifyOtpRequestModel) {
+        // Uses the same request model as verifyOtp, but this call attaches the stored token and
+        // verifyOtp sends none.
+        return apiServices.updatePhoneNumber(getPreferenceHelper().getAuthToken(), verifyOtpRequestModel);
+    }
+
+    public final f_2<BaseResponse> updateCustomerDetails(UpdateUserProfileRequest updateUserProfileRequest) {
+        return apiServices.updateCustomerDetails(getPreferenceHelper().getAuthToken(), updateUserProfileRequest);
+    }
+
+    public final f_2<BaseResponse> updateCustomerEmail(EditEmailRequestModel editEmailRequestModel) {
+        return apiServices.updateCustomerEmail(getPreferenceHelper().getAuthToken(), editEmailRequestModel);
+    }
+
+    public final f_2<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
+        return apiServices.deleteAddress(getPreferenceHelper().getAuthToken(), deleteAddressRequest);
+    }
+
+    public final f_2<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
+        return apiServices.deleteAccount(getPreferenceHelper().getAuthToken(), deleteAccountRequest);
+    }
+
+    public final f_2<BaseResponse> reActivateAccount() {
+        return apiServices.reActivateAccount(getPreferenceHelper().getAuthToken());
+    }
+
+    /**
+     * Uses the caller's token, not the stored one, so the caller decides which token goes out;
+     * filter is forwarded unchanged.
+     */
+    public final f_2<MyOrdersResponse> getMyOrders(String token, String filter) {
+        return apiServices.getMyOrders(token, filter);
+    }
+
+    /**
+     * The caller supplies the token; type and body are passed through untouched.
+     */
+    public final f_2<ImageUploadResponse> uploadImage(String token, String type, d0_2 body) {
+        return apiServices.uploadImage(token, type, body);
+    }
+
+    /**
+     * Same contract as uploadImage, sent to the video endpoint instead.
+     */
+    public final f_2<ImageUploadResponse> uploadVideo(String token, String type, d0_2 body) {
+        return apiServices.uploadVideo(token, type, body);
+    }
+
+    public final f_2<BaseResponse> readLoyaltyPoint(Long pointId) {
+        // pointId is a boxed Long and is forwarded as is, including null.
+        return apiServices.readLoyaltyPoint(getPreferenceHelper().getAuthToken(), pointId);
+    }
+
+    public final f_2<CustomerNewJobResponseModel> customerNewJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
+        return apiServices.customerNewJob(getPreferenceHelper().getAuthToken(), customerNewJobRequestModel);
+    }
+
+    /**
+     * Takes the token from the caller rather than from preferences, like checkCouponCode below.
+     */
+    public final f_2<GetAvailableCouponResponseModel> getAvailableCoupons(String token, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+        return apiServices.getAvailableCoupons(token, getAvailableCouponRequestModel);
+    }
+
+    public final f_2<CheckCouponResponseModel> checkCouponCode(String token, CheckCouponRequestModel checkCouponRequestModel) {
+        return apiServices.checkCouponCode(token, checkCouponRequestModel);
+    }
+
+    public final f_2<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
+        return apiServices.getHomeData(getPreferenceHelper().getAuthToken(), homeDataRequestModel);
+    }
+
+    /**
+     * Caller-supplied token; jobId is forwarded without a null check.
+     */
+    public final f_2<OrderDetailResponse> getOrderDetail(String token, Long jobId) {
+        return apiServices.getOrderDetail(token, jobId);
+    }
+
+    /**
+     * Vendor detail takes the caller's token while fetchVendorReviews reads the stored one, so the
+     * two requests can carry different tokens.
+     */
+    public final f_2<VendorDetailResponseModel> fetchVendorDetail(String token, Long vendorId) {
+        return apiServices.vendorDetail(token, vendorId);
+    }
+
+    public final f_2<VendorReviewResponseModel> fetchVendorReviews(Long vendorId) {
+        return apiServices.vendorReviews(getPreferenceHelper().getAuthToken(), vendorId);
+    }
+
+    public final f_2<FavouriteVendorResponseModel> addFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+        return apiServices.addFavouriteVendor(getPreferenceHelper().getAuthToken(), favouriteVendorRequestModel);
+    }
+
+    public final f_2<FavouriteVendorResponseModel> removeFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+        return apiServices.removeFavouriteVendor(getPreferenceHelper().getAuthToken(), favouriteVendorRequestModel);
+    }
+
+    /**
+     * Caller-supplied token, unlike getChatData and cancelJob, which use the stored token for the
+     * same job.
+     */
+    public final f_2<JobDetailResponseModel> fetchJobDetail(String token, Long jobId) {
+        return apiServices.jobDetail(token, jobId);
+    }
+
+    /**
+     * Caller-supplied token; the request model is sent unchanged.
+     */
+    public final f_2<ConfirmVendorResponseModel> confirmVendor(String token, ConfirmVendorRequestModel confirmVendorRequestModel) {
+        return apiServices.confirmVendor(token, confirmVendorRequestModel);
+    }
+
+    public final f_2<ChatDataResponse> getChatData(Long jobId) {
+        return apiServices.getChatData(getPreferenceHelper().getAuthToken(), jobId);
+    }
+
+    /**
+     * Caller-supplied token, while addAddress, editAddress and deleteAddress use the stored one.
+     */
+    public final f_2<SetDefaultAddressResponseModel> setDefaultAddress(String token, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
+        return apiServices.setDefaultAddress(token, setDefaultAddressRequestModel);
+    }
+
+    public final f_2<ValtaVioResponse> getFavMahers() {
+        return apiServices.getFavMahers(getPreferenceHelper().getAuthToken());
+    }
+
+    public final f_2<SearchResponse> globalSearch(String query) {
+        return apiServices.globalSearch(getPreferenceHelper().getAuthToken(), query);
+    }
+
+    /**
+     * Takes the coupon request model as its body, the same type getAvailableCoupons sends.
+     * Changing that model changes both requests.
+     */
+    public final f_2<ValtaVioResponse> getCategoryBasedFavTechnicians(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+        return apiServices.getCategoryBasedFavTechnicians(getPreferenceHelper().getAuthToken(), getAvailableCouponRequestModel);
+    }
+
+    public final f_2<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
+        return apiServices.updateLanguage(getPreferenceHelper().getAuthToken(), updateLanguageRequestModel);
+    }
+
+    public final f_2<CountryResponseModel> getAllCountries() {
+        // Needs no token, so it does not touch preferenceHelper.
+        return apiServices.getAllCountries();
+    }
+
+    public final f_2<ValtaVioJobDataResponse> getValtaVioJobData(Double latitude, Double longitude, Long categoryId) {
+        // Coordinates and category are boxed and forwarded with no range or null checks.
+        return apiServices.getValtaVioJobData(getPreferenceHelper().getAuthToken(), latitude, longitude, categoryId);
+    }
+
+    public final f_2<JobFilterResponse> fetchMyJobsFilters(String token) {
+        // Caller-supplied token; no stored token is read.
+        return apiServices.myJobsFilters(token);
+    }
+
+    public final f_2<LoyaltyDetailResponseModel> getLoyaltyDetails() {
+        return apiServices.getLoyaltyDetails(getPreferenceHelper().getAuthToken());
+    }
+
+    public final f_2<GetPointHistoryResponseModel> fetchPointHistory(int page, int pageSize) {
+        // page and pageSize go out exactly as given; no bounds are checked here.
+        return apiServices.getPointHistory(getPreferenceHelper().getAuthToken(), page, pageSize);
+    }
+
+    public final f_2<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
+        return apiServices.reopenJob(getPreferenceHelper().getAuthToken(), reopenJobRequest);
+    }
+
+    public final f_2<WalletTransactionResponseModel> initWalletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
+        // Delegates to initTransaction; the helper and service method names differ.
+        return apiServices.initTransaction(getPreferenceHelper().getAuthToken(), walletTransactionRequestModel);
+    }
+
+    public final f_2<AddPaymentDetailResponseModel> addBalance(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
+        return apiServices.addBalance(getPreferenceHelper().getAuthToken(), addPaymentDetailRequestModel);
+    }
+
+    public final f_2<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
+        return apiServices.removeCard(getPreferenceHelper().getAuthToken(), removeCardRequestModel);
+    }
+
+    public final f_2<VerifyPhoneNumberResponseModel> customerVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+        // Sent without a token. verifyPhoneNumberReset sends the same request model with the
+        // stored token.
+        return apiServices.customerVerification(verifyPhoneNumberRequestModel);
+    }
+
+    public final f_2<VerifyOtpResponseModel> verifyOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
+        // Sent without a token, so it works before preferenceHelper is injected.
+        return apiServices.verifyOtp(verifyOtpRequestModel);
+    }
+
+    public final f_2<VerifyPhoneNumberResponseModel> verifyPhoneNumberReset(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+        // Same request model as customerVerification, but this call carries the stored token.
+        return apiServices.verifyPhoneNumberReset(getPreferenceHelper().getAuthToken(), verifyPhoneNumberRequestModel);
+    }
+
+    public final f_2<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
+        return apiServices.addAddress(getPreferenceHelper().getAuthToken(), addAddressRequestModel);
+    }
+
+    public final f_2<WalletDeductionResponseModel> toggleWalletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
+        return apiServices.toggleWalletDeduction(getPreferenceHelper().getAuthToken(), walletDeductionRequestModel);
+    }
+
+    public final f_2<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
+        return apiServices.editAddress(getPreferenceHelper().getAuthToken(), editAddressRequestModel);
+    }
+
+    public final f_2<RedeemResponseModel> redeemPoints() {
+        return apiServices.redeemPoints(getPreferenceHelper().getAuthToken());
+    }
+
+    public final f_2<RegisterResponseModel> customerRegistration(RegisterRequestModel registerRequestModel) {
+        // Sent without a token.
+        return apiServices.customerRegistration(registerRequestModel);
+    }
+
+    public final f_2<SocialLoginResponseModel> socialLogin(SocialLoginRequestModel socialLoginRequestModel) {
+        // Sent without a token, like customerRegistration.
+        return apiServices.socialLogin(socialLoginRequestModel);
+    }
+}

@@ -1,0 +1,217 @@
+package app.chat;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bf.g_2;
+
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.chat.model.ChatHistory;
+
+import app.common.DateFormatUtil;
+import app.common.ImageLoader;
+
+import app.databinding.AdapterChatBinding;
+
+import je.Pair;
+
+import java.util.List;
+
+/**
+ * Holds one chat row. The row has a sent container (inputArea) and a received container
+ * (chatList), and each has an image, a video and a text layout. Since holders are reused, bind
+ * sets each visibility explicitly instead of relying on layout defaults.
+ */
+public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
+
+    private AdapterChatBinding itemBinding;
+    private ImageLoader imageLoader;
+    private ChatItemListener listener;
+    /**
+     * Passed to localizeTime. Either label may be null.
+     */
+    private Pair<String, String> amPmLabels;
+
+    public ChatHistoryViewHolder(AdapterChatBinding itemBinding,
+                                 ImageLoader imageLoader,
+                                 ChatItemListener listener,
+                                 Pair<String, String> amPmLabels) {
+        super(itemBinding.getRoot());
+        this.itemBinding = itemBinding;
+        this.imageLoader = imageLoader;
+        this.listener = listener;
+        this.amPmLabels = amPmLabels;
+    }
+
+    /**
+     * All four click handlers check the listener, so a holder built with a null listener ignores
+     * taps. They report the position captured at bind time, not the holder's current adapter
+     * position.
+     */
+    private static final void onSentImageClick(ChatHistoryViewHolder holder, int pos, View it) {
+        ChatItemListener listener = holder.listener;
+        if (listener != null) {
+            listener.onImageClick(pos);
+        }
+    }
+
+    private static final void onReceivedImageClick(ChatHistoryViewHolder holder, int pos, View it) {
+        ChatItemListener listener = holder.listener;
+        if (listener != null) {
+            listener.onImageClick(pos);
+        }
+    }
+
+    private static final void onSentVideoClick(ChatHistoryViewHolder holder, int pos, View it) {
+        ChatItemListener listener = holder.listener;
+        if (listener != null) {
+            listener.onVideoClick(pos);
+        }
+    }
+
+    private static final void onReceivedVideoClick(ChatHistoryViewHolder holder, int pos, View it) {
+        ChatItemListener listener = holder.listener;
+        if (listener != null) {
+            listener.onVideoClick(pos);
+        }
+    }
+
+    /**
+     * A null label falls back to the literal "AM" or "PM", so the time text never receives null.
+     * The AM case is tested first, and at most one branch runs.
+     */
+    private final String localizeTime(String utcTime) {
+        String time12 = DateFormatUtil.INSTANCE.toLocalTime12h(utcTime);
+        if (g_2.G(time12, "AM", false, 2, null)) {
+            String amLabel = amPmLabels.c();
+            String label = amLabel == null ? "AM" : amLabel;
+            time12 = g_2.v(time12, "AM", label, false, 4, null);
+        } else if (g_2.G(time12, "PM", false, 2, null)) {
+            String pmLabel = amPmLabels.d();
+            String label = pmLabel == null ? "PM" : pmLabel;
+            time12 = g_2.v(time12, "PM", label, false, 4, null);
+        }
+        return time12;
+    }
+
+    /**
+     * binds the chat history data.
+     *
+     * @param context Context
+     * @param data    List of chat messages
+     * @param pos     position of the message to bind
+     */
+    public final void bind(Context context, List<ChatHistory> data, int pos) {
+        // With a null or empty list nothing is rebound, but executePendingBindings still runs
+        // below. A non-empty list needs pos inside its bounds, because get throws otherwise.
+        if (data != null && !data.isEmpty()) {
+            ChatHistory chatHistory = data.get(pos);
+            if (chatHistory != null) {
+                // Rows from "Customer" use the sent container. Rows from "Vendor" or "Admin" use
+                // the received container. Only the sent side shows a read status icon.
+                if (g_2.l(chatHistory.getFrom(), "Customer", true)) {
+                    itemBinding.chatList.container.setVisibility(View.GONE);
+                    itemBinding.inputArea.container.setVisibility(View.VISIBLE);
+                    // The data type chooses the layout: "image", "video", or anything else, which
+                    // is shown as text. For images, getData is passed to the image loader; for
+                    // text it is shown as the message.
+                    if (g_2.m(chatHistory.getData_type(), "image", false, 2, null)) {
+                        itemBinding.inputArea.textLayout.setVisibility(View.GONE);
+                        itemBinding.inputArea.videoLayout.setVisibility(View.GONE);
+                        itemBinding.inputArea.imageLayout.setVisibility(View.VISIBLE);
+                        imageLoader.loadCroppedImage(chatHistory.getData(), itemBinding.inputArea.ivImage);
+                        itemBinding.inputArea.tvImageTime.setText(localizeTime(chatHistory.getTime()));
+                        // A null read flag counts as unread, so it shows the sent icon. Only
+                        // Boolean.TRUE shows the read icon.
+                        if (!Boolean.TRUE.equals(chatHistory.getRead())) {
+                            itemBinding.inputArea.ivImageStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
+                        } else {
+                            itemBinding.inputArea.ivImageStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
+                        }
+
+                    } else if (g_2.m(chatHistory.getData_type(), "video", false, 2, null)) {
+                        itemBinding.inputArea.textLayout.setVisibility(View.GONE);
+                        itemBinding.inputArea.imageLayout.setVisibility(View.GONE);
+                        itemBinding.inputArea.videoLayout.setVisibility(View.VISIBLE);
+                        itemBinding.inputArea.tvVideoTime.setText(localizeTime(chatHistory.getTime()));
+                        if (!Boolean.TRUE.equals(chatHistory.getRead())) {
+                            itemBinding.inputArea.ivVideoStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
+                        } else {
+                            itemBinding.inputArea.ivVideoStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
+                        }
+
+                    } else {
+                        itemBinding.inputArea.videoLayout.setVisibility(View.GONE);
+                        itemBinding.inputArea.imageLayout.setVisibility(View.GONE);
+                        itemBinding.inputArea.textLayout.setVisibility(View.VISIBLE);
+                        itemBinding.inputArea.tvMessage.setText(chatHistory.getData());
+                        itemBinding.inputArea.tvTextTime.setText(localizeTime(chatHistory.getTime()));
+                        if (!Boolean.TRUE.equals(chatHistory.getRead())) {
+                            itemBinding.inputArea.ivTextStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
+                        } else {
+                            itemBinding.inputArea.ivTextStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
+                        }
+
+                    }
+
+                } else if (g_2.l(chatHistory.getFrom(), "Vendor", true) ||
+                        g_2.l(chatHistory.getFrom(), "Admin", true)) {
+                    // received
+                    itemBinding.inputArea.container.setVisibility(View.GONE);
+                    itemBinding.chatList.container.setVisibility(View.VISIBLE);
+                    // Both a null and an empty sender name hide the name view. The color changes
+                    // only when the name itself is "Vendor" or "Admin".
+                    if (chatHistory.getFrom_name() != null &&
+                            !chatHistory.getFrom_name().isEmpty()) {
+                        itemBinding.chatList.tvName.setText(chatHistory.getFrom_name());
+                        if (g_2.l(chatHistory.getFrom_name(), "Vendor", true)) {
+                            itemBinding.chatList.tvName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryYellow));
+                        } else if (g_2.l(chatHistory.getFrom_name(), "Admin", true)) {
+                            itemBinding.chatList.tvName.setTextColor(ContextCompat.getColor(context, R.color.colorDarkSkyBlue));
+                        }
+
+                    } else {
+                        itemBinding.chatList.tvName.setVisibility(View.GONE);
+                    }
+                    if (g_2.m(chatHistory.getData_type(), "image", false, 2, null)) {
+                        itemBinding.chatList.textLayout.setVisibility(View.GONE);
+                        itemBinding.chatList.videoLayout.setVisibility(View.GONE);
+                        itemBinding.chatList.imageLayout.setVisibility(View.VISIBLE);
+                        imageLoader.loadCroppedImage(
+                                chatHistory.getData(),
+                                itemBinding.chatList.ivImage);
+                        itemBinding.chatList.tvImageTime.setText(
+                                localizeTime(chatHistory.getTime()));
+                    } else if (g_2.m(chatHistory.getData_type(), "video", false, 2, null)) {
+                        itemBinding.chatList.textLayout.setVisibility(View.GONE);
+                        itemBinding.chatList.imageLayout.setVisibility(View.GONE);
+                        itemBinding.chatList.videoLayout.setVisibility(View.VISIBLE);
+                        itemBinding.chatList.tvVideoTime.setText(localizeTime(chatHistory.getTime()));
+                    } else {
+                        itemBinding.chatList.videoLayout.setVisibility(View.GONE);
+                        itemBinding.chatList.imageLayout.setVisibility(View.GONE);
+                        itemBinding.chatList.textLayout.setVisibility(View.VISIBLE);
+                        itemBinding.chatList.tvMessage.setText(chatHistory.getData());
+                        itemBinding.chatList.tvTextTime.setText(
+                                localizeTime(chatHistory.getTime()));
+                    }
+                }
+                // Listeners are set on both containers whatever their visibility, so a reused
+                // holder always has click handlers that match its current position.
+                ChatHistoryViewHolder holder = this;
+                itemBinding.inputArea.imageLayout.setOnClickListener(v -> onSentImageClick(holder, pos, v));
+                itemBinding.chatList.imageLayout.setOnClickListener(v -> onReceivedImageClick(holder, pos, v));
+                itemBinding.inputArea.videoLayout.setOnClickListener(v -> onSentVideoClick(holder, pos, v));
+                itemBinding.chatList.videoLayout.setOnClickListener(v -> onReceivedVideoClick(holder, pos, v));
+            }
+        }
+
+        // Flushes pending data-binding changes now, so the row is laid out with this item's
+        // content and not in a later frame.
+        itemBinding.executePendingBindings();
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.chat;
+
+/**
+ * Notified when loading of chat data starts and when it finishes.
+ */
+public interface ChatLoadCallbacks {
+  void onLoadStarted();
+
+  void onLoadFinished();
+}

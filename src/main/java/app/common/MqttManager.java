@@ -1,0 +1,70 @@
+package app.common;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import mqtt.MqttHelper;
+
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+@SuppressLint({"StaticFieldLeak"})
+public final class MqttManager {
+    public static final MqttManager INSTANCE = new MqttManager();
+    private static MqttHelper mqttClient;
+    private static MqttManager.MqttEventCallback eventCallback;
+    private static String connectionId = "";
+    private static Context appContext;
+
+    private MqttManager() {
+    }
+
+    public final MqttHelper getMqttClient() {
+        return mqttClient;
+    }
+
+    public final MqttManager.MqttEventCallback getEventCallback() {
+        return eventCallback;
+    }
+
+    public final String getConnectionId() {
+        return connectionId;
+    }
+
+    public final void setConnection(String connection) {
+        connectionId = connection;
+        this.connect();
+    }
+
+    public final void init(Context context) {
+        appContext = context;
+        if (context != null) {
+            mqttClient = new MqttHelper(context);
+        }
+
+    }
+
+    public final void setEventCallback(MqttManager.MqttEventCallback callback) {
+        eventCallback = callback;
+    }
+
+    public final void connect() {
+        if (ConnectivityChecker.INSTANCE.isNetworkAvailable(appContext)) {
+            MqttHelper client = mqttClient;
+            if (client != null) {
+                client.addListener(new MqttClientCallback());
+            }
+
+            client = mqttClient;
+            if (client != null) {
+                client.connect();
+            }
+        }
+
+    }
+
+    public interface MqttEventCallback {
+        void onMessage(String topic, MqttMessage message);
+
+        void onConnectionLost();
+    }
+}

@@ -1,0 +1,416 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.databinding.adapter.TextBindingAdapter;
+import app.databinding.callback.ProfileClickListener;
+import app.login.bindings.PasswordModel;
+import app.login.bindings.TermsModel;
+import app.login.viewmodel.LoginViewModel;
+import app.login.viewmodel.PhoneModel;
+import app.support.SignupModel;
+import app.support.StatusOption;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.talraria.talrariaApp.R;
+
+/**
+ * Binding for the login layout with three includes. Dirty bits: 0x1-0x40 are local fields 0-6
+ * (four LiveData values and three includes), 0x80 statusOption, 0x100 fullNameViewModel, 0x200
+ * emailViewModel, 0x400 signupModel, 0x800 submitHandler, 0x1000 actionTextViewModel, and 0x2000
+ * means full rebind.
+ */
+public class ActionTextBinding extends FragmentLoginBinding implements ProfileClickListener.ClickHandler {
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    private static final SparseIntArray VIEW_IDS;
+    private final View.OnClickListener clickListener;
+    // Bit flags of the bindings that still have to be executed
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mboundView0;
+
+    static {
+        // Nine slots. The root (slot 0) holds one include at slot 6, slot 1 holds two includes at
+        // slots 4 and 5, and slots 7-8 are id-only views.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+        INCLUDES.setIncludes(0, (String[]) new String[]{"action_text_type_two_layout"}, (int[]) new int[]{6}, (int[]) new int[]{R.layout.action_text_type_two_layout});
+        INCLUDES.setIncludes(1, (String[]) new String[]{"mobile_number_input", "action_text_layout"}, (int[]) new int[]{4, 5}, (int[]) new int[]{R.layout.mobile_number_input, R.layout.action_text_layout});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.topCl, 7);
+        VIEW_IDS.put(R.id.topIv, 8);
+    }
+
+    public ActionTextBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, INCLUDES, VIEW_IDS));
+    }
+
+    private ActionTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // 7 is the number of observed local fields, matching onFieldChange cases 0-6.
+        super(dataBindingComponent, view, 7, (ConstraintLayout) objArr[1], (FormBinding) objArr[4],
+                (MaterialTextView) objArr[2], (MaterialButton) objArr[3], (TextBinding) objArr[5],
+                (ConstraintLayout) objArr[7], (AppCompatImageView) objArr[8], (TextLabelBinding) objArr[6]);
+        containerLayout.setTag(null);
+        mboundView0 = (ConstraintLayout) objArr[0];
+        mboundView0.setTag(null);
+        setContainedBinding(mobileInclude);
+        phoneView.setTag(null);
+        submitButton.setTag(null);
+        setContainedBinding(fullNameInclude);
+        setContainedBinding(actionLabelInclude);
+        setRootTag(view);
+        // The only click id in this binding, and onClick does not look at it.
+        clickListener = new ProfileClickListener(this, 1);
+        invalidateAll();
+    }
+
+    /**
+     * As in the other handlers, only fieldId 0 (whole value changed) sets the bit and asks for a
+     * rebind.
+     */
+    private boolean onChangeTitleText(MutableLiveData<String> mutableLiveData, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeSubtitleText(MutableLiveData<String> mutableLiveData, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeButtonText(MutableLiveData<String> mutableLiveData, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeIconText(MutableLiveData<String> mutableLiveData, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePhoneInput(FormBinding formBinding, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeActionTextLayout(TextBinding textBinding, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeTypeTwoLayout(TextLabelBinding textLabelBinding, int viewHolder) {
+        if (viewHolder == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIconText((MutableLiveData<String>) object, fieldId);
+            case 1:
+                return onChangeButtonText((MutableLiveData<String>) object, fieldId);
+            case 2:
+                return onChangeSubtitleText((MutableLiveData<String>) object, fieldId);
+            case 3:
+                return onChangeActionTextLayout((TextBinding) object, fieldId);
+            case 4:
+                return onChangePhoneInput((FormBinding) object, fieldId);
+            case 5:
+                return onChangeTitleText((MutableLiveData<String>) object, fieldId);
+            case 6:
+                return onChangeTypeTwoLayout((TextLabelBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Each include observes its own LiveData, so all three need the owner.
+        super.setLifecycleOwner(lifecycleOwner);
+        mobileInclude.setLifecycleOwner(lifecycleOwner);
+        fullNameInclude.setLifecycleOwner(lifecycleOwner);
+        actionLabelInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setPhoneViewModel(SignupModel signupModel) {
+        mSignupModel = signupModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStatusOption(StatusOption statusOption) {
+        mStatusOption = statusOption;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubmitHandler(PasswordModel passwordModel) {
+        // No mask in executeBindings contains 0x800, because the handler is read when the button
+        // is clicked.
+        mSubmitHandler = passwordModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActionTextViewModel(LoginViewModel loginViewModel) {
+        mActionTextViewModel = loginViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFullNameViewModel(TermsModel termsModel) {
+        mFullNameViewModel = termsModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEmailViewModel(PhoneModel phoneModel) {
+        mEmailViewModel = phoneModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(83);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int viewId, View view) {
+        // Submit clicks do nothing until a handler is set.
+        boolean hasHandler = false;
+        PasswordModel passwordModel = mSubmitHandler;
+        if (passwordModel != null) {
+            hasHandler = true;
+        }
+        if (hasHandler) {
+            passwordModel.onSplashFinished();
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // Take and clear the bits under the lock, so changes during the pass schedule another one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        StatusOption statusOption = mStatusOption;
+        TermsModel fullNameViewModel = mFullNameViewModel;
+        PhoneModel emailViewModel = mEmailViewModel;
+        SignupModel signupModel = mSignupModel;
+        LoginViewModel actionTextViewModel = mActionTextViewModel;
+        long statusOptionFlags = 0x2080L & dirtyFlags;
+        long fullNameViewModelFlags = 0x2100L & dirtyFlags;
+        long emailViewModelFlags = 0x2200L & dirtyFlags;
+        long signupModelFlags = 0x2400L & dirtyFlags;
+        // Starts null because the 0x3020 branch below has no else.
+        String toolbarText = null;
+        String phoneLabel;
+        String skipLabel;
+        String proceedLabel;
+        // 0x3027 covers full rebind, the view model and fields 0, 1, 2 and 5. The include bits
+        // (0x8, 0x10, 0x40) trigger no reads here.
+        if ((0x3027L & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x3001L) != 0L) {
+                LiveData liveData;
+                if (actionTextViewModel != null) {
+                    liveData = actionTextViewModel.getPhoneLabel();
+                } else {
+                    liveData = null;
+                }
+                // A null view model passes null here, dropping the previous observation, and the
+                // label binds as null.
+                updateLiveDataRegistration(0, liveData);
+                if (liveData != null) {
+                    phoneLabel = (String) liveData.getValue();
+                } else {
+                    phoneLabel = null;
+                }
+            } else {
+                phoneLabel = null;
+            }
+            if ((dirtyFlags & 0x3002L) != 0L) {
+                LiveData liveData;
+                if (actionTextViewModel != null) {
+                    liveData = actionTextViewModel.getProceedLabel();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(1, liveData);
+                if (liveData != null) {
+                    proceedLabel = (String) liveData.getValue();
+                } else {
+                    proceedLabel = null;
+                }
+            } else {
+                proceedLabel = null;
+            }
+            if ((dirtyFlags & 0x3004L) != 0L) {
+                LiveData liveData;
+                if (actionTextViewModel != null) {
+                    liveData = actionTextViewModel.getSkipLabel();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(2, liveData);
+                if (liveData != null) {
+                    skipLabel = (String) liveData.getValue();
+                } else {
+                    skipLabel = null;
+                }
+            } else {
+                skipLabel = null;
+            }
+            if ((dirtyFlags & 0x3020L) != 0L) {
+                LiveData liveData;
+                if (actionTextViewModel != null) {
+                    liveData = actionTextViewModel.getToolbarText();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(5, liveData);
+                if (liveData != null) {
+                    toolbarText = (String) liveData.getValue();
+                }
+            }
+        } else {
+            toolbarText = null;
+            skipLabel = null;
+            proceedLabel = null;
+            phoneLabel = null;
+        }
+        // Variables are handed to the includes before their bindings execute at the end of this
+        // pass.
+        if (fullNameViewModelFlags != 0L) {
+            mobileInclude.setTermsModel(fullNameViewModel);
+        }
+        if (emailViewModelFlags != 0L) {
+            mobileInclude.setEmailViewModel(emailViewModel);
+        }
+        if ((dirtyFlags & 0x3020L) != 0L) {
+            TextBindingAdapter.setText(phoneView, toolbarText);
+        }
+        // The listener depends on no variable, so it is set only on a full rebind.
+        if ((0x2000L & dirtyFlags) != 0L) {
+            submitButton.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x3004L) != 0L) {
+            TextBindingAdapter.setText(submitButton, skipLabel);
+        }
+        if ((dirtyFlags & 0x3002L) != 0L) {
+            fullNameInclude.setActionText(proceedLabel);
+        }
+        if (signupModelFlags != 0L) {
+            fullNameInclude.setPhoneViewModel(signupModel);
+        }
+        if ((dirtyFlags & 0x3001L) != 0L) {
+            actionLabelInclude.setLabelText(phoneLabel);
+        }
+        if (statusOptionFlags != 0L) {
+            actionLabelInclude.setStatusOption(statusOption);
+        }
+        // Includes run last so they bind the values just set on them.
+        ViewDataBinding.executeBindingsOn(mobileInclude);
+        ViewDataBinding.executeBindingsOn(fullNameInclude);
+        ViewDataBinding.executeBindingsOn(actionLabelInclude);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (mobileInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (fullNameInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (actionLabelInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2000 alone forces every branch because each mask includes it. The includes are
+            // invalidated too.
+            mDirtyFlags = 8192L;
+        }
+        mobileInclude.invalidateAll();
+        fullNameInclude.invalidateAll();
+        actionLabelInclude.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
+
+/**
+ * Base binding for an adapter_favorite_maher row. Subclasses push name and valtaVioData into the
+ * exposed views.
+ */
+public abstract class AdapterFavoriteMaherBinding extends ViewDataBinding {
+    public final AppCompatImageView icon;
+    public final ConstraintLayout rootLayout;
+    public final MaterialTextView tvMaherName;
+    public final RatingBar ratingBar;
+    public final MaterialTextView textView1;
+    public final MaterialTextView textView2;
+    public final MaterialTextView textView3;
+    public final MaterialTextView textView4;
+    protected String name;
+    protected ValtaVioData valtaVioData;
+
+    protected AdapterFavoriteMaherBinding(Object bindingComponent, View root, int localFieldCount
+            , AppCompatImageView icon, ConstraintLayout rootLayout, MaterialTextView tvMaherName, RatingBar ratingBar, MaterialTextView textView1
+            , MaterialTextView textView2, MaterialTextView textView3, MaterialTextView tvSession) {
+        // The parameter order must match the order in which the subclass passes views. The last
+        // parameter, tvSession, is stored as textView4.
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.tvMaherName = tvMaherName;
+        this.ratingBar = ratingBar;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = tvSession;
+    }
+
+    /**
+     * root supplies the layout params. With attachToRoot true, the row is also added to root,
+     * following LayoutInflater's rules.
+     */
+    public static AdapterFavoriteMaherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterFavoriteMaherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return inflateInternal(inflater, R.layout.adapter_favorite_maher, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Both setters are abstract. Which views each one updates is decided by the subclass.
+     */
+    public abstract void setName(String name);
+
+    public abstract void setValtaVioData(ValtaVioData valtaVioData);
+}

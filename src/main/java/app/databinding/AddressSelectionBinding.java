@@ -1,0 +1,328 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds the help screen: an included toolbar plus two clickable text rows fed from the help view
+ * model's LiveData. Each source owns one dirty bit: toolbar 0x1, FAQ title 0x2, loaded 0x4,
+ * tickets title 0x8 and help title 0x10. The setters own 0x40 and 0x80, and 0x100 requests a full
+ * bind.
+ */
+public class AddressSelectionBinding extends HelpDeskBinding2 implements callback.ProfileClickListener.ClickHandler {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    private final View.OnClickListener primaryClickListener;
+
+    private final View.OnClickListener secondaryClickListener;
+
+    static {
+        // There are six bound slots: the root at 0, the two texts at 1 and 2, the included toolbar
+        // at 3 and the dividers at 4 and 5. The array from mapBindings uses the same indices.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"app_phone_toolbar"}, new int[]{3}, new int[]{com.talraria.talrariaApp.R.layout.app_phone_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.talraria.talrariaApp.R.id.viewDivider1, 4);
+        sViewsWithIds.put(com.talraria.talrariaApp.R.id.viewDivider2, 5);
+    }
+
+    private long mDirtyFlags;
+
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public AddressSelectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private AddressSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 is the number of observable slots, matching localFieldId 0 to 4 in onFieldChange.
+        super(bindingComponent, root, 5
+        , (SelectedImageBinding) bindings[3]
+                , (com.google.android.material.textview.MaterialTextView) bindings[2]
+                , (com.google.android.material.textview.MaterialTextView) bindings[1]
+                , (android.view.View) bindings[4]
+                , (android.view.View) bindings[5]
+        );
+        // x() at the end of the constructor replaces these all-set bits, leaving only the
+        // full-bind bit.
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.toolbar);
+        this.secondaryText.setTag(null);
+        this.primaryText.setTag(null);
+        setRootTag(root);
+        // Ids 2 and 1 are the sourceId values handleClick switches on.
+        this.secondaryClickListener = new callback.ProfileClickListener(this, 2);
+        this.primaryClickListener = new callback.ProfileClickListener(this, 1);
+        x();
+    }
+
+    private boolean onChangeToolbar(SelectedImageBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeTitle(androidx.lifecycle.a0_2<String> Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVisibility(androidx.lifecycle.a0_2<java.lang.Boolean> Visibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSubtitle(androidx.lifecycle.a0_2<String> Subtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeHint(androidx.lifecycle.a0_2<String> Hint, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the slot passed to updateLiveDataRegistration in l(). The slot
+        // decides which dirty bit is set, and so which views are rebound.
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((SelectedImageBinding) object, fieldId);
+            case 1:
+                return onChangeTitle((androidx.lifecycle.a0_2<String>) object, fieldId);
+            case 2:
+                return onChangeVisibility((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+            case 3:
+                return onChangeSubtitle((androidx.lifecycle.a0_2<String>) object, fieldId);
+            case 4:
+                return onChangeHint((androidx.lifecycle.a0_2<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setHelpActions(helpdesk.HelpDeskActions helpActions) {
+        this.helpActions = helpActions;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(23);
+        super.F();
+    }
+
+    @Override
+    public void setHelpItem(app.help.HelpViewModel helpItem) {
+        this.helpViewModel = helpItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(143);
+        super.F();
+    }
+
+    @Override
+    public final void handleClick(int sourceId, View callbackArg) {
+        // helpActions is read when the click arrives, so a new value takes effect without a
+        // rebind. With none set, the click is ignored.
+        boolean helpViewModelVisible = false;
+        switch (sourceId) {
+            case 1: {
+                helpdesk.HelpDeskActions helpActions = this.helpActions;
+
+                helpViewModelVisible = (helpActions != null);
+                if (helpViewModelVisible) {
+                    helpActions.onPrimaryAction();
+                }
+                break;
+            }
+            case 2: {
+                helpdesk.HelpDeskActions helpActions = this.helpActions;
+
+                helpViewModelVisible = (helpActions != null);
+                if (helpViewModelVisible) {
+                    helpActions.onSecondaryAction();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void l() {
+        // Each mask joins a value's own bit with 0x80 (view model replaced) and 0x100 (full bind).
+        // For example, 0x182 rebinds the FAQ text when its LiveData fires, when the view model
+        // changes, or on the first pass.
+        long dirtyFlags = 0;
+        int toolbarVisibility = 0;
+        java.lang.String helpTitle = null;
+        java.lang.String ticketsTitle;
+        java.lang.String faqTitle;
+        // Flags are taken and cleared under the lock, so a change arriving during the pass sets
+        // fresh bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        app.help.HelpViewModel helpViewModel = this.helpViewModel;
+        if ((dirtyFlags & 0x19eL) != 0) {
+            if ((dirtyFlags & 0x182L) != 0) {
+                LiveData<String> faqTitleData;
+                if (helpViewModel != null) {
+                    faqTitleData = helpViewModel.getFaqTitle();
+                } else {
+                    faqTitleData = null;
+                }
+                updateLiveDataRegistration(1, faqTitleData);
+                if (faqTitleData != null) {
+                    faqTitle = faqTitleData.f();
+                } else {
+                    faqTitle = null;
+                }
+            } else {
+                faqTitle = null;
+            }
+            long loadedDirtyFlags = dirtyFlags & 0x184L;
+            if (loadedDirtyFlags != 0) {
+                LiveData<Boolean> loadedData;
+                if (helpViewModel != null) {
+                    loadedData = helpViewModel.getLoaded();
+                } else {
+                    loadedData = null;
+                }
+                updateLiveDataRegistration(2, loadedData);
+                // A null LiveData or null value unboxes to false, so the toolbar stays visible
+                // only while loaded is true. The default of 0 is View.VISIBLE.
+                boolean loaded = ViewDataBinding.safeUnbox(loadedData != null ? loadedData.f() : null);
+                if (loadedDirtyFlags != 0) {
+                    // records which visibility branch was taken
+                    dirtyFlags |= loaded ? 0x400L : 0x200L;
+                }
+                if (!loaded) {
+                    toolbarVisibility = View.GONE;
+                }
+            }
+            if ((dirtyFlags & 0x188L) != 0) {
+                LiveData<String> ticketsTitleData;
+                if (helpViewModel != null) {
+                    ticketsTitleData = helpViewModel.getTicketsTitle();
+                } else {
+                    ticketsTitleData = null;
+                }
+                updateLiveDataRegistration(3, ticketsTitleData);
+                if (ticketsTitleData != null) {
+                    ticketsTitle = ticketsTitleData.f();
+                } else {
+                    ticketsTitle = null;
+                }
+            } else {
+                ticketsTitle = null;
+            }
+            if ((dirtyFlags & 0x190L) != 0) {
+                LiveData<String> helpTitleData;
+                if (helpViewModel != null) {
+                    helpTitleData = helpViewModel.getHelpTitle();
+                } else {
+                    helpTitleData = null;
+                }
+                updateLiveDataRegistration(4, helpTitleData);
+                if (helpTitleData != null) {
+                    helpTitle = helpTitleData.f();
+                }
+            }
+        } else {
+            // Reached only when bits 0x1 or 0x40 alone are set. No apply check below fires then,
+            // so these nulls never reach a view.
+            helpTitle = null;
+            ticketsTitle = null;
+            faqTitle = null;
+            toolbarVisibility = 0;
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            this.toolbar.t().setVisibility(toolbarVisibility);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            this.toolbar.setLabel(helpTitle);
+        }
+        // The listeners are fixed objects, so they are attached only on the full-bind pass.
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.secondaryText.setOnClickListener(secondaryClickListener);
+            this.primaryText.setOnClickListener(primaryClickListener);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            TextBindingAdapter.setText(this.secondaryText, ticketsTitle);
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+            TextBindingAdapter.setText(this.primaryText, faqTitle);
+        }
+        // Runs the included toolbar's own pending bindings in the same pass. This is how a toolbar
+        // change (bit 0x1) gets applied.
+        ViewDataBinding.executeBindingsOn(toolbar);
+    }
+
+    /**
+     * Reports pending work if either this binding or the included toolbar still has dirty bits.
+     */
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Sets only the full-bind bit, which every mask in l() includes, and resets the included
+     * toolbar as well.
+     */
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x100L;
+        }
+        this.toolbar.x();
+        F();
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.callback.ProfileClickListener;
+import app.datetime.ConfirmListener;
+
+public class ClickableTextBindingImpl extends ClickableTextBinding4 implements ProfileClickListener.ClickHandler {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * null: the only bound view is the root itself at slot 0, found without an id.
+   */
+  private static final SparseIntArray sViewsWithIds = null;
+  // bit 0: text changed, bit 1: handler changed, bit 2: full rebind
+  private long mDirtyFlags = -1L;
+  private final MaterialTextView tvAction;
+  private final android.view.View.OnClickListener mCallback4;
+
+  public ClickableTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 1 slot: the root text view.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private ClickableTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.tvAction = (com.google.android.material.textview.MaterialTextView) bindings[0];
+    this.tvAction.setTag(null);
+    K(root);
+    // The listener is created once with source id 1 and this binding as its target. It is reused
+    // on every bind.
+    mCallback4 = new ProfileClickListener(this, 1);
+    x();
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      {
+        return mDirtyFlags != 0;
+      }
+    }
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    F();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public void setHandler(ConfirmListener Handler) {
+    this.mHandler = Handler;
+    synchronized(this) {
+      // Bit 1 marks a handler change. l() never reads this bit, because the click listener looks
+      // up the handler when it is clicked.
+      mDirtyFlags |= 0x2L;
+    }
+    d(87);
+    super.F();
+  }
+
+  @Override
+  public void setText(String Text) {
+    this.mText = Text;
+    synchronized(this) {
+      // Bit 0 marks a text change.
+      mDirtyFlags |= 0x1L;
+    }
+    d(114);
+    super.F();
+  }
+
+  @Override
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    boolean handlerJavaLangObjectNull = false;
+    // The handler is copied once into a local, so a concurrent setHandler(null) cannot clear it
+    // between the check and the call.
+    ConfirmListener handler = mHandler;
+
+    handlerJavaLangObjectNull = (handler) != (null);
+    // With no handler set, the click is ignored.
+    if (handlerJavaLangObjectNull) {
+      handler.onConfirm2();
+    }
+  }
+  @Override
+  protected void l() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String text = mText;
+    // 0x5 is the text bit or a full rebind.
+    if ((dirtyFlags & 0x5L) != 0) {
+      g0.f_2.h(this.tvAction, text);
+    }
+    // The listener is attached only on a full rebind (0x4). It forwards to whatever handler is
+    // current, so changing the handler needs no rebind.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.tvAction.setOnClickListener(mCallback4);
+    }
+  }
+
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
+
+import service.CouponDetails;
+
+/**
+ * Binds a coupon row from four variables: the coupon, the coupon model, the code and a validity
+ * flag.
+ */
+public abstract class CouponDetailsBinding extends ViewDataBinding {
+    public final ConstraintLayout container;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+    public final AppCompatImageView icon;
+    public final MaterialTextView actionText;
+
+    protected CouponDetails mCoupon;
+
+    protected CheckCouponModel mCouponModel;
+
+    protected String mCouponCode;
+
+    /**
+     * Boxed Boolean, so null can reach the binding as well as true or false.
+     */
+    protected Boolean mValid;
+
+    protected CouponDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ConstraintLayout container, MaterialTextView titleText, MaterialTextView subTitleText,
+        AppCompatImageView icon, MaterialTextView couponLabel, AppCompatImageView validImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subTitleText;
+        // Fields are assigned by position, not by name. icon takes validImage and actionText takes
+        // couponLabel, while the icon parameter is not kept.
+        this.icon = validImage;
+        this.actionText = couponLabel;
+    }
+
+    public abstract void setCoupon(CouponDetails coupon);
+
+    public abstract void setCouponModel(CheckCouponModel couponModel);
+
+    public abstract void setCouponCode(String couponCode);
+
+    public abstract void setValid(Boolean valid);
+}

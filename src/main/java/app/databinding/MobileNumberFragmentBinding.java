@@ -1,0 +1,331 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import aa.ClickListener;
+import app.login.viewmodel.PhoneModel;
+import app.support.SignupModel;
+import app.home2.SocialLoginModel;
+import app.login.bindings.LoginListener;
+import app.login.bindings.PasswordModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.talraria.talrariaApp.R;
+
+/**
+ * Binds the mobile-number login sheet: two included layouts, a title and a login button. Dirty
+ * bits 0x1, 0x2 and 0x10 follow local fields 0, 1 and 4. Bits 0x4 and 0x8 are the included
+ * bindings. Bits 0x20 to 0x200 belong to the five model setters, and 0x400 is the full rebind set
+ * by x().
+ */
+public class MobileNumberFragmentBinding extends LoginBottomSheetBinding implements ClickListener.ClickHandler {
+
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    private static final SparseIntArray VIEWS_WITH_IDS;
+    private final ConstraintLayout rootLayout;
+    private final View.OnClickListener onClickListener;
+    // Bit mask of bindings waiting to be re-evaluated.
+    private long dirtyFlags;
+
+    static {
+        // Five bindings in all. The two includes sit at indices 3 and 4, matching the casts in the
+        // private constructor.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0, new String[]{"mobile_number_input", "action_text_layout"}, new int[]{3, 4},
+                new int[]{R.layout.mobile_number_input, R.layout.action_text_layout});
+        VIEWS_WITH_IDS = null;
+    }
+
+    public MobileNumberFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(
+                bindingComponent,
+                root,
+                5,
+                INCLUDES,
+                VIEWS_WITH_IDS
+        ));
+    }
+
+    private MobileNumberFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 is the local field count, ids 0 to 4, matching the cases in onFieldChange.
+        super(bindingComponent,
+                root,
+                5,
+                (FormBinding) bindings[3],
+                (MaterialTextView) bindings[1],
+                (MaterialButton) bindings[2],
+                (TextBinding) bindings[4]);
+
+        // x() at the end of the constructor replaces this with 0x400.
+        this.dirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the tag used to find the view while mapping.
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.formBinding);
+        this.titleText.setTag(null);
+        this.loginButton.setTag(null);
+        setContainedBinding(this.textBinding);
+        setRootTag(root);
+
+        // Only one listener, with callback id 1, is created, and onClick does not check the id.
+        this.onClickListener = new ClickListener(this, 1);
+
+        // Must run last, because x() calls formBinding.x() and textBinding.x(), which need the
+        // superclass fields set.
+        x();
+    }
+
+    private boolean onChangeActionText(androidx.lifecycle.a0_2<String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeMobileNumber(androidx.lifecycle.a0_2<String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeTitle(androidx.lifecycle.a0_2<String> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeMobileInput(FormBinding otherBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeActionInput(TextBinding otherBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case numbers match the local field ids registered in l(). Only fieldId 0 marks a bit
+        // dirty.
+        switch (localFieldId) {
+            case 0:
+                return this.onChangeTitle((androidx.lifecycle.a0_2) object, fieldId);
+            case 1:
+                return this.onChangeMobileNumber((androidx.lifecycle.a0_2) object, fieldId);
+            case 3:
+                return this.onChangeMobileInput((FormBinding) object, fieldId);
+            case 2:
+                return this.onChangeActionInput((TextBinding) object, fieldId);
+            case 4:
+                return this.onChangeActionText((androidx.lifecycle.a0_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // The includes get the same owner, so their LiveData is observed on the same lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.formBinding.setLifecycleOwner(lifecycleOwner);
+        this.textBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setSignupModel(SignupModel signupModel) {
+        this.signupModel = signupModel;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        d(2);
+        super.F();
+    }
+
+    @Override
+    public void setPasswordModel(PasswordModel passwordModel) {
+        // Only onClick reads passwordModel, so bit 0x100 gates nothing in l().
+        this.passwordModel = passwordModel;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        d(72);
+        super.F();
+    }
+
+    @Override
+    public void setSocialModel(SocialLoginModel socialModel) {
+        this.socialModel = socialModel;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
+        }
+        d(73);
+        super.F();
+    }
+
+    @Override
+    public void setTermsModel(LoginListener termsModel) {
+        this.termsModel = termsModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        d(82);
+        super.F();
+    }
+
+    @Override
+    public void setPhoneModel(PhoneModel phoneModel) {
+        this.phoneModel = phoneModel;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        d(83);
+        super.F();
+    }
+
+    @Override
+    public final void onClick(int callbackId, View view) {
+        PasswordModel passwordModel = this.passwordModel;
+        if (passwordModel != null) {
+            app.login.bindings.SplashListener();
+        }
+    }
+
+    @Override
+    protected void l() {
+        long dirtyFlags;
+        LoginListener termsModel;
+        PhoneModel phoneModel;
+        SignupModel signupModel;
+        SocialLoginModel socialModel;
+        String errorText = null;
+        String signInText = null;
+        String label = null;
+        LiveData errorTextObject = null;
+        LiveData signInTextObject = null;
+        LiveData labelObject = null;
+        synchronized (this) {
+            // Read and clear under the lock, so a bit set while binding runs is kept for the next
+            // pass, not lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+        termsModel = this.termsModel;
+        phoneModel = this.phoneModel;
+        signupModel = this.signupModel;
+        socialModel = this.socialModel;
+        // Each mask is the setter's bit plus 0x400, so the first pass after x() pushes every model
+        // into the includes.
+        long dirtyFlagsForTerms = dirtyFlags & 0x420L;
+        long dirtyFlagsForPhone = dirtyFlags & 0x440L;
+        long dirtyFlagsForEmail = dirtyFlags & 0x480L;
+        // 0x613 is 0x400 | 0x200 (socialModel) | 0x10 | 0x2 | 0x1: a full rebind, a new
+        // socialModel, or any of its three texts changed.
+        if ((dirtyFlags & 0x613L) != 0) {
+            if ((dirtyFlags & 0x601L) != 0) {
+                errorTextObject = (socialModel != null) ? socialModel.getMobileErrorText() : null;
+                // A null socialModel registers null, which drops the old observer, and the text
+                // stays null.
+                updateLiveDataRegistration(0, errorTextObject);
+                if (errorTextObject != null) {
+                    errorText = (String) errorTextObject.f();
+                }
+            }
+
+            if ((dirtyFlags & 0x602L) != 0) {
+                signInTextObject = (socialModel != null) ? socialModel.getSocialSignInText() : null;
+                updateLiveDataRegistration(1, signInTextObject);
+                if (signInTextObject != null) {
+                    signInText = (String) signInTextObject.f();
+                }
+            }
+
+            if ((dirtyFlags & 0x610L) != 0) {
+                labelObject = (socialModel != null) ? socialModel.getSignInLabel() : null;
+                updateLiveDataRegistration(4, labelObject);
+                if (labelObject != null) {
+                    label = (String) labelObject.f();
+                }
+            }
+        }
+
+        if (dirtyFlagsForTerms != 0) {
+            this.formBinding.setTermsModel(termsModel);
+        }
+        if (dirtyFlagsForPhone != 0) {
+            this.formBinding.setPhoneModel(phoneModel);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+            g0.f_2.h(this.titleText, label);
+        }
+        if ((dirtyFlags & 0x400L) != 0) {
+            this.loginButton.setOnClickListener(this.onClickListener);
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+            g0.f_2.h(this.loginButton, signInText);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+            this.textBinding.setText(errorText);
+        }
+        if (dirtyFlagsForEmail != 0) {
+            this.textBinding.setSignupModel(signupModel);
+        }
+        // The includes run their own pending bindings after receiving the models above.
+        executeBindingsOn(this.formBinding);
+        executeBindingsOn(this.textBinding);
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        if (formBinding.v()) return true;
+        if (textBinding.v()) return true;
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            dirtyFlags = 0x400L;
+        }
+        formBinding.x();
+        textBinding.x();
+        F();
+    }
+}

@@ -1,0 +1,273 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.databinding.adapters.TextBindingAdapter;
+import app.databinding.callback.ProfileClickListener;
+import app.login.bindings.PhoneNumber;
+import app.login.viewmodel.OtpState;
+
+import com.chaos.view.PinView;
+import com.google.android.material.textview.MaterialTextView;
+import com.talraria.talrariaApp.R;
+
+/**
+ * Binds OtpState LiveData to the OTP screen and routes the two clickable texts to the PhoneNumber
+ * variable. Dirty bits: 0x1 to 0x8 are the four observed fields, 0x10 is phoneNumber, 0x20 is
+ * otpState and 0x40 is a full refresh.
+ */
+public class OtpVerifyBinding extends FragmentOtpBinding implements ProfileClickListener.ClickHandler {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final android.view.View.OnClickListener mResendCodeCallback;
+    private final android.view.View.OnClickListener mVerifyByCallCallback;
+    static {
+        // This layout has no included layouts.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.verificationCodeTv, 6);
+        sViewsWithIds.put(R.id.otpPv, 7);
+        sViewsWithIds.put(R.id.retryTv, 8);
+        sViewsWithIds.put(R.id.resendCodeSeparatorView, 9);
+        sViewsWithIds.put(R.id.verifyByCallSeparatorView, 10);
+    }
+    public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
+        // 11 slots: 0 to 5 are passed with their types to the superclass together with the id-only
+        // views in slots 6 to 10.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
+        super(bindingComponent, root, 4
+        , (NestedScrollView) bindings[0]
+        , (PinView) bindings[7]
+        , (ConstraintLayout) bindings[2]
+        , (View) bindings[9]
+        , (MaterialTextView) bindings[3]
+        , (MaterialTextView) bindings[8]
+        , (MaterialTextView) bindings[1]
+        , (MaterialTextView) bindings[6]
+        , (ConstraintLayout) bindings[4]
+        , (View) bindings[10]
+        , (MaterialTextView) bindings[5]
+        );
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        this.resendCodeContainer.setTag(null);
+        this.resendCodeTv.setTag(null);
+        this.verificationCodeLabelTv.setTag(null);
+        this.verifyByCallContainer.setTag(null);
+        this.verifyByCallTv.setTag(null);
+        setRootTag(root);
+        // Source ids 1 and 2 select the case in _internalCallbackOnClick, so they must stay
+        // distinct. Both listeners exist before invalidateAll, so the first pass can attach them.
+        mResendCodeCallback = new ProfileClickListener(this, 1);
+        mVerifyByCallCallback = new ProfileClickListener(this, 2);
+        invalidateAll();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 64 is 0x40, the full-refresh bit, and it is the only bit that attaches the click
+            // listeners.
+            this.mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeResendEnabled((MutableLiveData<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeVerificationCodeLabel((MutableLiveData<String>) object, fieldId);
+            case 2 :
+                return onChangeVerifyByCallText((MutableLiveData<String>) object, fieldId);
+            case 3 :
+                return onChangeResendCodeText((MutableLiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeResendEnabled(MutableLiveData<Boolean> ResendEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVerificationCodeLabel(MutableLiveData<String> VerificationCodeLabel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVerifyByCallText(MutableLiveData<String> VerifyByCallText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeResendCodeText(MutableLiveData<String> ResendCodeText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    this.mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void setPhoneNumber(PhoneNumber phoneNumber) {
+        this.mPhoneNumber = phoneNumber;
+        synchronized (this) {
+            // No mask in executeBindings contains 0x10. The click handlers read mPhoneNumber at
+            // click time, so a new phone number needs no view update.
+            this.mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(141);
+        super.requestRebind();
+    }
+    @Override
+    public void setOtpState(OtpState otpState) {
+        this.mOtpState = otpState;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(142);
+        super.requestRebind();
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // With no phone number set, the click does nothing.
+                PhoneNumber phoneNumber = mPhoneNumber;
+                if (phoneNumber != null) {
+                    phoneNumber.onResendCodeClicked();
+                }
+                break;
+            }
+            case 2: {
+                PhoneNumber phoneNumber = mPhoneNumber;
+                if (phoneNumber != null) {
+                    phoneNumber.onVerifyByCallClicked();
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        java.lang.String resendCodeTextGet = null;
+        androidx.lifecycle.LiveData<java.lang.String> resendCodeText = null;
+        androidx.lifecycle.LiveData<java.lang.String> verificationCodeLabel = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> resendEnabled = null;
+        int resendEnabledGetViewVISIBLEViewGONE = 0;
+        java.lang.String verifyByCallTextGet = null;
+        app.login.viewmodel.OtpState otpState = this.mOtpState;
+        androidx.lifecycle.LiveData<java.lang.String> verifyByCallText = null;
+        java.lang.String verificationCodeLabelGet = null;
+        // 0x6f covers every bit except 0x10, the phone number.
+        if ((dirtyFlags & 0x6fL) != 0) {
+            if ((dirtyFlags & 0x61L) != 0) {
+                if (otpState != null) {
+                    resendEnabled = otpState.getResendEnabled();
+                }
+                updateLiveDataRegistration(0, resendEnabled);
+                boolean resendEnabledGet = ViewDataBinding.safeUnbox(resendEnabled != null ? resendEnabled.getValue() : null);
+                if ((dirtyFlags & 0x61L) != 0) {
+                    if (resendEnabledGet) {
+                            dirtyFlags |= 0x100L;
+                    }
+                    else {
+                            dirtyFlags |= 0x80L;
+                    }
+                }
+                // VISIBLE is 0, the initial value, so only the false case needs assigning. A null
+                // LiveData or null value unboxes to false and hides both containers.
+                if (!resendEnabledGet) {
+                    resendEnabledGetViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                if (otpState != null) {
+                    verificationCodeLabel = otpState.getVerificationCodeLabel();
+                }
+                updateLiveDataRegistration(1, verificationCodeLabel);
+                if (verificationCodeLabel != null) {
+                    verificationCodeLabelGet = verificationCodeLabel.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                if (otpState != null) {
+                    verifyByCallText = otpState.getVerifyByCallText();
+                }
+                updateLiveDataRegistration(2, verifyByCallText);
+                if (verifyByCallText != null) {
+                    verifyByCallTextGet = verifyByCallText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                if (otpState != null) {
+                    resendCodeText = otpState.getResendCodeText();
+                }
+                updateLiveDataRegistration(3, resendCodeText);
+                if (resendCodeText != null) {
+                    resendCodeTextGet = resendCodeText.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            // Both containers share one visibility value, so resend and verify-by-call appear and
+            // disappear together.
+            this.resendCodeContainer.setVisibility(resendEnabledGetViewVISIBLEViewGONE);
+            this.verifyByCallContainer.setVisibility(resendEnabledGetViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            // The listeners are attached only on a full refresh. No other step in executeBindings
+            // replaces them.
+            this.resendCodeTv.setOnClickListener(mResendCodeCallback);
+            this.verifyByCallTv.setOnClickListener(mVerifyByCallCallback);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            TextBindingAdapter.setText(this.resendCodeTv, resendCodeTextGet);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            TextBindingAdapter.setText(this.verificationCodeLabelTv, verificationCodeLabelGet);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            TextBindingAdapter.setText(this.verifyByCallTv, verifyByCallTextGet);
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import callback.ProfileClickListener;
+import profile.ItemModel;
+
+/**
+ * Binds a title into tvTitle and sends clicks on firstImage and thirdImage to the current
+ * ItemModel. Dirty bits: 0x1 item, 0x2 title, 0x8 full invalidation.
+ */
+public class ProfileHeaderBinding extends ThreeImageItemBinding implements ProfileClickListener.ClickHandler {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.talraria.talrariaApp.R.id.ivProfileImage, 4);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView tvTitle;
+    // listeners
+    private final android.view.View.OnClickListener mCallback190;
+    private final android.view.View.OnClickListener mCallback189;
+
+    public ProfileHeaderBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            );
+        this.firstImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvTitle = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.tvTitle.setTag(null);
+        this.thirdImage.setTag(null);
+        this.setRootTag(root);
+        // listeners
+        mCallback190 = new ProfileClickListener(this, 2);
+        mCallback189 = new ProfileClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void setItem(@Nullable ItemModel Item) {
+        this.mItem = Item; 
+        synchronized(this) {
+            // No branch in executeBindings tests 0x1. A new item needs no rebind, because onClick
+            // reads mItem at click time.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(134);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title; 
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(135);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String Title = mTitle;
+
+        // Listeners are attached only on full invalidation, once, since they never depend on the
+        // bound values.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.firstImage.setOnClickListener(mCallback190);
+            this.thirdImage.setOnClickListener(mCallback189);
+        }
+        // 0xa is the title bit (0x2) plus full invalidation (0x8).
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            g0.f_2.h(this.tvTitle, Title);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+        // mItem is read once into a local, so a concurrent setItem cannot change it between the
+        // null check and the call. A null item makes the click do nothing.
+        switch(callbackArg_0) {
+            case 1: {
+                // localize variables for thread safety
+                // Item != null
+                boolean ItemJavaLangObjectNull = false;
+                // Item
+                ItemModel Item = mItem;
+                // Item != null
+                ItemJavaLangObjectNull = (Item) != (null);
+                if (ItemJavaLangObjectNull) {
+                    
+                    
+                    Item.onThirdImageClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // Item != null
+                boolean ItemJavaLangObjectNull = false;
+                // Item
+                ItemModel Item = mItem;
+                // Item != null
+                ItemJavaLangObjectNull = (Item) != (null);
+                if (ItemJavaLangObjectNull) {
+                    
+                    
+                    Item.onFirstImageClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): title
+        flag mapping end*/
+}

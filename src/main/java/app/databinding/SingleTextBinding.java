@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds one help text line. Bit 0x1 is helpText, and 0x2 is the full rebind set by x().
+ */
+public class SingleTextBinding extends HelpItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    private static final SparseIntArray VIEWS_WITH_IDS = null;
+    // Bit mask of bindings waiting to be re-evaluated.
+    private long dirtyFlags;
+
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(
+                bindingComponent,
+                root,
+                1,
+                INCLUDES,
+                VIEWS_WITH_IDS
+        ));
+    }
+
+    private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The text view is bindings[0], the root itself. There are no observable fields.
+        super(bindingComponent,
+                root,
+                0,
+                (MaterialTextView) bindings[0]);
+
+        this.dirtyFlags = -1L;
+        this.text.setTag(null);
+        setRootTag(root);
+
+        x();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setHelpText(String helpText) {
+        this.helpText = helpText;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(58);
+        super.F();
+    }
+
+    @Override
+    protected void l() {
+        long dirtyFlags;
+        String helpText;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+
+        helpText = this.helpText;
+        // 0x3 covers a new helpText or the full rebind. A null helpText is passed on unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+            g0.f_2.h(this.text, helpText);
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        F();
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import com.talraria.talrariaApp.AppController;
+import app.injection.b_2;
+
+/**
+ * Root injector, typed to AppController.
+ */
+public abstract interface AppComponent extends b_2<AppController> {
+
+    // For binding the Context
+    interface AppComponentBuilder {
+        /**
+         * Setters return the builder so calls chain; build() yields the component.
+         */
+        AppComponentBuilder appController(AppController app);
+
+        AppComponentBuilder repositoryModule(RepositoryModule module);
+
+        AppComponentBuilder appModule(AppModule module);
+
+        AppComponent build();
+    }
+
+}

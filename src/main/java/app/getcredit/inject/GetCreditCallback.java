@@ -1,0 +1,10 @@
+package app.getcredit.inject;
+
+/**
+ * Receives two events: retry was clicked, or a dismissal happened.
+ */
+public interface GetCreditCallback {
+    void onRetryClicked();
+
+    void onDismissed();
+}

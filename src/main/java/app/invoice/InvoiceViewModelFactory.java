@@ -1,0 +1,44 @@
+package app.invoice;
+
+import app.common.AppPreferences;
+import app.common.LocalisationUtil;
+import app.repository.ApiRepository;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory. Only the repository goes through the constructor; preferences and localisation
+ * are injected into fields after the instance is created.
+ */
+public final class InvoiceViewModelFactory implements Factory<InvoiceViewModel> {
+
+    private final ie.a_2<ApiRepository> remoteRepositoryProvider;
+
+    private final ie.a_2<AppPreferences> preferenceHelperProvider;
+
+    private final ie.a_2<LocalisationUtil> localisationUtilProvider;
+
+    public InvoiceViewModelFactory(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<AppPreferences> preferenceHelperProvider, ie.a_2<LocalisationUtil> localisationUtilProvider) {
+        this.remoteRepositoryProvider = remoteRepositoryProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.localisationUtilProvider = localisationUtilProvider;
+    }
+
+    public static InvoiceViewModelFactory create(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<AppPreferences> preferenceHelperProvider, ie.a_2<LocalisationUtil> localisationUtilProvider) {
+        return new InvoiceViewModelFactory(remoteRepositoryProvider,preferenceHelperProvider,localisationUtilProvider);
+    }
+
+    public static InvoiceViewModel newInstance(ApiRepository remoteRepository) {
+        return new InvoiceViewModel(remoteRepository);
+    }
+
+    @Override
+    public InvoiceViewModel get() {
+        // Each call builds a new instance and injects both fields before returning it, so the
+        // returned model can use getLocalisationUtil and getPreferenceHelper.
+        InvoiceViewModel instance = newInstance(remoteRepositoryProvider.get());
+        InvoiceViewModelInjector.setPreferenceHelper(instance, preferenceHelperProvider.get());
+        InvoiceViewModelInjector.setLocalisationUtil(instance, localisationUtilProvider.get());
+        return instance;
+    }
+
+}

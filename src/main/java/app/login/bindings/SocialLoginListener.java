@@ -1,0 +1,6 @@
+package app.login.bindings;
+
+public interface SocialLoginListener{
+    void onSkip();
+    void onContinue();
+}

@@ -1,0 +1,308 @@
+package app.login.viewmodel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.login.model.AppSocialLoginModel;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginCurrentDevice;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginRequestModel;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginResponseModel;
+
+import app.common.ApiErrorMapper;
+import app.common.AppPreferences;
+import app.common.LocalisationUtil;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import app.common.StringKindChecker;
+import app.repository.ApiRepository;
+
+import javax.inject.Inject;
+
+import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
+
+import rc.l_2;
+import rc.x_2;
+import rc.z_2;
+import sc.e_2;
+
+public final class SocialLoginViewModel extends ViewModel {
+    private final ApiRepository remoteRepository;
+    private MutableLiveData<String> googleLabel = new MutableLiveData<>();
+    private MutableLiveData<String> facebookLabel = new MutableLiveData<>();
+    private MutableLiveData<String> twitterLabel = new MutableLiveData<>();
+    private Drawable googleIcon;
+    private Drawable facebookIcon;
+    private Drawable twitterIcon;
+    private final MutableLiveData<String> facebookError = new MutableLiveData<>();
+    private final MutableLiveData<String> cancelMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> googleError = new MutableLiveData<>();
+    private final MutableLiveData<String> twitterError = new MutableLiveData<>();
+    private final MutableLiveData<AppSocialLoginModel> socialLoginModel = new MutableLiveData<>();
+    private final MutableLiveData<Resource<SocialLoginResponseModel>> loginResponse = new MutableLiveData<>();
+    private final MutableLiveData<Integer> emailError = new MutableLiveData<>();
+
+    @Inject
+    public LocalisationUtil localisationUtil;
+    @Inject
+    public AppPreferences preferenceHelper;
+
+    @Inject
+    public SocialLoginViewModel(ApiRepository remoteRepository) {
+        this.remoteRepository = remoteRepository;
+    }
+
+    public final MutableLiveData<Integer> getEmailError() {
+        return emailError;
+    }
+
+    public final MutableLiveData<String> getFacebookLabel() {
+        return facebookLabel;
+    }
+
+    public final Drawable getFacebookIcon() {
+        return facebookIcon;
+    }
+
+    public final MutableLiveData<String> getCancelMessage() {
+        return cancelMessage;
+    }
+
+    public final MutableLiveData<String> getFacebookError() {
+        return facebookError;
+    }
+
+    public final MutableLiveData<String> getGoogleError() {
+        return googleError;
+    }
+
+    public final MutableLiveData<String> getGoogleLabel() {
+        return googleLabel;
+    }
+
+    public final Drawable getGoogleIcon() {
+        return googleIcon;
+    }
+
+    public final LocalisationUtil getLocalisationUtil() {
+        return this.localisationUtil;
+    }
+
+    public final AppPreferences getPreferenceHelper() {
+        return this.preferenceHelper;
+    }
+
+    public final MutableLiveData<Resource<SocialLoginResponseModel>> getLoginResponse() {
+        return loginResponse;
+    }
+
+    public final MutableLiveData<AppSocialLoginModel> getSocialLoginModel() {
+        return socialLoginModel;
+    }
+
+    public final MutableLiveData<String> getTwitterError() {
+        return twitterError;
+    }
+
+    public final MutableLiveData<String> getTwitterLabel() {
+        return twitterLabel;
+    }
+
+    public final Drawable getTwitterIcon() {
+        return twitterIcon;
+    }
+
+    public final void onFacebookCancel(Context context) {
+        if (context != null) {
+            this.cancelMessage.l(context.getString(R.string.fb_login_cancel_message));
+        }
+    }
+
+    public final void onFacebookError(Context context, com.facebook.i_2 error) {
+        if (context == null || error == null) {
+            return;
+        }
+        this.facebookError.l(context.getString(R.string.fb_login_failed_message));
+    }
+
+    public final void loginWithFacebook(Context context, com.facebook.a_2 loginResult) {
+        if (loginResult != null && context != null) {
+            com.facebook.p_2 request = com.facebook.p_2.K(loginResult,
+                    (object, response) -> onFacebookProfileLoaded(this, context, object, response));
+            Bundle parameters = new Bundle();
+            parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
+            request.a0(parameters);
+            request.i();
+        }
+    }
+
+    // Handles the Graph profile response: publishes the login model, or an email/failure error.
+    private static final void onFacebookProfileLoaded(SocialLoginViewModel socialLoginViewModel, Context context, JSONObject object, com.facebook.s_2 response) {
+        MutableLiveData liveData;
+        Object value;
+        System.out.println(object.toString() + response);
+        try {
+            if (object.has("id")) {
+                String id = String.valueOf(object.get("id"));
+                String name = "";
+                String email = object.has("email") ? String.valueOf(object.get("email")) : "";
+                if (object.has("name")) {
+                    name = String.valueOf(object.get("name"));
+                }
+                if (email.length() == 0) {
+                    liveData = socialLoginViewModel.emailError;
+                    value = Integer.valueOf(R.string.error_social_login_email_id);
+                } else {
+                    AppSocialLoginModel m = new AppSocialLoginModel(null, null, null, null, null, 31, null);
+                    m.setSocial_id(id);
+                    m.setName(name);
+                    m.setEmail(email);
+                    m.setLogin_type("facebook");
+                    socialLoginViewModel.socialLoginModel.n(m);
+                    liveData = socialLoginViewModel.socialLoginModel;
+                    value = liveData.f();
+                }
+            } else {
+                liveData = socialLoginViewModel.facebookError;
+                value = context.getString(R.string.fb_login_failed_message);
+            }
+            liveData.l(value);
+        } catch (Exception unused) {
+            socialLoginViewModel.facebookError.l(context.getString(R.string.fb_login_failed_message));
+        }
+    }
+
+    public final void loginWithGoogle(Context context, Intent data) {
+        if (context != null && data != null) {
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            try {
+                GoogleSignInAccount account = task.getResult(ApiException.class);
+                String id;
+                if (account == null) {
+                    id = null;
+                } else {
+                    id = account.E();
+                }
+                MutableLiveData liveData;
+                Object value;
+                if (id != null && !StringsKt.isBlank(id)) {
+                    CharSequence displayName = account.p();
+                    String name;
+                    String email = "";
+                    if (displayName != null && displayName.length() != 0) {
+                        name = account.p();
+                    } else {
+                        name = "";
+                    }
+                    CharSequence accountEmail = account.s();
+                    if (accountEmail != null && accountEmail.length() != 0) {
+                        email = account.s();
+                    }
+                    if (email.length() == 0) {
+                        liveData = this.emailError;
+                        value = Integer.valueOf(R.string.error_social_login_email_id);
+                    } else {
+                        AppSocialLoginModel m = new AppSocialLoginModel(null, null, null, null, null, 31, null);
+                        m.setSocial_id(id);
+                        m.setName(name);
+                        m.setEmail(email);
+                        m.setLogin_type("gmail");
+                        this.socialLoginModel.n(m);
+                        liveData = this.socialLoginModel;
+                        value = liveData.f();
+                    }
+                } else {
+                    liveData = this.googleError;
+                    value = context.getString(R.string.goole_login_failed_message);
+                }
+                liveData.l(value);
+            } catch (ApiException unused) {
+                this.googleError.l(context.getString(R.string.goole_login_failed_message));
+            }
+        }
+    }
+
+    public final void onTwitterError(Context context, x_2 error) {
+        if (context != null) {
+            this.twitterError.l(context.getString(R.string.twitter_login_failed_message));
+        }
+    }
+
+    public final void loginWithTwitter(Context context, l_2<z_2> result, e_2 client) {
+        if (context != null && client != null) {
+            z_2 session = result.a;
+            client.g(session, new TwitterLoginCallback(session, this, context));
+        }
+    }
+
+    public final void loadLabels() {
+        this.googleLabel.l(getLocalisationUtil().getLocalisedString(R.string.login_with_google, "socialloginscreen_LOGIN_WITH_GOOGLE"));
+        this.facebookLabel.l(getLocalisationUtil().getLocalisedString(R.string.login_with_facebook, "socialloginscreen_LOGIN_WITH_FACEBOOK"));
+        this.twitterLabel.l(getLocalisationUtil().getLocalisedString(R.string.login_with_twitter, "socialloginscreen_LOGIN_WITH_TWITTER"));
+    }
+
+    public final void loadIcons(Context context) {
+        if (context == null) {
+            return;
+        }
+        this.googleIcon = ContextCompat.getDrawable(context, R.drawable.ic_signin_google);
+        this.facebookIcon = ContextCompat.getDrawable(context, R.drawable.ic_signin_fb);
+        this.twitterIcon = ContextCompat.getDrawable(context, R.drawable.ic_signin_twitter);
+    }
+
+    public final void performSocialLogin() {
+        this.loginResponse.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        SocialLoginRequestModel request = new SocialLoginRequestModel(null, null, null, null, null, null, 63, null);
+        AppSocialLoginModel nameModel = this.socialLoginModel.f();
+        request.setCustomer_name(nameModel == null ? null : nameModel.getName());
+        AppSocialLoginModel emailModel = this.socialLoginModel.f();
+        request.setEmail(emailModel == null ? null : emailModel.getEmail());
+        AppSocialLoginModel tokenModel = this.socialLoginModel.f();
+        request.setSocial_login_token(tokenModel == null ? null : tokenModel.getSocial_id());
+        AppSocialLoginModel typeModel = this.socialLoginModel.f();
+        request.setSocial_login_type(typeModel == null ? null : typeModel.getLogin_type());
+        request.setApp_language_id(StringKindChecker.INSTANCE.classify(getPreferenceHelper().getUserLanguage()));
+        SocialLoginCurrentDevice currentDevice = new SocialLoginCurrentDevice(null, null, null, null, null, null, null, null, null, 511, null);
+        currentDevice.setLogin_status(false);
+        currentDevice.setDevice_name(Build.MODEL);
+        currentDevice.setApp_version("5.1.1");
+        currentDevice.setDevice_os_version(Build.VERSION.RELEASE);
+        currentDevice.setDevice_type("Android");
+        currentDevice.setDevice_label("Android");
+        request.setCurrent_device(currentDevice);
+        this.remoteRepository.socialLogin(request).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<SocialLoginResponseModel>() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b(Throwable e) {
+                try {
+                    getLoginResponse().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.parseError((wg.j_2) e)));
+                } catch (Exception e1) {
+                    getLoginResponse().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                }
+                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+            }
+
+            @Override
+            public void e(SocialLoginResponseModel socialLoginResponseModel) {
+                getPreferenceHelper().saveUserData(socialLoginResponseModel.getData());
+                getLoginResponse().l(new Resource<>(ResourceStatus.SUCCESS, socialLoginResponseModel, null));
+            }
+        });
+    }
+}

@@ -1,0 +1,204 @@
+package app.mqtt;
+
+import android.content.Context;
+
+import ig.k_2;
+
+import info.mqtt.android.service.MqttAndroidClient;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import app.logging.AppLog;
+
+public class MqttManager {
+    private final Context context;
+    private final String serverUri = "tcp://mqtt.example:1883";
+    private final String clientId = k_2.a();
+    private MqttAndroidClient client;
+    private MqttConnectOptions connectOptions;
+    private DisconnectedBufferOptions bufferOptions;
+    private MqttCallbackExtended callback;
+    private IMqttActionListener actionListener;
+    private ArrayList<MqttEventListener> listeners;
+    private boolean connected;
+
+    public MqttManager(Context context) {
+        this.context = context;
+        this.connectOptions = new MqttConnectOptions();
+        this.connectOptions.s(true);
+        this.connectOptions.t(false);
+        // Broker credentials depend on the build environment
+        String environmentName = "prod";
+        if (environmentName.equals("dev")) {
+            this.connectOptions.setUserName("<dev-mqtt-username>");
+            this.connectOptions.setPassword("<dev-mqtt-password>".toCharArray());
+        } else {
+            this.connectOptions.setUserName("<mqtt-username>");
+            this.connectOptions.setPassword("<mqtt-password>".toCharArray());
+        }
+        this.bufferOptions = new DisconnectedBufferOptions();
+        this.bufferOptions.e(true);
+        this.bufferOptions.setBufferSize(2000);
+        this.bufferOptions.h(false);
+        this.bufferOptions.g(false);
+        this.callback = new MqttCallbackExtended() {
+            @Override
+            public void connectionLost(Throwable cause) {
+                connected = false;
+                for (MqttEventListener listener : listeners) {
+                    listener.onConnectionLost(cause);
+                }
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                for (MqttEventListener listener : listeners) {
+                    listener.onMessageArrived(topic, message);
+                }
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+                for (MqttEventListener listener : listeners) {
+                    listener.onDeliveryComplete(token);
+                }
+            }
+
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                for (MqttEventListener listener : listeners) {
+                    listener.onReconnectComplete(reconnect, serverURI);
+                }
+            }
+        };
+        this.actionListener = new IMqttActionListener() {
+            @Override
+            public void onSuccess(IMqttToken asyncActionToken) {
+                try {
+                    connected = true;
+                    client.setBufferOpts(bufferOptions);
+                    for (MqttEventListener listener : listeners) {
+                        listener.onConnectSuccess(asyncActionToken);
+                    }
+                } catch (Exception e) {
+                }
+            }
+
+            @Override
+            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                connected = false;
+                for (MqttEventListener listener : listeners) {
+                    listener.onConnectFailure(asyncActionToken, exception);
+                }
+            }
+        };
+        this.listeners = new ArrayList<>();
+    }
+
+    public void addListener(MqttEventListener callback) {
+        listeners.add(callback);
+    }
+
+    public void connect() {
+        if (isConnected()) {
+            return;
+        }
+        try {
+            client = new MqttAndroidClient(context, serverUri, clientId);
+            client.setCallback(callback);
+            client.connect(connectOptions, client.V(), actionListener);
+        } catch (MqttException e) {
+            connected = false;
+        }
+    }
+
+    public void disconnect() {
+        if (!isConnected()) {
+            return;
+        }
+        try {
+            if (client != null) {
+                client.disconnect(context, actionListener);
+            }
+            client = null;
+            connected = false;
+        } catch (MqttException e) {
+        }
+    }
+
+    public boolean isConnected() {
+        return client != null;
+    }
+
+    public void publish(String topic, String message, IMqttActionListener listener) {
+        if (!isConnected() && connected) {
+            return;
+        }
+        try {
+            MqttMessage payload = new MqttMessage(message.getBytes(Charset.forName("UTF-8")));
+            payload.z(true);
+            payload.u(2);
+            if (client != null) {
+                client.publish(topic, payload, context, listener);
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void subscribe(String topic, IMqttActionListener listener) {
+        if (!isConnected() && connected) {
+            return;
+        }
+        try {
+            // Fails with a NullPointerException when no client has been created
+            Objects.requireNonNull(client == null ? null : client.subscribe(topic, 2, context, listener));
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void unsubscribe(String topic, IMqttActionListener listener) {
+        if (!isConnected()) {
+            return;
+        }
+        try {
+            if (client != null) {
+                client.unsubscribe(topic, context, listener);
+            }
+        } catch (MqttException e) {
+        }
+    }
+
+    public void unsubscribeWithLog(String topic) {
+        try {
+            if (client != null && topic.length() > 0) {
+                unsubscribe(topic, new IMqttActionListener() {
+                    @Override
+                    public void onSuccess(IMqttToken asyncActionToken) {
+                        AppLog.INSTANCE.log("MQTT_unsubscribe_success");
+                        connected = false;
+                    }
+
+                    @Override
+                    public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                        AppLog.INSTANCE.log("MQTT_unsubscribe_failure");
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

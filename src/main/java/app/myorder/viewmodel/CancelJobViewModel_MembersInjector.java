@@ -1,0 +1,14 @@
+package app.myorder.viewmodel;
+
+import app.common.LocalisationUtil;
+
+public final class CancelJobViewModel_MembersInjector {
+
+  /**
+   * Overwrites the public field; calling it again replaces the earlier value.
+   */
+  public static void injectLocalisationUtil(CancelJobViewModel instance,
+      LocalisationUtil localisationUtil) {
+    instance.localisationUtil = localisationUtil;
+  }
+}

@@ -1,0 +1,7 @@
+package app.points;
+
+public interface PointActionListener {
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

@@ -1,0 +1,12 @@
+package app.points;
+
+import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
+
+import app.di.ViewModelFactory;
+
+public final class PointActivityInjector {
+
+    public static void injectBinding(TalrariaPointActivity target, ViewModelFactory factory) {
+        target.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,12 @@
+package app.points;
+
+import com.talraria.talrariaApp.ui.talraria_point.view.PointHistoryFragment;
+
+import app.di.ViewModelFactory;
+
+public final class PointHistoryFragmentInjector {
+
+    public static void injectBinding(PointHistoryFragment target, ViewModelFactory factory) {
+        target.viewModelFactory = factory;
+    }
+}

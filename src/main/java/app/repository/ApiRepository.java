@@ -1,0 +1,462 @@
+package app.repository;
+
+import com.talraria.talrariaApp.ui.base.model.BaseResponse;
+import com.talraria.talrariaApp.ui.base.model.ImageUploadResponse;
+import com.talraria.talrariaApp.ui.chat.model.ChatDataResponse;
+import com.talraria.talrariaApp.ui.chat.model.SubmitChatRequestModel;
+import com.talraria.talrariaApp.ui.choose_maher.model.ConfirmVendorRequestModel;
+import com.talraria.talrariaApp.ui.choose_maher.model.ConfirmVendorResponseModel;
+import com.talraria.talrariaApp.ui.choose_maher.model.JobDetailResponseModel;
+import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioJobDataResponse;
+import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioResponse;
+import com.talraria.talrariaApp.ui.get_credit.model.ReferralResponseModel;
+import com.talraria.talrariaApp.ui.invoice.model.ChangePaymentMethodRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.JobTransactionRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.JobTransactionResponseModel;
+import com.talraria.talrariaApp.ui.invoice.model.SubmitJobTransactionRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.WalletDeductionRequestModel;
+import com.talraria.talrariaApp.ui.invoice.model.WalletDeductionResponseModel;
+import com.talraria.talrariaApp.ui.location.model.AddAddressRequestModel;
+import com.talraria.talrariaApp.ui.location.model.AddAddressResponseModel;
+import com.talraria.talrariaApp.ui.location.model.EditAddressRequestModel;
+import com.talraria.talrariaApp.ui.location.model.EditAddressResponseModel;
+import com.talraria.talrariaApp.ui.location.model.GetProfileResponseModel;
+import com.talraria.talrariaApp.ui.location.model.SetDefaultAddressRequestModel;
+import com.talraria.talrariaApp.ui.location.model.SetDefaultAddressResponseModel;
+import com.talraria.talrariaApp.ui.login.model.CountryResponseModel;
+import com.talraria.talrariaApp.ui.login.model.RegisterRequestModel;
+import com.talraria.talrariaApp.ui.login.model.RegisterResponseModel;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginRequestModel;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginResponseModel;
+import com.talraria.talrariaApp.ui.login.model.SplashResponseModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpResponseModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberResponseModel;
+import com.talraria.talrariaApp.ui.talraria_point.model.GetPointHistoryResponseModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.FavouriteVendorRequestModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.FavouriteVendorResponseModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.VendorDetailResponseModel;
+import com.talraria.talrariaApp.ui.maher_profile.model.VendorReviewResponseModel;
+import com.talraria.talrariaApp.ui.main.model.HomeDataRequestModel;
+import com.talraria.talrariaApp.ui.main.model.HomeDataResponseModel;
+import com.talraria.talrariaApp.ui.my_account.model.DeleteAccountRequest;
+import com.talraria.talrariaApp.ui.my_account.model.DeleteAddressRequest;
+import com.talraria.talrariaApp.ui.my_account.model.DeleteAddressResponse;
+import com.talraria.talrariaApp.ui.my_account.model.EditEmailRequestModel;
+import com.talraria.talrariaApp.ui.my_account.model.UpdateUserProfileRequest;
+import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
+import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
+import com.talraria.talrariaApp.ui.my_order.model.JobFilterResponse;
+import com.talraria.talrariaApp.ui.my_order.model.MyOrdersResponse;
+import com.talraria.talrariaApp.ui.my_order.model.OrderDetailResponse;
+import com.talraria.talrariaApp.ui.my_order.model.ReopenJobRequest;
+import com.talraria.talrariaApp.ui.my_order.model.ReopenJobResponse;
+import com.talraria.talrariaApp.ui.rating.model.RateComplimentsResponse;
+import com.talraria.talrariaApp.ui.rating.model.ReviewJobRequest;
+import com.talraria.talrariaApp.ui.search.model.SearchResponse;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponResponseModel;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobResponseModel;
+import com.talraria.talrariaApp.ui.select_service.model.GetAvailableCouponRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.GetAvailableCouponResponseModel;
+import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageRequestModel;
+import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.AddPaymentDetailRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.AddPaymentDetailResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.LoyaltyDetailResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.RedeemResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.RemoveCardRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.RemoveCardResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.WalletTransactionRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.WalletTransactionResponseModel;
+
+import app.common.AppPreferences;
+
+import app.api.ApiHelper;
+
+import if_.d0_2;
+
+import nd.f_2;
+
+import ue.i_2;
+
+/**
+ * Thin layer over ApiHelper: almost every method forwards its arguments unchanged and in the same
+ * order, and returns the ApiHelper result as is. The only extra work is reading the user access
+ * token from preferenceHelper in the methods that need it. That field is not set by the
+ * constructor. It is filled in afterwards by PreferenceHelperInjector.
+ */
+public final class ApiRepository {
+    /**
+     * Only the ApiHelper comes in here. The object is not fully usable until preferenceHelper has
+     * also been assigned, which ApiRepositoryFactory.get does straight after construction.
+     */
+    public ApiRepository(ApiHelper apiService) {
+        // The value is passed to i_2.g together with the label "restApiDataSource" before it is
+        // stored in the final field.
+        i_2.g(apiService, "restApiDataSource");
+        this.apiService = apiService;
+    }
+
+    /**
+     * Every token-reading method goes through here, so they all depend on preferenceHelper having
+     * been injected before their first call.
+     */
+    public final AppPreferences getPreferenceHelper() {
+        AppPreferences preferenceHelper = this.preferenceHelper;
+        if (preferenceHelper != null) {
+            return preferenceHelper;
+        }
+        // Reached only while the field is still unset. i_2.t gets the field name, and the null
+        // below is returned only if that call returns normally.
+        i_2.t("preferenceHelper");
+        return null;
+    }
+
+
+    /**
+     * Plain forward. Null-handling and request building for every pass-through below are whatever
+     * ApiHelper does with the same arguments.
+     */
+    public f_2<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
+        return apiService.getHomeData(homeDataRequestModel);
+    }
+
+
+    public f_2<CountryResponseModel> getCountries() {
+        return apiService.getAllCountries();
+    }
+
+
+    public f_2<SplashResponseModel> fetchSplash(String appName, String platform) {
+        return apiService.checkAndroidAppVersion(appName, platform);
+    }
+
+
+    public f_2<VerifyPhoneNumberResponseModel> verifyPhoneNumber(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+        return apiService.verifyPhoneNumberReset(verifyPhoneNumberRequestModel);
+    }
+
+
+    public f_2<VerifyPhoneNumberResponseModel> requestPhoneVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+        return apiService.customerVerification(verifyPhoneNumberRequestModel);
+    }
+
+
+    /**
+     * The String argument is forwarded as the first ApiHelper argument unchanged. The same holds
+     * for the other methods taking a leading String.
+     */
+    public f_2<SetDefaultAddressResponseModel> setDefaultAddress(String str, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
+        return apiService.setDefaultAddress(str, setDefaultAddressRequestModel);
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public f_2<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
+        return apiService.addAddress(addAddressRequestModel);
+    }
+
+
+    public f_2<GetProfileResponseModel> getProfile() {
+        return apiService.fetchProfile();
+    }
+
+
+    /**
+     * Unlike most forwards, this method and walletTransaction first pass their request model to
+     * i_2.g under its parameter name before calling ApiHelper.
+     */
+    public f_2<AddPaymentDetailResponseModel> addPaymentDetail(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
+        i_2.g(addPaymentDetailRequestModel, "addPaymentDetailRequestModel");
+        return apiService.addBalance(addPaymentDetailRequestModel);
+    }
+
+
+    public f_2<WalletTransactionResponseModel> walletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
+        i_2.g(walletTransactionRequestModel, "walletTransactionRequestModel");
+        return apiService.initWalletTransaction(walletTransactionRequestModel);
+    }
+
+
+    public f_2<GetAvailableCouponResponseModel> getAvailableCoupons(String str, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+        return apiService.getAvailableCoupons(str, getAvailableCouponRequestModel);
+    }
+
+
+    public f_2<CheckCouponResponseModel> checkCoupon(String str, CheckCouponRequestModel checkCouponRequestModel) {
+        return apiService.checkCouponCode(str, checkCouponRequestModel);
+    }
+
+
+    public f_2<JobDetailResponseModel> getJobDetail(String str, Long l10) {
+        return apiService.fetchJobDetail(str, l10);
+    }
+
+
+    public f_2<ConfirmVendorResponseModel> confirmVendor(String str, ConfirmVendorRequestModel confirmVendorRequestModel) {
+        return apiService.confirmVendor(str, confirmVendorRequestModel);
+    }
+
+
+    public f_2<CustomerNewJobResponseModel> createCustomerJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
+        return apiService.customerNewJob(customerNewJobRequestModel);
+    }
+
+
+    public f_2<ChatDataResponse> getChatData(Long l10) {
+        return apiService.getChatData(l10);
+    }
+
+
+    public f_2<JobTransactionResponseModel> startJobTransaction(JobTransactionRequestModel jobTransactionRequestModel) {
+        return apiService.startJobTransaction(jobTransactionRequestModel);
+    }
+
+
+    public f_2<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
+        return apiService.cancelJob(cancelJobRequestModel);
+    }
+
+
+    /**
+     * Both ints go through in the same order, so swapping them at a call site compiles but sends
+     * different values.
+     */
+    public f_2<GetPointHistoryResponseModel> getPointHistory(int i10, int i11) {
+        return apiService.fetchPointHistory(i10, i11);
+    }
+
+
+    public f_2<LoyaltyDetailResponseModel> getLoyaltyDetail() {
+        return apiService.getLoyaltyDetails();
+    }
+
+
+    public f_2<VerifyOtpResponseModel> verifyOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
+        return apiService.verifyOtp(verifyOtpRequestModel);
+    }
+
+
+    public f_2<BaseResponse> readLoyaltyPoint(Long l10) {
+        return apiService.readLoyaltyPoint(l10);
+    }
+
+
+    public f_2<RedeemResponseModel> redeemPoints() {
+        return apiService.redeemPoints();
+    }
+
+
+    public f_2<VendorDetailResponseModel> getVendorDetail(String str, Long l10) {
+        return apiService.fetchVendorDetail(str, l10);
+    }
+
+
+    public f_2<VendorReviewResponseModel> getVendorReviews(Long l10) {
+        return apiService.fetchVendorReviews(l10);
+    }
+
+
+    public f_2<RateComplimentsResponse> getRateCompliments() {
+        return apiService.getJobCompliments();
+    }
+
+
+    public f_2<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
+        return apiService.submitJobTransaction(submitJobTransactionRequestModel);
+    }
+
+
+    public f_2<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
+        return apiService.reviewJob(reviewJobRequest);
+    }
+
+
+    public f_2<WalletDeductionResponseModel> walletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
+        return apiService.toggleWalletDeduction(walletDeductionRequestModel);
+    }
+
+
+    public f_2<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
+        return apiService.changePaymentMethod(changePaymentMethodRequestModel);
+    }
+
+
+    /**
+     * Two Doubles and a Long are forwarded positionally. Swapping the two Doubles compiles
+     * silently.
+     */
+    public f_2<ValtaVioJobDataResponse> getValtaVioJobs(Double d10, Double d11, Long l10) {
+        return apiService.getValtaVioJobData(d10, d11, l10);
+    }
+
+
+    public f_2<FavouriteVendorResponseModel> toggleFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+        return apiService.addFavouriteVendor(favouriteVendorRequestModel);
+    }
+
+
+    public f_2<FavouriteVendorResponseModel> favouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+        return apiService.removeFavouriteVendor(favouriteVendorRequestModel);
+    }
+
+
+    /**
+     * Token goes second here, after the caller's String. Both are Strings, so a swapped order
+     * still compiles.
+     */
+    public f_2<MyOrdersResponse> getMyOrders(String str) {
+        return apiService.getMyOrders(str, getPreferenceHelper().getUserAccessToken());
+    }
+
+
+    /**
+     * Token goes first here, before the Long, unlike getMyOrders.
+     */
+    public f_2<OrderDetailResponse> getOrderDetail(Long l10) {
+        return apiService.getOrderDetail(getPreferenceHelper().getUserAccessToken(), l10);
+    }
+
+
+    /**
+     * The only argument is the token read from preferenceHelper.
+     */
+    public f_2<JobFilterResponse> getJobFilter() {
+        return apiService.fetchMyJobsFilters(getPreferenceHelper().getUserAccessToken());
+    }
+
+
+    public f_2<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
+        return apiService.deleteAccount(deleteAccountRequest);
+    }
+
+
+    public f_2<BaseResponse> logout() {
+        return apiService.reActivateAccount();
+    }
+
+
+    public f_2<ValtaVioResponse> getFavouriteMahers() {
+        return apiService.getFavMahers();
+    }
+
+
+    public f_2<ValtaVioResponse> getFavouriteMahersFiltered(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+        return apiService.getCategoryBasedFavTechnicians(getAvailableCouponRequestModel);
+    }
+
+
+    public f_2<SocialLoginResponseModel> socialLogin(SocialLoginRequestModel socialLoginRequestModel) {
+        return apiService.socialLogin(socialLoginRequestModel);
+    }
+
+
+    public f_2<RegisterResponseModel> register(RegisterRequestModel registerRequestModel) {
+        return apiService.customerRegistration(registerRequestModel);
+    }
+
+
+    public f_2<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
+        return apiService.submitChat(submitChatRequestModel);
+    }
+
+
+    public f_2<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
+        return apiService.removeCard(removeCardRequestModel);
+    }
+
+
+    public f_2<CancelJobResponseModel> getJobCancellation(Long l10) {
+        return apiService.getCancellationReasons(l10);
+    }
+
+
+    public f_2<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
+        return apiService.editAddress(editAddressRequestModel);
+    }
+
+
+    public f_2<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
+        return apiService.deleteAddress(deleteAddressRequest);
+    }
+
+
+    public f_2<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
+        return apiService.updateLanguage(updateLanguageRequestModel);
+    }
+
+
+    public f_2<BaseResponse> editEmail(EditEmailRequestModel editEmailRequestModel) {
+        return apiService.updateCustomerEmail(editEmailRequestModel);
+    }
+
+
+    public f_2<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
+        return apiService.reopenJob(reopenJobRequest);
+    }
+
+
+    public f_2<BaseResponse> submitOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
+        return apiService.updatePhoneNumber(verifyOtpRequestModel);
+    }
+
+
+    /**
+     * Argument order is token, then the caller's String, then the body. The token and the caller's
+     * String are both Strings, so their order is not checked by the compiler.
+     */
+    public f_2<ImageUploadResponse> uploadProfileImage(String str, d0_2 body) {
+        return apiService.uploadImage(getPreferenceHelper().getUserAccessToken(), str, body);
+    }
+
+    /**
+     * The token is read the same way and in the same position as in uploadProfileImage.
+     */
+    public f_2<ImageUploadResponse> uploadChatImage(String str, d0_2 body) {
+        return apiService.uploadVideo(getPreferenceHelper().getUserAccessToken(), str, body);
+    }
+
+
+    public f_2<ReferralResponseModel> getReferral() {
+        return apiService.fetchReferralCode();
+    }
+
+
+    public f_2<BaseResponse> updateUserProfile(UpdateUserProfileRequest updateUserProfileRequest) {
+        return apiService.updateCustomerDetails(updateUserProfileRequest);
+    }
+
+
+    public f_2<SearchResponse> search(String str) {
+        return apiService.globalSearch(str);
+    }
+
+
+
+
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    private final ApiHelper apiService;
+    /**
+     * Public and non-final so PreferenceHelperInjector can assign it after construction. It stays
+     * null until then.
+     */
+    public AppPreferences preferenceHelper;
+
+
+}

@@ -1,0 +1,375 @@
+package app.settings;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageRequestModel;
+import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageResponseModel;
+
+import app.common.AppPreferences;
+import app.common.LocaleHelper;
+import app.common.LocalisationUtil;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import app.repository.ApiRepository;
+
+import ue.i_2;
+
+public final class SettingsViewModel extends ViewModel {
+    private final ApiRepository remoteRepository;
+
+    public LocalisationUtil localisationUtil;
+    public AppPreferences preferenceHelper;
+
+    private final MutableLiveData<String> toolBarText;
+
+    private final MutableLiveData<Boolean> toolBarVisible;
+
+    private final MutableLiveData<String> notificationSettingsText;
+
+    private final MutableLiveData<String> notificationsText;
+
+    private final MutableLiveData<String> languageText;
+
+    private final MutableLiveData<String> appLanguageText;
+
+    private final MutableLiveData<String> locationSettingsText;
+
+    private final MutableLiveData<String> locationAccessText;
+
+    private final MutableLiveData<String> calendarAccessText;
+
+    private final MutableLiveData<String> calendarSyncText;
+
+    private final MutableLiveData<String> passwordSettingsText;
+
+    private final MutableLiveData<String> changePasswordText;
+
+    private final MutableLiveData<String> languageValueText;
+
+    private final MutableLiveData<Boolean> notificationsEnabled;
+
+    private final MutableLiveData<Boolean> locationPermissionGranted;
+
+    private final MutableLiveData<Boolean> calendarAccessEnabled;
+
+    private final MutableLiveData<Integer> locationResult;
+
+    private final MutableLiveData<Integer> languageChangeResult;
+
+    private final MutableLiveData<Boolean> passwordSet;
+
+    private final MutableLiveData<Resource<UpdateLanguageResponseModel>> updateLanguageResult;
+
+    public final LocalisationUtil getLocalisationUtil() {
+        LocalisationUtil localisationUtil = this.localisationUtil;
+        if (localisationUtil != null) {
+            return localisationUtil;
+        }
+        i_2.t("localisationUtil");
+        return null;
+    }
+
+    public final AppPreferences getPreferenceHelper() {
+        AppPreferences appPreferences = this.preferenceHelper;
+        if (appPreferences != null) {
+            return appPreferences;
+        }
+        i_2.t("preferenceHelper");
+        return null;
+    }
+
+    public final MutableLiveData<Boolean> getToolBarVisible() {
+        return this.toolBarVisible;
+    }
+
+    public final MutableLiveData<String> getToolBarText() {
+        return this.toolBarText;
+    }
+
+    public final MutableLiveData<String> getNotificationSettingsText() {
+        return this.notificationSettingsText;
+    }
+
+    public final MutableLiveData<String> getNotificationsText() {
+        return this.notificationsText;
+    }
+
+    public final MutableLiveData<String> getAppLanguageText() {
+        return this.appLanguageText;
+    }
+
+    public final MutableLiveData<String> getLocationSettingsText() {
+        return this.locationSettingsText;
+    }
+
+    public final MutableLiveData<String> getLocationAccessText() {
+        return this.locationAccessText;
+    }
+
+    public final MutableLiveData<String> getCalendarAccessText() {
+        return this.calendarAccessText;
+    }
+
+    public final MutableLiveData<String> getCalendarSyncText() {
+        return this.calendarSyncText;
+    }
+
+    public final MutableLiveData<String> getPasswordSettingsText() {
+        return this.passwordSettingsText;
+    }
+
+    public final MutableLiveData<String> getChangePasswordText() {
+        return this.changePasswordText;
+    }
+
+    public final MutableLiveData<String> getLanguageText() {
+        return this.languageText;
+    }
+
+    public final MutableLiveData<String> getLanguageValueText() {
+        return this.languageValueText;
+    }
+
+    public final MutableLiveData<Boolean> getNotificationsEnabled() {
+        return this.notificationsEnabled;
+    }
+
+    public final MutableLiveData<Boolean> getLocationPermissionGranted() {
+        return this.locationPermissionGranted;
+    }
+
+    public final MutableLiveData<Boolean> getCalendarAccessEnabled() {
+        return this.calendarAccessEnabled;
+    }
+
+    public final MutableLiveData<Integer> getLocationResult() {
+        return this.locationResult;
+    }
+
+    public final MutableLiveData<Integer> getLanguageChangeResult() {
+        return this.languageChangeResult;
+    }
+
+    public final MutableLiveData<Resource<UpdateLanguageResponseModel>> getUpdateLanguageResult() {
+        return this.updateLanguageResult;
+    }
+
+    public SettingsViewModel(ApiRepository remoteRepository) {
+        i_2.g(remoteRepository, "remoteRepository");
+        this.remoteRepository = remoteRepository;
+        this.toolBarText = new MutableLiveData<>();
+        this.toolBarVisible = new MutableLiveData<>();
+        this.notificationSettingsText = new MutableLiveData<>();
+        this.notificationsText = new MutableLiveData<>();
+        this.languageText = new MutableLiveData<>();
+        this.appLanguageText = new MutableLiveData<>();
+        this.locationSettingsText = new MutableLiveData<>();
+        this.locationAccessText = new MutableLiveData<>();
+        this.calendarAccessText = new MutableLiveData<>();
+        this.calendarSyncText = new MutableLiveData<>();
+        this.passwordSettingsText = new MutableLiveData<>();
+        this.changePasswordText = new MutableLiveData<>();
+        this.languageValueText = new MutableLiveData<>();
+        this.notificationsEnabled = new MutableLiveData<>();
+        this.locationPermissionGranted = new MutableLiveData<>();
+        this.calendarAccessEnabled = new MutableLiveData<>();
+        this.locationResult = new MutableLiveData<>();
+        this.languageChangeResult = new MutableLiveData<>();
+        this.passwordSet = new MutableLiveData<>();
+        this.updateLanguageResult = new MutableLiveData<>();
+    }
+
+    /**
+     * Checks if the app has both fine and coarse location permissions.
+     *
+     * @param context - The context.
+     */
+
+    private final boolean hasLocationPermission(Context context) {
+        int permissionState1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionState2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (permissionState1 == PackageManager.PERMISSION_GRANTED && permissionState2 == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Checks if notifications are enabled for the app.
+     *
+     * @param context - The context.
+     */
+    private final boolean areNotificationsEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    private static final void onLanguageSelected(SettingsViewModel this$0, Context context, DialogInterface dialog, int which) {
+        i_2.g(this$0, "");
+        i_2.g(context, "$context");
+        i_2.g(dialog, "dialog");
+        if (which == 0 && !this$0.isLanguageSelected("")) {
+            this$0.changeLanguage(context, 2);
+        } else if (which == 1 && !this$0.isLanguageSelected("")) {
+            this$0.changeLanguage(context, 1);
+        }
+    }
+
+    private final void updateLanguageValue() {
+        if (i_2.b(getPreferenceHelper().getUserLanguage(), "")) {
+            this.languageValueText.l(getLocalisationUtil().getLocalisedString(R.string.english, ""));
+        } else {
+            this.languageValueText.l(getLocalisationUtil().getLocalisedString(R.string.arabic, ""));
+        }
+
+    }
+
+    private final void updateLanguage(long languageCode) {
+        final UpdateLanguageRequestModel updateLanguageRequestModel = new UpdateLanguageRequestModel(languageCode);
+
+        this.updateLanguageResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+
+        this.remoteRepository.updateLanguage(updateLanguageRequestModel)
+                .z(he.a_2.b())
+                .o(pd.a_2.a())
+                .r(new UpdateLanguageCallback(languageCode, this));
+    }
+
+    private final void changeLanguage(Context context, long languageCode) {
+        String userAccessToken = getPreferenceHelper().getUserAccessToken();
+        boolean isAccessTokenNullOrEmpty = false;
+        if (userAccessToken == null || userAccessToken.length() == 0) {
+            isAccessTokenNullOrEmpty = true;
+        }
+        if (!isAccessTokenNullOrEmpty) {
+            updateLanguage(languageCode);
+        } else {
+            applyLanguage(context, languageCode);
+        }
+
+    }
+
+    private final boolean isLanguageSelected(String preLangCode) {
+        return i_2.b(preLangCode, getPreferenceHelper().getUserLanguage());
+    }
+
+    public final void showLanguageDialog(final Context context) {
+        i_2.g(context, "context");
+
+        String englishLang = getLocalisationUtil().getLocalisedString(R.string.english, "settingscreen_ENGLISH");
+        String arabicLang = getLocalisationUtil().getLocalisedString(R.string.arabic, "settingscreen_ARABIC");
+
+        final CharSequence[] langs = new CharSequence[]{englishLang, arabicLang};
+
+        final AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
+        mBuilder.setTitle(getLocalisationUtil().getLocalisedString(R.string.app_language, "settingscreen_APPLANGUAGE"));
+        mBuilder.setItems(langs, (dialog, which) -> onLanguageSelected(this, context, dialog, which));
+
+        mBuilder.show();
+    }
+
+    public final void onSettingsItemClick(Context context, Integer id, Boolean value) {
+        i_2.g(context, "context");
+
+        if (id != null && id == R.id.switchNotifications) {
+            //Open notification settings
+
+            Intent intent = new Intent();
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Uri uri = Uri.fromParts("package", context.getApplicationContext().getPackageName(), null);
+            intent.setData(uri);
+            context.startActivity(intent);
+        } else if (id != null && id == R.id.switchLocationSettings) {
+            //Report missing location permissions, otherwise open the application settings
+
+            if (!hasLocationPermission(context)) {
+                this.locationResult.l(1);
+            } else {
+                // Open application settings
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Uri uri = Uri.fromParts("package", context.getApplicationContext().getPackageName(), null);
+                intent.setData(uri);
+                context.startActivity(intent);
+            }
+
+        } else if (id == null || id != R.id.switchCalendarAccess || value == null) {
+            return;
+        } else {
+            //Update calendar sync switch value in preference
+
+            getPreferenceHelper().setCalendarSync(value);
+        }
+
+    }
+
+    public final void populateTexts() {
+        this.notificationSettingsText.l(getLocalisationUtil().getLocalisedString(R.string.notification_settings, "settingscreen_NOTIFICATIONSETTINGS"));
+        this.notificationsText.l(getLocalisationUtil().getLocalisedString(R.string.notifications, "settingscreen_NOTIFICATIONS"));
+        this.languageText.l(getLocalisationUtil().getLocalisedString(R.string.language, "settingscreen_LANGUAGE"));
+        this.appLanguageText.l(getLocalisationUtil().getLocalisedString(R.string.app_language, "settingscreen_APPLANGUAGE"));
+        this.locationSettingsText.l(getLocalisationUtil().getLocalisedString(R.string.location_settings, "settingscreen_LOCATIONSETTINGS"));
+        this.locationAccessText.l(getLocalisationUtil().getLocalisedString(R.string.location_access, "settingscreen_LOCATIONACCESS"));
+        this.calendarAccessText.l(getLocalisationUtil().getLocalisedString(R.string.calendar_access, "settingscreen_CALENDERACCESS"));
+        this.calendarSyncText.l(getLocalisationUtil().getLocalisedString(R.string.calendar_sync, "settingscreen_CALENDERSYNC"));
+        this.passwordSettingsText.l(getLocalisationUtil().getLocalisedString(R.string.password_settings, "settingscreen_PASSWORDSETTINGS"));
+        this.changePasswordText.l(getLocalisationUtil().getLocalisedString(R.string.change_password, "settingscreen_CHANGEPASSWORD"));
+
+        this.calendarAccessEnabled.l(getPreferenceHelper().isCalendarSync());
+
+        updateLanguageValue();
+
+    }
+
+    public final void onDestinationChanged(int destinationId) {
+        if (destinationId == R.id.settingsFragment) {
+            this.toolBarVisible.l(true);
+            this.toolBarText.l(getLocalisationUtil().getLocalisedString(R.string.settings, "settingscreen_SETTINGS"));
+        }
+        bh.a_2.a.a("toolBarText=>%s", this.toolBarText.f());
+    }
+
+    public final void checkPasswordSet() {
+        String userAccessToken = getPreferenceHelper().getUserAccessToken();
+        boolean isAccessTokenNullOrEmpty = false;
+        if (userAccessToken == null || userAccessToken.length() == 0) {
+            isAccessTokenNullOrEmpty = true;
+        }
+        if (isAccessTokenNullOrEmpty) {
+            this.passwordSet.l(true);
+        } else {
+            this.passwordSet.l(false);
+        }
+    }
+
+    public final void refreshPermissions(Context context) {
+        i_2.g(context, "context");
+        this.notificationsEnabled.l(areNotificationsEnabled(context));
+        this.locationPermissionGranted.l(hasLocationPermission(context));
+    }
+
+    public final void applyLanguage(Context context, long languageCode) {
+        i_2.g(context, "context");
+        if (languageCode == 1) {
+            LocaleHelper.INSTANCE.setLocale(context, "");
+            getPreferenceHelper().setUserLanguage("");
+        } else if (languageCode == 2) {
+            LocaleHelper.INSTANCE.setLocale(context, "");
+            getPreferenceHelper().setUserLanguage("");
+        }
+        this.languageChangeResult.l(1);
+    }
+
+}

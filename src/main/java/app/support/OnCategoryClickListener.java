@@ -1,0 +1,7 @@
+package app.support;
+
+public interface OnCategoryClickListener {
+
+    public void onCategoryClick(int position);
+
+}

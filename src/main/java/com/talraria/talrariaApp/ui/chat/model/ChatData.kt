@@ -1,0 +1,48 @@
+package com.talraria.talrariaApp.ui.chat.model
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class ChatData(
+    var customer_id: Int? = null,
+    var customer_name: String? = null,
+    var category_id: Int? = null,
+    var category_name: String? = null,
+    var service_ids: List<Int>?  = null,
+    var service_names: List<String>? = null,
+    var schedule_date: String? = null,
+    var schedule_datetime_utc: String? = null,
+    var schedule_time: String? = null,
+    var description: String? = null,
+    var customer_address: String? = null,
+    var job_id: Int? = null,
+    var schedule_time_slot: String? = null,
+    var vendor_class_name: String? = null,
+    var vendor_class_id: Int? = null,
+    var payment_method: String? = null,
+    var coupon_code: String? = null,
+    var job_type: String? = null,
+    var warranty_days: Int? = null,
+    var status_id: Int? = null,
+    var status: String? = null,
+    var created_on: String? = null,
+    var customer_job_rating: String? = null,
+    var customer_job_review: String? = null,
+    var customer_job_compliments: List<String>? = null,
+    var customer_reviewed: Boolean? = null,
+    var customer_review_date: String?  = null,
+    var rescheduled: Boolean? = null,
+    var reopened: Boolean? = null,
+    var confirmed_vendor_schedule_date: String? = null,
+    var confirmed_vendor_schedule_datetime_utc: String? = null,
+    var confirmed_vendor_schedule_time: String? = null,
+    var confirmed_vendor_schedule_time_slot: String? = null,
+    var confirmed_technician_id: Long? = null,
+    var confirmed_technician_name: String? = null,
+    var confirmed_technician_phone_number: Long? = null,
+    var confirmed_technician_rating: Int? = null,
+    var chat_history: List<ChatHistory>? = null,
+    var confirmed_technician_image: String? = null,
+    var chat_topic: String? = null,
+    var images: Images? = null) : Serializable

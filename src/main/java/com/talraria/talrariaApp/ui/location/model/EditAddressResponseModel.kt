@@ -1,0 +1,15 @@
+package com.talraria.talrariaApp.ui.location.model
+
+import androidx.annotation.Keep
+import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel
+import java.io.Serializable
+
+/**
+ * Unlike message and status, error has no default and must be passed, even as null.
+ */
+@Keep
+data class EditAddressResponseModel(
+    var message: String? = null,
+    var status: Boolean? = null,
+    var error: ApiErrorResponseModel?
+): Serializable

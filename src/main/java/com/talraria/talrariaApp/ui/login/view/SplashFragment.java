@@ -1,0 +1,322 @@
+package com.talraria.talrariaApp.ui.login.view;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.support.SupportFragment;
+import app.databinding.FragmentSplashBinding;
+import app.common.ConnectivityChecker;
+import app.common.DialogHelper;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import di.ViewModelFactory;
+import app.login.bindings.LoginNavActionProvider;
+import app.login.viewmodel.SplashViewModel;
+
+import com.talraria.talrariaApp.AppController;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
+import com.talraria.talrariaApp.ui.login.model.SplashResponseModel;
+import com.talraria.talrariaApp.ui.main.view.MainActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Splash screen that restores any cached config, checks the app version and then opens login or
+ * main, or shows a blocking dialog. The dialogs share one listener, so pendingAction records which
+ * one is open.
+ */
+public final class SplashFragment extends SupportFragment implements DialogHelper.DialogListener {
+    private FragmentSplashBinding binding;
+    private DialogHelper alertDialogUtil;
+    private static final int ACTION_NONE = -1;
+    private static final int ACTION_MANDATORY_UPDATE = 1;
+    private static final int ACTION_OPTIONAL_UPDATE = 2;
+    private static final int ACTION_MAINTENANCE = 3;
+    /**
+     * Only one dialog action is tracked at a time, and showing another dialog overwrites it.
+     * Confirm and cancel reset it to ACTION_NONE, so a second click does nothing.
+     */
+    private int pendingAction = ACTION_NONE;
+    public ViewModelFactory viewModelFactory;
+    /**
+     * The ViewModel is built on first use, in onCreate, so viewModelFactory must already be
+     * injected by then.
+     */
+    private final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, getViewModelFactory()).get(SplashViewModel.class));
+    private SplashResponseModel splashResponse;
+
+    private SplashViewModel getViewModel() {
+        return (SplashViewModel)this.viewModel$delegate.getValue();
+    }
+
+    public final ViewModelFactory getViewModelFactory() {
+        return this.viewModelFactory;
+    }
+
+    private static final void onSplashResource$lambda$1(SplashFragment this$0, Resource resource) {
+        this$0.handleSplashResult(resource.getStatus(), (SplashResponseModel)resource.getData(), resource.getError());
+    }
+
+    private static final void navigateToLogin$lambda$2(SplashFragment this$0, Boolean bool) {
+        this$0.startActivity(new Intent(this$0.requireContext(), LoginActivity.class));
+        this$0.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
+        // finishAffinity closes the splash and the activities below it in the task, so Back cannot
+        // return here.
+        this$0.requireActivity().finishAffinity();
+    }
+
+    private static final void navigateToMain$lambda$3(SplashFragment this$0, Boolean bool) {
+        this$0.startActivity(new Intent(this$0.requireContext(), MainActivity.class));
+        this$0.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
+        this$0.requireActivity().finishAffinity();
+    }
+
+    private static final void onForceUpdate$lambda$4(SplashFragment this$0, String it) {
+        this$0.showForceUpdateDialog(it);
+    }
+
+    private static final void onNormalUpdate$lambda$5(SplashFragment this$0, String it) {
+        this$0.showNormalUpdateDialog(it);
+    }
+
+    private static final void onMaintenance$lambda$6(SplashFragment this$0, String it) {
+        this$0.showMaintenanceDialog(it);
+    }
+
+    private static final void onRetryCheck$lambda$7(SplashFragment this$0, Boolean bool) {
+        this$0.checkVersion();
+    }
+
+    /**
+     * SUCCESS keeps the response for onCancel. Any status other than SUCCESS or ERROR is ignored,
+     * so no progress is shown while loading.
+     */
+    private final void handleSplashResult(ResourceStatus status, SplashResponseModel data, ApiErrorResponseModel error) {
+        switch (status) {
+            case SUCCESS: {
+                // Kept so that declining an update can still apply this response. If onCancel runs
+                // before any success, it receives null.
+                this.splashResponse = data;
+                getViewModel().handleSplashResponse(data, requireContext());
+                return;
+            }
+            case ERROR: {
+                View view = this.requireView();
+                this.handleApiError(error, view, true);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    private final void showForceUpdateDialog(String message) {
+        DialogHelper dialogHelper = this.alertDialogUtil;
+        dialogHelper.showAlertDialog(
+                "",
+                this.getLocalisationUtil().getLabel(R.string.force_update, "popupscreen_MANDATORYUPDATE"),
+                this.getLocalisationUtil().getLabel(R.string.update_text, "popupscreen_UPDATE"));
+        DialogHelper dialogHelper2 = this.alertDialogUtil;
+        // One listener serves every dialog, and pendingAction, set next, tells onConfirm which
+        // action to take.
+        dialogHelper2.setListener(this);
+        this.pendingAction = SplashFragment.ACTION_MANDATORY_UPDATE;
+    }
+
+    private final void showNormalUpdateDialog(String message) {
+        DialogHelper dialogHelper = this.alertDialogUtil;
+        dialogHelper.showConfirmDialog(
+                "",
+                this.getLocalisationUtil().getLabel(R.string.normal_update, "popupscreen_NORMALUPDATE"),
+                this.getLocalisationUtil().getLabel(R.string.update_text, "popupscreen_UPDATE"),
+                this.getLocalisationUtil().getLabel(R.string.cancel_text, "popupscreen_CANCEL"));
+        DialogHelper dialogHelper2 = this.alertDialogUtil;
+        dialogHelper2.setListener(this);
+        this.pendingAction = SplashFragment.ACTION_OPTIONAL_UPDATE;
+    }
+
+    private final void showMaintenanceDialog(String message) {
+        DialogHelper dialogHelper = this.alertDialogUtil;
+        dialogHelper.showAlertDialog(
+                "",
+                this.getLocalisationUtil().getLabel(R.string.maintenance_update, "popupscreen_APPUNDERMAINTENANCE"),
+                this.getLocalisationUtil().getLabel(R.string.ok, "popup_OK"));
+        DialogHelper dialogHelper2 = this.alertDialogUtil;
+        dialogHelper2.setListener(this);
+        this.pendingAction = SplashFragment.ACTION_MAINTENANCE;
+    }
+
+    private final void startVersionCheck() {
+        this.checkVersion();
+    }
+
+    private final void checkVersion() {
+        // When offline no request is made. The snackbar's retry calls checkVersion again.
+        if(ConnectivityChecker.INSTANCE.isConnected(this.requireContext())) {
+            SplashViewModel splashViewModel = this.getViewModel();
+            String configVersion = this.getPreferenceHelper().getConfigVersion();
+            // The stored config version is sent, or "0" when none has been saved.
+            splashViewModel.fetchSplashConfig("5.1.1", (configVersion == null ? "0" : configVersion));
+            return;
+        }
+
+        View view = this.requireView();
+        this.showNoInternetSnackbar(view);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = this.requireContext();
+        this.alertDialogUtil = new DialogHelper(context);
+        SplashViewModel splashViewModel = this.getViewModel();
+        // The observers use the fragment as lifecycle owner, so they are registered once per
+        // instance and outlive view recreation.
+        splashViewModel.getSplashResponse().observe(this, resource -> onSplashResource$lambda$1(this, resource));
+        SplashViewModel splashViewModel2 = this.getViewModel();
+        splashViewModel2.getLoginNavigation().observe(this, bool -> navigateToLogin$lambda$2(this, bool));
+        SplashViewModel splashViewModel3 = this.getViewModel();
+        splashViewModel3.getHomeNavigation().observe(this, bool -> navigateToMain$lambda$3(this, bool));
+        SplashViewModel splashViewModel4 = this.getViewModel();
+        splashViewModel4.getMandatoryUpdateMessage().observe(this, it -> onForceUpdate$lambda$4(this, it));
+        SplashViewModel splashViewModel5 = this.getViewModel();
+        splashViewModel5.getOptionalUpdateMessage().observe(this, it -> onNormalUpdate$lambda$5(this, it));
+        SplashViewModel splashViewModel6 = this.getViewModel();
+        splashViewModel6.getMaintenanceMessage().observe(this, it -> onMaintenance$lambda$6(this, it));
+        SplashViewModel splashViewModel7 = this.getViewModel();
+        // The fallback flag starts a fresh version check.
+        splashViewModel7.getFallbackFlag().observe(this, bool -> onRetryCheck$lambda$7(this, bool));
+        String savedConfig = this.getPreferenceHelper().getConfigJson();
+        // The cached config is restored before the view exists and the version check runs. A null
+        // or empty value is skipped. Malformed JSON is rethrown unchecked and ends onCreate.
+        if(!(savedConfig == null || savedConfig.length() == 0)) {
+            AppController.Companion companion = AppController.Companion;
+            String configJson = this.getPreferenceHelper().getConfigJson();
+            try {
+                companion.setAppConfig(new JSONObject(configJson));
+            } catch (JSONException e) {
+                throw sneakyThrow(e);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = null;
+        // The binding is reused, so a recreated view gets the same root.
+        if(this.binding == null) {
+            this.binding = FragmentSplashBinding.inflate(inflater, container, false);
+        }
+        FragmentSplashBinding fragmentSplashBinding = this.binding;
+        if(fragmentSplashBinding != null) {
+            root = fragmentSplashBinding.getRoot();
+        }
+
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The version check runs every time the view is created.
+        this.startVersionCheck();
+    }
+
+    // Positive button of the dialog that was shown last
+    @Override
+    public void onConfirm() {
+        switch(this.pendingAction) {
+            case -1: {
+                return;
+            }
+            // The mandatory update opens the store page for this package. Without a store app the
+            // error is only logged, and the user stays on the splash.
+            case 1: {
+                this.pendingAction = SplashFragment.ACTION_NONE;
+                try {
+                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.requireActivity().getPackageName())));
+                }
+                catch(ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+
+                return;
+            }
+            // Same store intent as the mandatory case. This dialog also offers cancel, which
+            // continues startup.
+            case 2: {
+                this.pendingAction = SplashFragment.ACTION_NONE;
+                try {
+                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.requireActivity().getPackageName())));
+                }
+                catch(ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+
+                return;
+            }
+            case 3: {
+                this.pendingAction = SplashFragment.ACTION_NONE;
+                // Confirming the maintenance notice closes the app's activities.
+                this.requireActivity().finishAffinity();
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        this.pendingAction = SplashFragment.ACTION_NONE;
+        SplashViewModel splashViewModel = this.getViewModel();
+        SplashResponseModel response = this.splashResponse;
+        Context context = this.requireContext();
+        splashViewModel.applyConfigFile(response, context);
+        SplashViewModel splashViewModel2 = this.getViewModel();
+        Context navigationContext = this.requireContext();
+        splashViewModel2.navigateFromSplash(navigationContext);
+    }
+
+    @Override
+    public void onErrorRetry() {
+        // Retrying after an API error moves to the failure screen instead of calling checkVersion
+        // here.
+        NavDirections directions = LoginNavActionProvider.navigateToApiFailureFragment();
+        FragmentKt.findNavController(this).navigate(directions);
+    }
+
+    @Override
+    public void onNoInternetRetryAction() {
+        this.checkVersion();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Snackbars are dismissed while the view they are attached to still exists.
+        this.dismissSnackbars();
+        super.onDestroyView();
+    }
+
+    // Rethrows a checked exception unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package com.talraria.talrariaApp.ui.select_service.model
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class CheckCouponRequestModel(
+    var category_id: Int? = null,
+    var city_id: Int? = null,
+    var coupon_code: String? = null
+) : Serializable

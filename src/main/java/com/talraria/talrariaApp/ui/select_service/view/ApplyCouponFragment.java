@@ -1,0 +1,375 @@
+package com.talraria.talrariaApp.ui.select_service.view;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checkout.CouponViewModel;
+import app.common.ImageLoader;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import app.databinding.ApplyCouponBinding;
+import app.databinding.CouponSuccessAlertBinding;
+import app.di.ViewModelFactory;
+import app.navigation.FragmentNavigationKt;
+import app.navigation2.ApplyCouponFragmentArgs;
+import app.navigation2.ApplyCouponListener;
+import app.navigation2.CouponAdapter;
+import app.navigation2.CouponClickListener;
+import app.support.ScreenCallback;
+import app.support.SupportFragment;
+
+import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
+import com.talraria.talrariaApp.ui.select_service.model.CheckCouponResponseModel;
+import com.talraria.talrariaApp.ui.select_service.model.CouponModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists the user's coupons and checks either a typed code or a tapped coupon. A confirmed coupon
+ * is shown in a dialog, and pressing OK returns it to the previous screen with code 101.
+ */
+public final class ApplyCouponFragment extends SupportFragment implements CouponClickListener, ApplyCouponListener {
+
+    public ViewModelFactory viewModelFactory;
+    private ApplyCouponBinding binding;
+    private ScreenCallback progressDisplay;
+    private List<CouponModel> coupons;
+    private CouponAdapter couponAdapter;
+    private Integer serviceId;
+    private Integer companyId;
+    private final Lazy viewModel = LazyKt.lazy(new Function0<CouponViewModel>() {
+        @Override
+        public CouponViewModel invoke() {
+            return new ViewModelProvider(ApplyCouponFragment.this, getViewModelFactory()).get(CouponViewModel.class);
+        }
+    });
+
+    public ApplyCouponFragment() {
+    }
+
+    private final void handleCheckCouponResult(ResourceStatus status, CheckCouponResponseModel response,
+            ApiErrorResponseModel error) {
+        switch (status) {
+            case LOADING:
+                this.progressDisplay.showProgress();
+                break;
+            case SUCCESS:
+                this.progressDisplay.hideProgress();
+                this.getViewModel().onCouponChecked(response);
+                break;
+            case ERROR: {
+                this.progressDisplay.hideProgress();
+                // requireView throws IllegalStateException if an error arrives while the fragment
+                // has no view.
+                View view = requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView()");
+                handleApiError(error, view, false);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private final void handleCouponsResult(ResourceStatus status, List<CouponModel> list, ApiErrorResponseModel error) {
+        switch (status) {
+            case LOADING:
+                this.progressDisplay.showProgress();
+                break;
+            case SUCCESS:
+                this.progressDisplay.hideProgress();
+                // A null or empty result leaves the view model's coupons untouched, so the
+                // previously shown list stays.
+                if (list != null && !list.isEmpty()) {
+                    this.getViewModel().setCoupons(list);
+                }
+                break;
+            case ERROR: {
+                this.progressDisplay.hideProgress();
+                View view = requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView()");
+                handleApiError(error, view, false);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private static final void onCouponsResource(ApplyCouponFragment fragment, Resource resource) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.handleCouponsResult(resource.getStatus(), (List) resource.getData(), resource.getError());
+    }
+
+    private static final void onCheckCouponResource(ApplyCouponFragment fragment, Resource resource) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.handleCheckCouponResult(resource.getStatus(), (CheckCouponResponseModel) resource.getData(),
+                resource.getError());
+    }
+
+    /**
+     * Refills the list object handed to CouponAdapter in onCreateView instead of replacing it, so
+     * the adapter sees the change after notifyDataSetChanged. A null list leaves it empty.
+     */
+    private static final void onCouponsLoaded(ApplyCouponFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        List<CouponModel> currentCoupons = fragment.coupons;
+        if (currentCoupons != null) {
+            currentCoupons.clear();
+        }
+        if (list != null) {
+            List<CouponModel> updatedCoupons = fragment.coupons;
+            if (updatedCoupons != null) {
+                updatedCoupons.addAll(list);
+            }
+            // getValue() is null until the labels loaded in setupViews arrive, so coupons
+            // delivered earlier get a null label. Null coupon entries are skipped.
+            String applyLabel = (String) fragment.getViewModel().getApplyLabelText().getValue();
+            List<CouponModel> labelledCoupons = fragment.coupons;
+            if (labelledCoupons != null) {
+                for (CouponModel coupon : labelledCoupons) {
+                    if (coupon == null) {
+                        continue;
+                    }
+                    coupon.setApplyLabelText(applyLabel);
+                }
+            }
+        }
+        CouponAdapter adapter = fragment.couponAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private static final void onErrorMessage(ApplyCouponFragment fragment, String message) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getCustomToastUtil().show(message);
+    }
+
+    private static final void onSuccessMessage(ApplyCouponFragment fragment, String message) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getCustomToastUtil().show(message);
+    }
+
+    private static final void onCheckedCoupon(ApplyCouponFragment fragment, CheckCouponModel checkCouponModel) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // A null value shows no dialog.
+        if (checkCouponModel != null) {
+            fragment.showCouponSuccessDialog(checkCouponModel);
+        }
+    }
+
+    private final void sendResult(CheckCouponModel checkCouponModel) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(ue.s_2.a(ApplyCouponFragment.class).a(), checkCouponModel);
+        Unit unit = Unit.INSTANCE;
+        // ChoosePaymentFragment returns its result with 102, so the two results are distinguished
+        // by these codes.
+        FragmentNavigationKt.navigateUp(this, 101, bundle);
+    }
+
+    private final void showCouponSuccessDialog(CheckCouponModel checkCouponModel) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        // Back and outside taps do not dismiss the dialog, so the OK button is the only way out,
+        // and it always sends the result.
+        builder.setCancelable(false);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        ViewDataBinding currentBinding = this.binding;
+        CouponSuccessAlertBinding alertBinding = CouponSuccessAlertBinding.inflate(inflater,
+                (ViewGroup) (currentBinding == null ? null : currentBinding.getRoot()), false, null);
+        Intrinsics.checkNotNullExpressionValue(alertBinding, "inflate(LayoutInflater.f\u2026 ViewGroup?, false, null)");
+        builder.setView(alertBinding.getRoot());
+        alertBinding.setViewModel(this.getViewModel());
+        alertBinding.setCheckCouponModel(checkCouponModel);
+        AlertDialog dialog = builder.create();
+        alertBinding.btnOk.setOnClickListener(view -> onDialogOkClick(dialog, this, checkCouponModel, view));
+        dialog.show();
+    }
+
+    private static final void onDialogOkClick(AlertDialog dialog, ApplyCouponFragment fragment,
+            CheckCouponModel checkCouponModel, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkCouponModel, "$checkCouponModel");
+        // The dialog is dismissed before navigating up so it is not left showing over a screen
+        // that is being left.
+        dialog.dismiss();
+        fragment.sendResult(checkCouponModel);
+    }
+
+    private final void setupViews() {
+        this.getViewModel().loadLabels();
+        ApplyCouponBinding couponBinder = this.binding;
+        if (couponBinder != null) {
+            couponBinder.setViewModel(this.getViewModel());
+        }
+        ApplyCouponBinding couponBinder2 = this.binding;
+        if (couponBinder2 != null) {
+            couponBinder2.setListener(this);
+        }
+        ApplyCouponBinding couponBinder3 = this.binding;
+        if (couponBinder3 != null) {
+            couponBinder3.setLifecycleOwner(this);
+        }
+        ApplyCouponBinding couponBinder4 = this.binding;
+        RecyclerView view = null;
+        if (couponBinder4 != null) {
+            RecyclerView couponList = couponBinder4.rvCoupons;
+            if (couponList != null) {
+                ApplyCouponBinding couponBinder5 = this.binding;
+                Context context;
+                if (couponBinder5 != null && couponBinder5.rvCoupons != null) {
+                    context = couponBinder5.rvCoupons.getContext();
+                } else {
+                    context = null;
+                }
+                // 1 is DividerItemDecoration.VERTICAL.
+                couponList.addItemDecoration(new DividerItemDecoration(context, 1));
+            }
+        }
+        ApplyCouponBinding couponBinder6 = this.binding;
+        if (couponBinder6 != null) {
+            view = couponBinder6.rvCoupons;
+        }
+        if (view != null) {
+            view.setAdapter(this.couponAdapter);
+        }
+        // Runs on every view creation, so coupons are fetched again each time. serviceId and
+        // companyId may be null.
+        this.getViewModel().fetchCoupons(getAppPreferences().getUserToken(), this.serviceId, this.companyId);
+    }
+
+    private final CouponViewModel getViewModel() {
+        return (CouponViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException when the factory was never assigned. The lines
+     * after the throw never run.
+     */
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+        viewModelFactory = null;
+        return viewModelFactory;
+    }
+
+    @Override
+    public void onApplyClick() {
+        CharSequence couponCode = (CharSequence) this.getViewModel().getCouponCode().getValue();
+        // A null or empty code shows an error and sends no request. A single space has length 1,
+        // so it is sent as a code.
+        if (couponCode != null && couponCode.length() != 0) {
+            this.getViewModel().checkCoupon(getAppPreferences().getUserToken(), this.serviceId, this.companyId,
+                    (String) this.getViewModel().getCouponCode().getValue());
+        } else {
+            this.getViewModel().showEmptyCouponError();
+        }
+    }
+
+    @Override
+    public void onCouponClick(int position) {
+        List<CouponModel> currentCoupons = this.coupons;
+        if (currentCoupons != null && !currentCoupons.isEmpty()) {
+            CouponViewModel couponViewModel = this.getViewModel();
+            String userToken = getAppPreferences().getUserToken();
+            Integer selectedServiceId = this.serviceId;
+            Integer selectedCompanyId = this.companyId;
+            List<CouponModel> couponList = this.coupons;
+            Intrinsics.checkNotNull(couponList);
+            // position must index this.coupons, otherwise IndexOutOfBoundsException is thrown. A
+            // null entry sends a null code to checkCoupon.
+            CouponModel coupon = couponList.get(position);
+            couponViewModel.checkCoupon(userToken, selectedServiceId, selectedCompanyId,
+                    coupon == null ? null : coupon.getCoupon());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The host activity must implement ScreenCallback, or this cast throws ClassCastException.
+        this.progressDisplay = (ScreenCallback) this.requireActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String serviceIdArg = ApplyCouponFragmentArgs
+                .fromBundle(this.requireArguments())
+                .getServiceId();
+        // "42" becomes 42 and a null argument becomes a null id. A non-numeric or out-of-range
+        // string throws NumberFormatException here.
+        this.serviceId = serviceIdArg == null ? null : Integer.valueOf(Integer.parseInt(serviceIdArg));
+        String companyIdArg = ApplyCouponFragmentArgs
+                .fromBundle(this.requireArguments())
+                .getCompanyId();
+        this.companyId = companyIdArg != null ? Integer.valueOf(Integer.parseInt(companyIdArg)) : null;
+        // Observers are tied to the fragment's lifecycle rather than the view's, and they are
+        // registered once per instance.
+        this.getViewModel().getCouponsResource().observe(this,
+                resource -> ApplyCouponFragment.onCouponsResource(this, resource));
+        this.getViewModel().getCheckCouponResource().observe(this,
+                resource -> ApplyCouponFragment.onCheckCouponResource(this, resource));
+        this.getViewModel().getCoupons().observe(this,
+                list -> ApplyCouponFragment.onCouponsLoaded(this, list));
+        this.getViewModel().getErrorMessage().observe(this,
+                message -> ApplyCouponFragment.onErrorMessage(this, message));
+        this.getViewModel().getSuccessMessage().observe(this,
+                message -> ApplyCouponFragment.onSuccessMessage(this, message));
+        this.getViewModel().getCheckedCoupon().observe(this,
+                checkCouponModel -> ApplyCouponFragment.onCheckedCoupon(this, checkCouponModel));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (this.binding == null) {
+            this.binding = ApplyCouponBinding.inflate(inflater, container, false);
+        }
+        // A new list and adapter are made on every call, even when the binding is reused.
+        // Observers read fragment.coupons at delivery time, so they always fill the newest list.
+        this.coupons = new ArrayList<>();
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        ImageLoader imageLoader = this.getImageLoadUtils();
+        this.couponAdapter = new CouponAdapter(context, this.coupons, imageLoader);
+        CouponAdapter adapter = this.couponAdapter;
+        adapter.setClickListener(this);
+        ApplyCouponBinding couponBinder = this.binding;
+        View view;
+        if (couponBinder == null) {
+            view = null;
+        } else {
+            view = couponBinder.getRoot();
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.setupViews();
+    }
+}
