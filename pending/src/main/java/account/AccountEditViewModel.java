@@ -16,11 +16,11 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import app.scheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.AppLog;
-import network.HttpStatusException;
-import observer.RequestObserver;
-import schedulers.WorkerSchedulers;
+import retrofit2.HttpException;
+import observers.RequestObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -106,8 +106,8 @@ public final class AccountEditViewModel extends ViewModel {
         request.setCustomer_name((String) charSequence2);
         this.remoteRepository
                 .updateUserProfile(request)
-                .subscribeOn(WorkerSchedulers.getComputationScheduler())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {}
@@ -121,7 +121,7 @@ public final class AccountEditViewModel extends ViewModel {
                                             new Resource<>(
                                                     ResourceStatus.ERROR,
                                                     null,
-                                                    ApiErrorMapper.INSTANCE.toErrorResponse((HttpStatusException)t)));
+                                                    ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)t)));
                         } catch (Exception ex) {
                             AccountEditViewModel.this.getUpdateResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }

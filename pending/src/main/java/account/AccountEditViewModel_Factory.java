@@ -3,17 +3,17 @@ package account;
 import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
-import di.BindingFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AccountEditViewModel_Factory implements BindingFactory<AccountEditViewModel> {
-    private final DependencyProvider<ApiRepository> remoteRepositoryProvider;
+public final class AccountEditViewModel_Factory implements Factory<AccountEditViewModel> {
+    private final Provider<ApiRepository> remoteRepositoryProvider;
 
-    private final DependencyProvider<LocalisationUtil> localisationUtilProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
 
-    private final DependencyProvider<AppPreferences> preferenceHelperProvider;
+    private final Provider<AppPreferences> preferenceHelperProvider;
 
-    public AccountEditViewModel_Factory(DependencyProvider<ApiRepository> remoteRepositoryProvider, DependencyProvider<LocalisationUtil> localisationUtilProvider, DependencyProvider<AppPreferences> preferenceHelperProvider) {
+    public AccountEditViewModel_Factory(Provider<ApiRepository> remoteRepositoryProvider, Provider<LocalisationUtil> localisationUtilProvider, Provider<AppPreferences> preferenceHelperProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.localisationUtilProvider = localisationUtilProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
@@ -27,7 +27,7 @@ public final class AccountEditViewModel_Factory implements BindingFactory<Accoun
         return instance;
     }
 
-    public static AccountEditViewModel_Factory create(DependencyProvider<ApiRepository> remoteRepositoryProvider, DependencyProvider<LocalisationUtil> localisationUtilProvider, DependencyProvider<AppPreferences> preferenceHelperProvider) {
+    public static AccountEditViewModel_Factory create(Provider<ApiRepository> remoteRepositoryProvider, Provider<LocalisationUtil> localisationUtilProvider, Provider<AppPreferences> preferenceHelperProvider) {
         return new AccountEditViewModel_Factory(remoteRepositoryProvider, localisationUtilProvider, preferenceHelperProvider);
     }
 

@@ -9,8 +9,8 @@ import com.talraria.talrariaApp.ui.login.model.CountryResponseData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import t0.ActionOnlyNavDirections;
-import t0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions that leave the account screen. Each call builds a new action

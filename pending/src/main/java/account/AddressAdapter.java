@@ -10,7 +10,7 @@ import com.talraria.talrariaApp.ui.location.model.AddressModel;
 
 import java.util.List;
 
-import databinding.EditDeleteAddressBinding;
+import app.databinding.EditDeleteAddressBinding;
 
 /**
  * Keeps the list reference it is given, without copying it. Changes to that list appear on the

@@ -8,7 +8,7 @@ import com.talraria.talrariaApp.ui.location.model.AddressModel;
 
 import java.util.List;
 
-import databinding.EditDeleteAddressBinding;
+import app.databinding.EditDeleteAddressBinding;
 
 public final class AddressViewHolder extends RecyclerView.ViewHolder {
     private EditDeleteAddressBinding binding;

@@ -17,11 +17,11 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.common.StringKindChecker;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableMaybeObserver;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
 /**

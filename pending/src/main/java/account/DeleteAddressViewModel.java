@@ -9,11 +9,11 @@ import com.talraria.talrariaApp.ui.my_account.model.DeleteAddressResponse;
 import app.common.ApiErrorMapper;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableMaybeObserver;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
 /**

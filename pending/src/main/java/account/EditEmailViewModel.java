@@ -13,11 +13,11 @@ import app.common.EmailValidator;
 import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableMaybeObserver;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
 import retrofit2.HttpException;
 

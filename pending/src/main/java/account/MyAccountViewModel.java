@@ -15,11 +15,11 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import app.scheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.AppLog;
-import network.HttpStatusException;
-import observer.RequestObserver;
-import schedulers.WorkerSchedulers;
+import retrofit2.HttpException;
+import observers.RequestObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -163,8 +163,8 @@ public final class MyAccountViewModel extends ViewModel {
 
         this.remoteRepository
                 .getProfile()
-                .subscribeOn(WorkerSchedulers.getComputationScheduler())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestObserver<GetProfileResponseModel>() {
                     @Override
                     public void onComplete() {}
@@ -173,7 +173,7 @@ public final class MyAccountViewModel extends ViewModel {
                     public void onError(Throwable t) {
                         try {
                             MyAccountViewModel.this.getProfileResult().postValue(new Resource<>(ResourceStatus.ERROR, null,
-                                            ApiErrorMapper.INSTANCE.toErrorResponse((HttpStatusException)t)));
+                                            ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)t)));
                         } catch (Exception ex) {
                             MyAccountViewModel.this
                                     .getProfileResult()

@@ -2,15 +2,15 @@ package account;
 
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
-import di.BindingFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MyAccountViewModel_Factory implements BindingFactory<MyAccountViewModel> {
-    private final DependencyProvider<ApiRepository> remoteRepositoryProvider;
+public final class MyAccountViewModel_Factory implements Factory<MyAccountViewModel> {
+    private final Provider<ApiRepository> remoteRepositoryProvider;
 
-    private final DependencyProvider<LocalisationUtil> localisationUtilProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
 
-    public MyAccountViewModel_Factory(DependencyProvider<ApiRepository> remoteRepositoryProvider, DependencyProvider<LocalisationUtil> localisationUtilProvider) {
+    public MyAccountViewModel_Factory(Provider<ApiRepository> remoteRepositoryProvider, Provider<LocalisationUtil> localisationUtilProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.localisationUtilProvider = localisationUtilProvider;
     }
@@ -22,7 +22,7 @@ public final class MyAccountViewModel_Factory implements BindingFactory<MyAccoun
         return instance;
     }
 
-    public static MyAccountViewModel_Factory create(DependencyProvider<ApiRepository> remoteRepositoryProvider, DependencyProvider<LocalisationUtil> localisationUtilProvider) {
+    public static MyAccountViewModel_Factory create(Provider<ApiRepository> remoteRepositoryProvider, Provider<LocalisationUtil> localisationUtilProvider) {
         return new MyAccountViewModel_Factory(remoteRepositoryProvider, localisationUtilProvider);
     }
 

@@ -2,8 +2,8 @@ package account;
 
 import com.talraria.talrariaApp.R;
 
-import t0.ActionOnlyNavDirections;
-import t0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class UserAccountNavDirections {
   /**

@@ -5,17 +5,18 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import internal.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.zac;
 
-import signin.SignInApiClient;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
-final class FallbackClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+final class FallbackClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 c(Context context, Looper looper, ClientConfig clientConfig, Object obj, GoogleApiClient.b_2 callbacks, GoogleApiClient.c_2 listener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object obj, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         // obj must be a FallbackOptions, or the cast throws ClassCastException before anything
         // else runs.
-        FallbackOptions fallbackOptions = (FallbackOptions) obj;
-        int defaultValue = SignInApiClient.DEFAULT_VALUE;
+        zac fallbackOptions = (zac) obj;
+        int defaultValue = SignInClientImpl.zaa;
         throw null;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import internal.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import signin.SignInApiClient;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
-final class SignInClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+final class SignInClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     SignInClientBuilder() {
     }
 
@@ -17,10 +17,10 @@ final class SignInClientBuilder extends com.google.android.gms.common.api.a_2.a_
      * obj must be a SignInOptions, or the cast throws ClassCastException.
      */
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 c(Context context, Looper looper, ClientConfig clientConfig, Object obj, GoogleApiClient.b_2 callbacks, GoogleApiClient.c_2 listener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object obj, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         SignInOptions signInOptions = (SignInOptions) obj;
         // The options themselves are not passed on; the client gets only extras built from
         // clientConfig.
-        return new SignInApiClient(context, looper, true, clientConfig, SignInApiClient.createExtras(clientConfig), callbacks, listener);
+        return new SignInClientImpl(context, looper, true, clientConfig, SignInClientImpl.createBundleFromClientSettings(clientConfig), callbacks, listener);
     }
 }

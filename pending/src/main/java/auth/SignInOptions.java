@@ -1,12 +1,13 @@
 package auth;
 
-import internal.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.signin.zaf;
 
 /**
  * Shared default instance; every instance holds the same fixed values whatever its constructor
  * arguments.
  */
-public final class SignInOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public final class SignInOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     public static final SignInOptions w = new SignInOptions(false, false, null, false, null, null, false, null, null, null);
     private final boolean n;
     private final boolean o;
@@ -22,7 +23,7 @@ public final class SignInOptions implements com.google.android.gms.common.api.a_
     private final Long v = null;
 
     // Every value is fixed to false or null, whatever the arguments say.
-    SignInOptions(boolean n, boolean o, String p, boolean q, String r, String s, boolean t, Long u, Long v, ConstructorMarker marker) {
+    SignInOptions(boolean n, boolean o, String p, boolean q, String r, String s, boolean t, Long u, Long v, zaf marker) {
         this.n = false;
         this.o = false;
         this.r = null;
@@ -38,13 +39,13 @@ public final class SignInOptions implements com.google.android.gms.common.api.a_
         }
         SignInOptions signInOptions = (SignInOptions) obj;
         boolean otherValue = signInOptions.n;
-        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     /**
      * Hashes only constants, so every instance returns the same hash code.
      */
     public final int hashCode() {
-        return ObjectUtils.hash(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+        return Objects.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
     }
 }

@@ -1,16 +1,16 @@
 package auth;
 
-import signin.SignInCallbacks;
+import com.google.android.gms.signin.internal.zae;
 
 /**
  * Sign-in client contract covering connection, account binding and callback registration.
  */
-public interface SignInService extends com.google.android.gms.common.api.a_2.f_2 {
-    void bindAccount(com.google.android.gms.common.internal.f_2 accessor, boolean flag);
+public interface SignInService extends com.google.android.gms.common.api.Api.Client {
+    void bindAccount(com.google.android.gms.common.internal.IAccountAccessor accessor, boolean flag);
 
     void connect();
 
     void disconnect();
 
-    void setCallbacks(SignInCallbacks callbacks);
+    void setCallbacks(zae callbacks);
 }

@@ -3,29 +3,29 @@ package cancel;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CancelViewModel and only then sets localisationUtil. Without that second
  * step, every label method throws.
  */
-public final class CancelViewModelFactory implements d_2<CancelViewModel> {
+public final class CancelViewModelFactory implements Factory<CancelViewModel> {
 
-    private final a_2<ApiRepository> remoteRepositoryProvider;
-    private final a_2<LocalisationUtil> localisationUtilProvider;
+    private final Provider<ApiRepository> remoteRepositoryProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
 
     public CancelViewModelFactory(
-            a_2<ApiRepository> remoteRepositoryProvider,
-            a_2<LocalisationUtil> localisationUtilProvider) {
+            Provider<ApiRepository> remoteRepositoryProvider,
+            Provider<LocalisationUtil> localisationUtilProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.localisationUtilProvider = localisationUtilProvider;
     }
 
     public static CancelViewModelFactory create(
-            a_2<ApiRepository> remoteRepositoryProvider,
-            a_2<LocalisationUtil> localisationUtilProvider) {
+            Provider<ApiRepository> remoteRepositoryProvider,
+            Provider<LocalisationUtil> localisationUtilProvider) {
         return new CancelViewModelFactory(remoteRepositoryProvider, localisationUtilProvider);
     }
 

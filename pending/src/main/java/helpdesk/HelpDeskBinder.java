@@ -3,7 +3,7 @@ package helpdesk;
 import com.talraria.talrariaApp.ui.help_desk.view.HelpDeskFragment;
 
 import app.analytics.AnalyticsEventTracker;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Writes the injected values straight into the fragment's fields, and each call replaces the value

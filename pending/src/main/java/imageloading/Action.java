@@ -3,6 +3,9 @@ package imageloading;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -10,7 +13,7 @@ import java.lang.ref.WeakReference;
  * One pending image load: its request, its weakly held target and its cache and network policies.
  */
 abstract class Action<T> {
-    final ImageManager picasso;
+    final Picasso picasso;
     final Request request;
     final WeakReference<T> targetReference;
     final boolean noFade;
@@ -24,7 +27,7 @@ abstract class Action<T> {
     boolean willReplace;
     boolean cancelled;
 
-    Action(ImageManager picasso, T target, Request request, int memoryPolicy, int networkPolicy,
+    Action(Picasso picasso, T target, Request request, int memoryPolicy, int networkPolicy,
            int errorResId, Drawable errorDrawable, String key, Object tag, boolean noFade) {
         this.picasso = picasso;
         this.request = request;
@@ -41,7 +44,7 @@ abstract class Action<T> {
         this.tag = (tag != null ? tag : this);
     }
 
-    abstract void complete(Bitmap result, ImageManager.LoadedFrom from);
+    abstract void complete(Bitmap result, Picasso.LoadedFrom from);
 
     abstract void error();
 
@@ -79,11 +82,11 @@ abstract class Action<T> {
         return networkPolicy;
     }
 
-     ImageManager getPicasso() {
+     Picasso getPicasso() {
         return picasso;
     }
 
-     ImageManager.Priority getPriority() {
+     Picasso.Priority getPriority() {
         return request.priority;
     }
 

@@ -3,14 +3,14 @@ package kd;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ig.p_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-import ue.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Parcelable form of p_2 that also carries the extra string s.
+ * Parcelable form of MqttMessage that also carries the extra string s.
  */
-public final class f_2 extends p_2 implements Parcelable {
+public final class f_2 extends MqttMessage implements Parcelable {
     private String s;
     /**
      * Android looks up a Parcelable's creator through this exact field name.
@@ -22,22 +22,22 @@ public final class f_2 extends p_2 implements Parcelable {
      */
     public f_2(Parcel parcel) {
         super(parcel.createByteArray());
-        this.u(parcel.readInt());
+        this.setQos(parcel.readInt());
         boolean[] flags = parcel.createBooleanArray();
-        // flags[0] holds i() and flags[1] holds e(), the order writeToParcel writes them.
-        this.z(flags[0]);
-        this.o(flags[1]);
+        // flags[0] holds isRetained() and flags[1] holds isDuplicate(), the order writeToParcel writes them.
+        this.setRetained(flags[0]);
+        this.setDuplicate(flags[1]);
         this.s = parcel.readString();
     }
 
     /**
      * s is not copied here. It stays null until E() is called.
      */
-    public f_2(p_2 original) {
-        super(original.b());
-        this.u(original.c());
-        this.z(original.i());
-        this.o(original.e());
+    public f_2(MqttMessage original) {
+        super(original.getPayload());
+        this.setQos(original.getQos());
+        this.setRetained(original.isRetained());
+        this.setDuplicate(original.isDuplicate());
     }
 
     public final void E(String s) {
@@ -51,9 +51,9 @@ public final class f_2 extends p_2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeByteArray(this.b());
-        parcel.writeInt(this.c());
-        parcel.writeBooleanArray(new boolean[]{this.i(), this.e()});
+        parcel.writeByteArray(this.getPayload());
+        parcel.writeInt(this.getQos());
+        parcel.writeBooleanArray(new boolean[]{this.isRetained(), this.isDuplicate()});
         parcel.writeString(this.s);
     }
 
@@ -62,7 +62,7 @@ public final class f_2 extends p_2 implements Parcelable {
             super();
         }
 
-        public a_2(g_2 marker) {
+        public a_2(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,11 +2,12 @@ package ke;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base iterator. a() must call c(value) to supply the next item or b() to end iteration.
  */
-public abstract class b_2<T> implements Iterator<T>, ve.a_2 {
+public abstract class b_2<T> implements Iterator<T>, KMappedMarker {
     private T o;
     private p0_2 n = p0_2.NotReady;
 

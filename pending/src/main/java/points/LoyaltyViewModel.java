@@ -18,7 +18,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.AppLoggerHelper;
 import observers.RequestObserver;
 import schedulers.Schedulers;
@@ -77,11 +77,11 @@ public final class LoyaltyViewModel extends ViewModel {
      */
     public final void redeemPoints() {
 
-        redeemResult.l(new Resource(ResourceStatus.LOADING, null, null));
+        redeemResult.postValue(new Resource(ResourceStatus.LOADING, null, null));
         repository.redeemPoints()
-                .z(Schedulers.getComputationScheduler())
-                .o(AndroidSchedulers.mainThread())
-                .r(new RequestObserver<RedeemResponseModel>() {
+                .subscribeOn(Schedulers.getComputationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RequestObserver<RedeemResponseModel>() {
 
 
                     @Override
@@ -94,18 +94,18 @@ public final class LoyaltyViewModel extends ViewModel {
                         // Only an HttpException gets a mapped error body. Any other failure throws
                         // on the cast, lands in the catch and posts ERROR with no error detail.
                         try {
-                            redeemResult.l(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                            redeemResult.postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
 
                         } catch (Exception e2) {
 
-                            redeemResult.l(new Resource(ResourceStatus.ERROR, null, null));
+                            redeemResult.postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
                         (AppLoggerHelper.INSTANCE).log("--------"+e.getMessage()+"----------");
                     }
 
                     @Override
                     public void onNext(RedeemResponseModel responseModel) {
-                        redeemResult.l(new Resource(ResourceStatus.SUCCESS, responseModel, null));
+                        redeemResult.postValue(new Resource(ResourceStatus.SUCCESS, responseModel, null));
 
 
                     }
@@ -120,10 +120,10 @@ public final class LoyaltyViewModel extends ViewModel {
      * or getLocalisationUtil throws.
      */
     public final void loadLabels() {
-        howToEarnText.l(getLocalisationUtil().getLocalisedString(R.string.how_to_earn_more_points,"loyaltyscreen_HOWTOEARNMOREPOINTS"));
-        historyLabel.l(getLocalisationUtil().getLocalisedString(R.string.history,"loyaltyscreen_HISTORY"));
-        redeemLabel.l(getLocalisationUtil().getLocalisedString(R.string.redeem_points,"loyaltyscreen_REDEEMPOINTS"));
-        offersLabel.l(getLocalisationUtil().getLocalisedString(R.string.offer_for_you,"loyaltyscreen_OFFERSFORYOU"));
+        howToEarnText.postValue(getLocalisationUtil().getLocalisedString(R.string.how_to_earn_more_points,"loyaltyscreen_HOWTOEARNMOREPOINTS"));
+        historyLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.history,"loyaltyscreen_HISTORY"));
+        redeemLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.redeem_points,"loyaltyscreen_REDEEMPOINTS"));
+        offersLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.offer_for_you,"loyaltyscreen_OFFERSFORYOU"));
     }
 
 
@@ -134,7 +134,7 @@ public final class LoyaltyViewModel extends ViewModel {
     public final void handleRedeemResponse(RedeemResponseModel response) {
         if (response != null) {
 
-            message.n(response.getMessage());
+            message.setValue(response.getMessage());
 
             if (Intrinsics.areEqual(response.getStatus(),true)) {
                 getPreferenceHelper().setRedeemDone(true);
@@ -150,7 +150,7 @@ public final class LoyaltyViewModel extends ViewModel {
      */
     public final void onHomeDataLoaded(HomeData data) {
         if (data != null) {
-            this.specialOffers.l(data.getSpecial_offers());
+            this.specialOffers.postValue(data.getSpecial_offers());
         }
     }
 
@@ -162,13 +162,13 @@ public final class LoyaltyViewModel extends ViewModel {
     public final void onDestinationChanged(int destination) {
 
         if (destination==R.id.talrariaPointFragment){
-            pointsVisible.l(true);
-            pointsTitle.l(getLocalisationUtil().getLocalisedString(R.string.talraria_points,"loyaltyscreen_MAHARAHPOINTS"));
+            pointsVisible.postValue(true);
+            pointsTitle.postValue(getLocalisationUtil().getLocalisedString(R.string.talraria_points,"loyaltyscreen_MAHARAHPOINTS"));
 
 
         }else if(destination==R.id.pointHistoryFragment){
-            pointsVisible.l(true);
-            pointsTitle.l(getLocalisationUtil().getLocalisedString(R.string.point_history,"loyaltyscreen_POINTHISTORY"));
+            pointsVisible.postValue(true);
+            pointsTitle.postValue(getLocalisationUtil().getLocalisedString(R.string.point_history,"loyaltyscreen_POINTHISTORY"));
         }
 
     }
@@ -217,11 +217,11 @@ public final class LoyaltyViewModel extends ViewModel {
      */
     public final void loadLoyaltyDetail() {
 
-        loyaltyDetail.l(new Resource(ResourceStatus.LOADING, null, null));
+        loyaltyDetail.postValue(new Resource(ResourceStatus.LOADING, null, null));
         repository.getLoyaltyDetail()
-                .z(Schedulers.getComputationScheduler())
-                .o(AndroidSchedulers.mainThread())
-                .r(new RequestObserver<LoyaltyDetailResponseModel>() {
+                .subscribeOn(Schedulers.getComputationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RequestObserver<LoyaltyDetailResponseModel>() {
 
 
                     @Override
@@ -233,18 +233,18 @@ public final class LoyaltyViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         // Non-HTTP failures fail the cast and post ERROR without error detail.
                         try {
-                            loyaltyDetail.l(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                            loyaltyDetail.postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
 
                         } catch (Exception e2) {
 
-                            loyaltyDetail.l(new Resource(ResourceStatus.ERROR, null, null));
+                            loyaltyDetail.postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
                         (AppLoggerHelper.INSTANCE).log("--------"+e.getMessage()+"----------");
                     }
 
                     @Override
                     public void onNext(LoyaltyDetailResponseModel loyaltyDetailResponseModel) {
-                        loyaltyDetail.l(new Resource(ResourceStatus.SUCCESS, loyaltyDetailResponseModel, null));
+                        loyaltyDetail.postValue(new Resource(ResourceStatus.SUCCESS, loyaltyDetailResponseModel, null));
 
 
                     }
@@ -332,25 +332,25 @@ public final class LoyaltyViewModel extends ViewModel {
 
             String pointsText = getLocalisationUtil().getLocalisedString(R.string.points,"homescreen_POINTS");
             LoyaltyDetail data = response.getData();
-            currentPointsText.n( (data == null ? null : data.getCurrent_points()) + " " + pointsText);
-            currentClass.n(data == null ? null : data.getCurrent_class());
+            currentPointsText.setValue( (data == null ? null : data.getCurrent_points()) + " " + pointsText);
+            currentClass.setValue(data == null ? null : data.getCurrent_class());
             // Always cleared, whatever the response holds.
-            pointsInfo.n("");
-            nextClass.n(data == null ? null : data.getNext_class());
-            nextDescription.n(data == null ? null : data.getNext_description());
+            pointsInfo.setValue("");
+            nextClass.setValue(data == null ? null : data.getNext_class());
+            nextDescription.setValue(data == null ? null : data.getNext_description());
             // Fractional points are truncated toward zero, so 149.9 becomes 149.
-            currentPoints.n( data == null || data.getCurrent_points() == null ? null : (Integer) (int) data.getCurrent_points().doubleValue());
+            currentPoints.setValue( data == null || data.getCurrent_points() == null ? null : (Integer) (int) data.getCurrent_points().doubleValue());
             // falls back to 500 when no positive next target is given
-            nextPoints.n( (Integer) (data == null || data.getNext_points() == null ? 500 : (data.getNext_points() > (double) 0 ? (int) data.getNext_points().doubleValue() : 500)));
+            nextPoints.setValue( (Integer) (data == null || data.getNext_points() == null ? 500 : (data.getNext_points() > (double) 0 ? (int) data.getNext_points().doubleValue() : 500)));
 
             // Only a flag of exactly 0 hides the button. A null flag or null data posts 0, which
             // is View.VISIBLE.
             boolean disabled = data != null && data.getRedeem_points_flag() != null && data.getRedeem_points_flag()==0;
             // 4 is View.INVISIBLE
-            redeemVisibility.n( disabled ? 4 : 0 );
+            redeemVisibility.setValue( disabled ? 4 : 0 );
             // An empty or null list posts nothing, so observers keep the previous descriptions.
             if (data != null && data.getLoyalty_descriptions() != null && !data.getLoyalty_descriptions().isEmpty()) {
-                loyaltyDescriptions.n(data.getLoyalty_descriptions());
+                loyaltyDescriptions.setValue(data.getLoyalty_descriptions());
             }
         }
 

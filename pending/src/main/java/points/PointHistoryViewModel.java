@@ -13,7 +13,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.AppLoggerHelper;
 import observers.RequestObserver;
 import schedulers.Schedulers;
@@ -76,11 +76,11 @@ public final class PointHistoryViewModel extends ViewModel {
     public final void loadPointHistory(){
 
 
-        this.pointHistoryResult.l(new Resource(ResourceStatus.LOADING,null,null));
+        this.pointHistoryResult.postValue(new Resource(ResourceStatus.LOADING,null,null));
         this.repository.getPointHistory(pageSize,pageOffset)
-                .z(Schedulers.getComputationScheduler())
-                .o(AndroidSchedulers.mainThread())
-                .r(new RequestObserver<GetPointHistoryResponseModel>() {
+                .subscribeOn(Schedulers.getComputationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RequestObserver<GetPointHistoryResponseModel>() {
 
                     @Override
                     public void onComplete() {
@@ -91,9 +91,9 @@ public final class PointHistoryViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         try {
                             // Non-HTTP failures fail the cast and post ERROR without error detail.
-                            pointHistoryResult.l(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                            pointHistoryResult.postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                         } catch (Exception e2) {
-                            pointHistoryResult.l(new Resource<GetPointHistoryResponseModel>(ResourceStatus.ERROR, null, null));
+                            pointHistoryResult.postValue(new Resource<GetPointHistoryResponseModel>(ResourceStatus.ERROR, null, null));
                         }
                         (AppLoggerHelper.INSTANCE).log("--------"+e.getMessage()+"----------");
 
@@ -101,7 +101,7 @@ public final class PointHistoryViewModel extends ViewModel {
 
                     @Override
                     public void onNext(GetPointHistoryResponseModel responseModel) {
-                        pointHistoryResult.l(new Resource(ResourceStatus.SUCCESS, responseModel, null));
+                        pointHistoryResult.postValue(new Resource(ResourceStatus.SUCCESS, responseModel, null));
                     }
                 });
 
@@ -135,7 +135,7 @@ public final class PointHistoryViewModel extends ViewModel {
                 if (pointHistoryList != null) {
                     if (!pointHistoryList.isEmpty()) {
                         boolean shouldScroll = loadingMore;
-                        pointHistory.n(pointHistoryList);
+                        pointHistory.setValue(pointHistoryList);
                         // a short page means there is nothing more to load
                         if (pointHistoryList.size() < pageSize) {
                             // For example, 13 items with pageSize 20 marks the last page.
@@ -149,12 +149,12 @@ public final class PointHistoryViewModel extends ViewModel {
                 isLoading = false;
                 return;
             }
-            message.n(response.getMessage());
+            message.setValue(response.getMessage());
         }
     }
 
     public final void loadHistoryLabel() {
-        this.historyLabel.l(getLocalisationUtil().getLocalisedString(R.string.history,"loyaltyscreen_HISTORY"));
+        this.historyLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.history,"loyaltyscreen_HISTORY"));
     }
 
     public final void setLoadingMore(boolean z) {

@@ -2,23 +2,23 @@ package rating;
 
 import app.common.LocalisationUtil;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RatingSummaryViewModel, then sets localisationUtil. loadTexts throws if
  * that step is skipped.
  */
-public final class RatingSummaryViewModelFactory implements d_2<RatingSummaryViewModel> {
+public final class RatingSummaryViewModelFactory implements Factory<RatingSummaryViewModel> {
 
-    private final a_2<LocalisationUtil> localisationUtilProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
 
-    public RatingSummaryViewModelFactory(a_2<LocalisationUtil> localisationUtilProvider) {
+    public RatingSummaryViewModelFactory(Provider<LocalisationUtil> localisationUtilProvider) {
         this.localisationUtilProvider = localisationUtilProvider;
     }
 
-    public static RatingSummaryViewModelFactory create(a_2<LocalisationUtil> localisationUtilProvider) {
+    public static RatingSummaryViewModelFactory create(Provider<LocalisationUtil> localisationUtilProvider) {
         return new RatingSummaryViewModelFactory(localisationUtilProvider);
     }
 

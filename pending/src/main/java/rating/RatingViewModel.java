@@ -24,10 +24,14 @@ import com.google.gson.Gson;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import wg.j_2;
+import retrofit2.HttpException;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Rating screen state:
@@ -241,11 +245,11 @@ public final class RatingViewModel extends ViewModel {
     public void fetchCompliments() {
         // A successful load also selects five stars, which overwrites any rating chosen earlier.
         remoteRepository.getRateCompliments()
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<RateComplimentsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<RateComplimentsResponse>() {
                     @Override
-                    public void e(RateComplimentsResponse rateComplimentsResponse) {
+                    public void onNext(RateComplimentsResponse rateComplimentsResponse) {
                         // ratingSubmitted turns true after the compliments load, not after a
                         // review is submitted.
                         ratingSubmitted.postValue(true);
@@ -257,19 +261,19 @@ public final class RatingViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
-                            // If the cast to j_2 or the error mapping throws, the catch still
+                            // If the cast to HttpException or the error mapping throws, the catch still
                             // posts ERROR, just with a null error.
-                            complimentsState.postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((j_2) e)));
+                            complimentsState.postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                         } catch (Exception ex) {
                             complimentsState.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void a() {}
+                    public void onComplete() {}
                 });
     }
 
@@ -363,30 +367,30 @@ public final class RatingViewModel extends ViewModel {
         reviewJobRequest.setCrc_id(crcIds);
         reviewJobRequest.setBlock_vendor(blockVendor.getValue());
 
-        bh.a_2.a.a("reviewJobRequest=>%s", new Gson().toJson(reviewJobRequest));
+        Timber.Forest.d("reviewJobRequest=>%s", new Gson().toJson(reviewJobRequest));
         remoteRepository.reviewJob(reviewJobRequest)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
-                    public void e(BaseResponse baseResponse) {
+                    public void onNext(BaseResponse baseResponse) {
                         submitState.postValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
                             // Same handling as in fetchCompliments: a failure in the cast or
                             // mapping still posts ERROR with a null error.
-                            submitState.postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((j_2) e)));
+                            submitState.postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                         } catch (Exception ex) {
                             submitState.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void a() {}
+                    public void onComplete() {}
                 });
     }
 

@@ -4,33 +4,33 @@ import app.analytics.AnalyticsEventTracker;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RatingViewModel, then sets localisationUtil and fireBaseEventsHandler.
  * The matching getter throws if either step is skipped.
  */
-public final class RatingViewModelFactory implements d_2<RatingViewModel> {
+public final class RatingViewModelFactory implements Factory<RatingViewModel> {
 
-    private final a_2<ApiRepository> remoteRepositoryProvider;
-    private final a_2<LocalisationUtil> localisationUtilProvider;
-    private final a_2<AnalyticsEventTracker> fireBaseEventsHandlerProvider;
+    private final Provider<ApiRepository> remoteRepositoryProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
+    private final Provider<AnalyticsEventTracker> fireBaseEventsHandlerProvider;
 
     public RatingViewModelFactory(
-            a_2<ApiRepository> remoteRepositoryProvider,
-            a_2<LocalisationUtil> localisationUtilProvider,
-            a_2<AnalyticsEventTracker> fireBaseEventsHandlerProvider) {
+            Provider<ApiRepository> remoteRepositoryProvider,
+            Provider<LocalisationUtil> localisationUtilProvider,
+            Provider<AnalyticsEventTracker> fireBaseEventsHandlerProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.localisationUtilProvider = localisationUtilProvider;
         this.fireBaseEventsHandlerProvider = fireBaseEventsHandlerProvider;
     }
 
     public static RatingViewModelFactory create(
-            a_2<ApiRepository> remoteRepositoryProvider,
-            a_2<LocalisationUtil> localisationUtilProvider,
-            a_2<AnalyticsEventTracker> fireBaseEventsHandlerProvider) {
+            Provider<ApiRepository> remoteRepositoryProvider,
+            Provider<LocalisationUtil> localisationUtilProvider,
+            Provider<AnalyticsEventTracker> fireBaseEventsHandlerProvider) {
         return new RatingViewModelFactory(remoteRepositoryProvider, localisationUtilProvider, fireBaseEventsHandlerProvider);
     }
 

@@ -23,7 +23,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.j_2;
+import retrofit2.HttpException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * View model for the favourite-maher job screen. It loads the categories offered for a new job and
@@ -60,7 +63,7 @@ public final class ValtaVioJobViewModel extends ViewModel {
         Double lat = null, lng = null;
         // LOADING is published first. A stored coordinate that is not numeric makes parseDouble
         // throw before any request is sent.
-        this.jobResponse.l(new Resource(ResourceStatus.LOADING, (Object)null, null));
+        this.jobResponse.postValue(new Resource(ResourceStatus.LOADING, (Object)null, null));
 
         // A missing coordinate stays null and goes to the repository as null, not as zero.
         String latitude = this.getPreferenceHelper().getUserCurrentLatitude();
@@ -74,34 +77,34 @@ public final class ValtaVioJobViewModel extends ViewModel {
         }
 
         this.remoteRepository.getValtaVioJobs(lat, lng, categoryId)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<ValtaVioJobDataResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ValtaVioJobDataResponse>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
-                        // If the throwable is not a j_2, the cast throws. The catch still
+                    public void onError(Throwable e) {
+                        // If the throwable is not a HttpException, the cast throws. The catch still
                         // publishes ERROR, only without error details.
                         try {
-                            ValtaVioJobViewModel.this.getJobResponse().l(new Resource(ResourceStatus.ERROR, (Object)null, ApiErrorMapper.INSTANCE.toErrorResponse((j_2)e)));
+                            ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
                         } catch (Exception exception) {
-                            ValtaVioJobViewModel.this.getJobResponse().l(new Resource(ResourceStatus.ERROR, (Object)null, null));
+                            ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, null));
                         }
 
                         AppLog.logger.log("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(ValtaVioJobDataResponse valtaVioJobDataResponse) {
+                    public void onNext(ValtaVioJobDataResponse valtaVioJobDataResponse) {
                         // Categories are published before the status. The SUCCESS resource carries
                         // no payload, so observers read the list from getCategories(). A response
                         // without data publishes null categories.
                         ValtaVioJobData data = valtaVioJobDataResponse.getData();
-                        ValtaVioJobViewModel.this.getCategories().l(data == null ? null : data.getCategory());
-                        ValtaVioJobViewModel.this.getJobResponse().l(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
+                        ValtaVioJobViewModel.this.getCategories().postValue(data == null ? null : data.getCategory());
+                        ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
                     }
                 });
     }
@@ -173,14 +176,14 @@ public final class ValtaVioJobViewModel extends ViewModel {
     public final void postChooseServiceText() {
         MutableLiveData liveData = this.chooseServiceText;
         LocalisationUtil localisationUtil = this.getLocalisationUtil();
-        liveData.n(localisationUtil.getLocalisedString(R.string.choose_service,
+        liveData.setValue(localisationUtil.getLocalisedString(R.string.choose_service,
                 "selectcategoryscreen_CHOOSECATEGORY"));
     }
 
     public final void postNoServiceAlert() {
         MutableLiveData liveData = this.noServiceAlert;
         LocalisationUtil localisationUtil = this.getLocalisationUtil();
-        liveData.l(localisationUtil.getLocalisedString(R.string.no_service_available_for_ongoing_job_category,
+        liveData.postValue(localisationUtil.getLocalisedString(R.string.no_service_available_for_ongoing_job_category,
                 "homescreen_ONGOINGCATEGORYALERTTEXT"));
     }
 

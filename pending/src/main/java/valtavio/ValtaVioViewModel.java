@@ -27,7 +27,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.j_2;
+import retrofit2.HttpException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * View model for the favourite-maher list. It loads favourites, builds their category text, tracks
@@ -124,7 +127,7 @@ public final class ValtaVioViewModel extends ViewModel {
     public final void postBalanceText() {
         // The Double is printed as Java prints it, so 20 becomes "20.0" and a null balance becomes
         // "null".
-        this.priceText.l(String.valueOf(this.balance));
+        this.priceText.postValue(String.valueOf(this.balance));
     }
 
     public final MutableLiveData<ValtaVioData> getSelectedMaher() {
@@ -157,25 +160,25 @@ public final class ValtaVioViewModel extends ViewModel {
      * unfiltered list is loaded. The request model takes districtId before regionId.
      */
     public final void loadValtaVio(Integer regionId, Integer districtId) {
-        this.valtaVioResponse.l(new Resource(ResourceStatus.LOADING, (Object)null, null));
+        this.valtaVioResponse.postValue(new Resource(ResourceStatus.LOADING, (Object)null, null));
         (regionId != null && districtId != null ?
                 this.remoteRepository.getFavouriteMahersFiltered(new GetAvailableCouponRequestModel(districtId, regionId)) :
                 this.remoteRepository.getFavouriteMahers())
-                .z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<ValtaVioResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ValtaVioResponse>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 try {
                     // Both branches also clear the list, so a failed reload does not leave earlier
                     // favourites in place.
-                    ValtaVioViewModel.this.getValtaVioResponse().l(new Resource(ResourceStatus.ERROR, (Object)null, ApiErrorMapper.INSTANCE.toErrorResponse((j_2)e)));
-                    ValtaVioViewModel.this.getValtaVioList().n((List) null);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
+                    ValtaVioViewModel.this.getValtaVioList().setValue((List) null);
                 } catch (Exception exception) {
-                    ValtaVioViewModel.this.getValtaVioResponse().l(new Resource(ResourceStatus.ERROR, (Object)null, null));
-                    ValtaVioViewModel.this.getValtaVioList().n((List) null);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, null));
+                    ValtaVioViewModel.this.getValtaVioList().setValue((List) null);
 
                 }
 
@@ -183,7 +186,7 @@ public final class ValtaVioViewModel extends ViewModel {
             }
 
             @Override
-            public void e(ValtaVioResponse valtaVioResponse) {
+            public void onNext(ValtaVioResponse valtaVioResponse) {
                 // Null or empty data is still SUCCESS, but with a null payload and a null list.
                 // Observers must read a null list as no favourites.
                 Collection responseData = (Collection)valtaVioResponse.getData();
@@ -224,11 +227,11 @@ public final class ValtaVioViewModel extends ViewModel {
                     }
 
                     // The response is published before the list.
-                    ValtaVioViewModel.this.getValtaVioResponse().l(new Resource(ResourceStatus.SUCCESS, valtaVioResponse, null));
-                    ValtaVioViewModel.this.getValtaVioList().n(list);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.SUCCESS, valtaVioResponse, null));
+                    ValtaVioViewModel.this.getValtaVioList().setValue(list);
                 } else {
-                    ValtaVioViewModel.this.getValtaVioResponse().l(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
-                    ValtaVioViewModel.this.getValtaVioList().n((List) null);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
+                    ValtaVioViewModel.this.getValtaVioList().setValue((List) null);
                 }
 
             }
@@ -312,7 +315,7 @@ public final class ValtaVioViewModel extends ViewModel {
         CharSequence email = this.getPreferenceHelper().getUserEmail();
         boolean hasEmail = email != null && email.length() != 0;
         if (!hasEmail) {
-            this.emailMissing.l(true);
+            this.emailMissing.postValue(true);
             return false;
         } else {
             return true;
@@ -328,10 +331,10 @@ public final class ValtaVioViewModel extends ViewModel {
         if (this.valtaVioList.getValue() != null && !(this.valtaVioList.getValue()).isEmpty()) {
             if (this.isCategoryAvailable(data,
                     (ValtaVioData)(this.valtaVioList.getValue()).get(position))) {
-                categoryErrorAlert.l(getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_ongoing_job_category,
+                categoryErrorAlert.postValue(getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_ongoing_job_category,
                         "homescreen_ONGOINGCATEGORYALERTTEXT"));
             } else {
-                selectedMaher.n((ValtaVioData)(this.valtaVioList.getValue()).get(position));
+                selectedMaher.setValue((ValtaVioData)(this.valtaVioList.getValue()).get(position));
             }
 
         }
@@ -342,18 +345,18 @@ public final class ValtaVioViewModel extends ViewModel {
      */
     public final void highlightValtaVio(int position) {
         if (this.valtaVioList.getValue() != null && !(this.valtaVioList.getValue()).isEmpty()) {
-            this.selectedMaherItem.n((ValtaVioData)(this.valtaVioList.getValue()).get(position));
+            this.selectedMaherItem.setValue((ValtaVioData)(this.valtaVioList.getValue()).get(position));
         }
     }
 
     public final void showEmptyMessage() {
-        this.emptyListMessage.l(this.getLocalisationUtil().getLocalisedString(R.string.no_favourite_maher,
+        this.emptyListMessage.postValue(this.getLocalisationUtil().getLocalisedString(R.string.no_favourite_maher,
                 "favoritemaherscreen_NOFAVOURITEMAHER"));
     }
 
     public final void initFavourite(Context context) {
-        this.favouriteVisible.n(true);
-        this.favouriteTitle.n(
+        this.favouriteVisible.setValue(true);
+        this.favouriteTitle.setValue(
                 this.getLocalisationUtil().getLocalisedString(R.string.favourite_maher,
                         "favoritemaherscreen_FAVORITEMAHER"));
     }

@@ -28,7 +28,7 @@ public final class CountryCodeViewModel extends ViewModel {
     public final void loadSearchHint() {
         MutableLiveData<String> mutableLiveData = this.searchHint;
         LocalisationUtil localisationUtil2 = getLocalisationUtil();
-        mutableLiveData.n(localisationUtil2.getLocalisedString(R.string.search_country, "countrycodescreen_SEARCHCOUNTRY"));
+        mutableLiveData.setValue(localisationUtil2.getLocalisedString(R.string.search_country, "countrycodescreen_SEARCHCOUNTRY"));
     }
 
     public final LocalisationUtil getLocalisationUtil() {
@@ -36,9 +36,9 @@ public final class CountryCodeViewModel extends ViewModel {
         if (localisationUtil2 != null) {
             return localisationUtil2;
         }
-        // Reached only when the field was never set. If Intrinsics.t returns, the caller receives
+        // Reached only when the field was never set. If Intrinsics.throwUninitializedPropertyAccessException returns, the caller receives
         // null.
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 

@@ -13,12 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 import java.util.List;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 /**
  * Handles the result of one image upload. On success it resumes the sequential upload of
  * imageList.
  */
-public final class ImageUploadCallback extends fe.a_2<ImageUploadResponse> {
+public final class ImageUploadCallback extends DisposableObserver<ImageUploadResponse> {
 
     final JobImagesViewModel viewModel;
     final JobImages imageToUpdate;
@@ -36,7 +38,7 @@ public final class ImageUploadCallback extends fe.a_2<ImageUploadResponse> {
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         try {
             // Any throwable that is not an HttpException fails the cast and lands in the catch.
             // That path reports an error with no details.
@@ -46,11 +48,11 @@ public final class ImageUploadCallback extends fe.a_2<ImageUploadResponse> {
             JobImagesViewModel.handleError(viewModel, null);
         }
 
-        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+        Timber.Forest.e("--------" + e.getMessage() + "----------");
     }
 
     @Override
-    public void e(ImageUploadResponse imageUploadResponse) {
+    public void onNext(ImageUploadResponse imageUploadResponse) {
         Result result = imageUploadResponse.getResult();
         Files files;
         List<JobImages> imageUploaded = result != null && (files = result.getFiles()) != null ? files.getFile() : null;
@@ -93,6 +95,6 @@ public final class ImageUploadCallback extends fe.a_2<ImageUploadResponse> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 }

@@ -17,6 +17,8 @@ import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Uploads images one at a time. After each successful upload, ImageUploadCallback calls
@@ -57,7 +59,7 @@ public final class JobImagesViewModel extends ViewModel {
         } else {
             // SUCCESS carries the same list instance, whose entries the callback has updated in
             // place.
-            uploadResult.l(new Resource<>(ResourceStatus.SUCCESS, images, null));
+            uploadResult.postValue(new Resource<>(ResourceStatus.SUCCESS, images, null));
         }
     }
 
@@ -67,17 +69,17 @@ public final class JobImagesViewModel extends ViewModel {
         Intrinsics.checkNotNull(toUploadImagePath);
         File file = new File(toUploadImagePath);
 
-        RequestBody body = RequestBody.Companion.create(MediaType.Companion.b("image/*"), file);
+        RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/*"), file);
 
         repository
                 .uploadProfileImage(type, body)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new ImageUploadCallback(toUploadImage, this, images, type));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ImageUploadCallback(toUploadImage, this, images, type));
     }
 
     private void postError(ApiErrorResponseModel errorResponse) {
-        uploadResult.l(new Resource<>(ResourceStatus.ERROR, null, errorResponse));
+        uploadResult.postValue(new Resource<>(ResourceStatus.ERROR, null, errorResponse));
     }
 
     /**

@@ -75,11 +75,11 @@ import com.talraria.talrariaApp.ui.wallet.model.WalletTransactionResponseModel;
 
 import app.common.AppPreferences;
 
-import if_.d0_2;
+import okhttp3.RequestBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nd.f_2;
+import io.reactivex.Observable;
 
 /**
  * Thin layer over ApiServices that decides where the auth token comes from. Methods without a
@@ -106,15 +106,15 @@ public final class ApiHelper {
         this.apiServices = apiServices;
     }
 
-    public final f_2<ReferralResponseModel> fetchReferralCode() {
+    public final Observable<ReferralResponseModel> fetchReferralCode() {
         return apiServices.getReferralCode(getPreferenceHelper().getAuthToken());
     }
 
-    public final f_2<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
+    public final Observable<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
         return apiServices.changePaymentMethod(getPreferenceHelper().getAuthToken(), changePaymentMethodRequestModel);
     }
 
-    public final f_2<CancelJobResponseModel> getCancellationReasons(Long jobId) {
+    public final Observable<CancelJobResponseModel> getCancellationReasons(Long jobId) {
         return apiServices.getCancellationReasons(getPreferenceHelper().getAuthToken(), jobId);
     }
 
@@ -122,7 +122,7 @@ public final class ApiHelper {
      * Sent without a token, so it does not depend on preferenceHelper being set; platform and
      * version are forwarded as given.
      */
-    public final f_2<SplashResponseModel> checkAndroidAppVersion(String platform, String version) {
+    public final Observable<SplashResponseModel> checkAndroidAppVersion(String platform, String version) {
         return apiServices.checkAndroidAppVersion(platform, version);
     }
 
@@ -142,57 +142,57 @@ public final class ApiHelper {
         return null;
     }
 
-    public final f_2<JobTransactionResponseModel> startTransactionJobPayment(JobTransactionRequestModel jobTransactionRequestModel) {
+    public final Observable<JobTransactionResponseModel> startTransactionJobPayment(JobTransactionRequestModel jobTransactionRequestModel) {
         return apiServices.startTransactionJobPayment(getPreferenceHelper().getAuthToken(), jobTransactionRequestModel);
     }
 
-    public final f_2<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
+    public final Observable<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
         return apiServices.submitJobTransaction(getPreferenceHelper().getAuthToken(), submitJobTransactionRequestModel);
     }
 
-    public final f_2<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
+    public final Observable<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
         return apiServices.submitChat(getPreferenceHelper().getAuthToken(), submitChatRequestModel);
     }
 
-    public final f_2<RateComplimentsResponse> getJobCompliments() {
+    public final Observable<RateComplimentsResponse> getJobCompliments() {
         return apiServices.getJobCompliments(getPreferenceHelper().getAuthToken());
     }
 
-    public final f_2<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
+    public final Observable<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
         return apiServices.reviewJob(getPreferenceHelper().getAuthToken(), reviewJobRequest);
     }
 
-    public final f_2<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
+    public final Observable<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
         return apiServices.cancelJob(getPreferenceHelper().getAuthToken(), cancelJobRequestModel);
     }
 
-    public final f_2<GetProfileResponseModel> fetchProfile() {
+    public final Observable<GetProfileResponseModel> fetchProfile() {
         return apiServices.getProfile(getPreferenceHelper().getAuthToken());
     }
 
-    public final f_2<BaseResponse> updatePhoneNumber(VerifyOtpRequestModel verifyOtpRequestModel) {
+    public final Observable<BaseResponse> updatePhoneNumber(VerifyOtpRequestModel verifyOtpRequestModel) {
         // Uses the same request model as verifyOtp, but this call attaches the stored token and
         // verifyOtp sends none.
         return apiServices.updatePhoneNumber(getPreferenceHelper().getAuthToken(), verifyOtpRequestModel);
     }
 
-    public final f_2<BaseResponse> updateCustomerDetails(UpdateUserProfileRequest updateUserProfileRequest) {
+    public final Observable<BaseResponse> updateCustomerDetails(UpdateUserProfileRequest updateUserProfileRequest) {
         return apiServices.updateCustomerDetails(getPreferenceHelper().getAuthToken(), updateUserProfileRequest);
     }
 
-    public final f_2<BaseResponse> updateCustomerEmail(EditEmailRequestModel editEmailRequestModel) {
+    public final Observable<BaseResponse> updateCustomerEmail(EditEmailRequestModel editEmailRequestModel) {
         return apiServices.updateCustomerEmail(getPreferenceHelper().getAuthToken(), editEmailRequestModel);
     }
 
-    public final f_2<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
+    public final Observable<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
         return apiServices.deleteAddress(getPreferenceHelper().getAuthToken(), deleteAddressRequest);
     }
 
-    public final f_2<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
+    public final Observable<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
         return apiServices.deleteAccount(getPreferenceHelper().getAuthToken(), deleteAccountRequest);
     }
 
-    public final f_2<BaseResponse> reActivateAccount() {
+    public final Observable<BaseResponse> reActivateAccount() {
         return apiServices.reActivateAccount(getPreferenceHelper().getAuthToken());
     }
 
@@ -200,52 +200,52 @@ public final class ApiHelper {
      * Uses the caller's token, not the stored one, so the caller decides which token goes out;
      * filter is forwarded unchanged.
      */
-    public final f_2<MyOrdersResponse> getMyOrders(String token, String filter) {
+    public final Observable<MyOrdersResponse> getMyOrders(String token, String filter) {
         return apiServices.getMyOrders(token, filter);
     }
 
     /**
      * The caller supplies the token; type and body are passed through untouched.
      */
-    public final f_2<ImageUploadResponse> uploadImage(String token, String type, d0_2 body) {
+    public final Observable<ImageUploadResponse> uploadImage(String token, String type, RequestBody body) {
         return apiServices.uploadImage(token, type, body);
     }
 
     /**
      * Same contract as uploadImage, sent to the video endpoint instead.
      */
-    public final f_2<ImageUploadResponse> uploadVideo(String token, String type, d0_2 body) {
+    public final Observable<ImageUploadResponse> uploadVideo(String token, String type, RequestBody body) {
         return apiServices.uploadVideo(token, type, body);
     }
 
-    public final f_2<BaseResponse> readLoyaltyPoint(Long pointId) {
+    public final Observable<BaseResponse> readLoyaltyPoint(Long pointId) {
         // pointId is a boxed Long and is forwarded as is, including null.
         return apiServices.readLoyaltyPoint(getPreferenceHelper().getAuthToken(), pointId);
     }
 
-    public final f_2<CustomerNewJobResponseModel> customerNewJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
+    public final Observable<CustomerNewJobResponseModel> customerNewJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
         return apiServices.customerNewJob(getPreferenceHelper().getAuthToken(), customerNewJobRequestModel);
     }
 
     /**
      * Takes the token from the caller rather than from preferences, like checkCouponCode below.
      */
-    public final f_2<GetAvailableCouponResponseModel> getAvailableCoupons(String token, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+    public final Observable<GetAvailableCouponResponseModel> getAvailableCoupons(String token, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
         return apiServices.getAvailableCoupons(token, getAvailableCouponRequestModel);
     }
 
-    public final f_2<CheckCouponResponseModel> checkCouponCode(String token, CheckCouponRequestModel checkCouponRequestModel) {
+    public final Observable<CheckCouponResponseModel> checkCouponCode(String token, CheckCouponRequestModel checkCouponRequestModel) {
         return apiServices.checkCouponCode(token, checkCouponRequestModel);
     }
 
-    public final f_2<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
+    public final Observable<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
         return apiServices.getHomeData(getPreferenceHelper().getAuthToken(), homeDataRequestModel);
     }
 
     /**
      * Caller-supplied token; jobId is forwarded without a null check.
      */
-    public final f_2<OrderDetailResponse> getOrderDetail(String token, Long jobId) {
+    public final Observable<OrderDetailResponse> getOrderDetail(String token, Long jobId) {
         return apiServices.getOrderDetail(token, jobId);
     }
 
@@ -253,19 +253,19 @@ public final class ApiHelper {
      * Vendor detail takes the caller's token while fetchVendorReviews reads the stored one, so the
      * two requests can carry different tokens.
      */
-    public final f_2<VendorDetailResponseModel> fetchVendorDetail(String token, Long vendorId) {
+    public final Observable<VendorDetailResponseModel> fetchVendorDetail(String token, Long vendorId) {
         return apiServices.vendorDetail(token, vendorId);
     }
 
-    public final f_2<VendorReviewResponseModel> fetchVendorReviews(Long vendorId) {
+    public final Observable<VendorReviewResponseModel> fetchVendorReviews(Long vendorId) {
         return apiServices.vendorReviews(getPreferenceHelper().getAuthToken(), vendorId);
     }
 
-    public final f_2<FavouriteVendorResponseModel> addFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+    public final Observable<FavouriteVendorResponseModel> addFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
         return apiServices.addFavouriteVendor(getPreferenceHelper().getAuthToken(), favouriteVendorRequestModel);
     }
 
-    public final f_2<FavouriteVendorResponseModel> removeFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+    public final Observable<FavouriteVendorResponseModel> removeFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
         return apiServices.removeFavouriteVendor(getPreferenceHelper().getAuthToken(), favouriteVendorRequestModel);
     }
 
@@ -273,33 +273,33 @@ public final class ApiHelper {
      * Caller-supplied token, unlike getChatData and cancelJob, which use the stored token for the
      * same job.
      */
-    public final f_2<JobDetailResponseModel> fetchJobDetail(String token, Long jobId) {
+    public final Observable<JobDetailResponseModel> fetchJobDetail(String token, Long jobId) {
         return apiServices.jobDetail(token, jobId);
     }
 
     /**
      * Caller-supplied token; the request model is sent unchanged.
      */
-    public final f_2<ConfirmVendorResponseModel> confirmVendor(String token, ConfirmVendorRequestModel confirmVendorRequestModel) {
+    public final Observable<ConfirmVendorResponseModel> confirmVendor(String token, ConfirmVendorRequestModel confirmVendorRequestModel) {
         return apiServices.confirmVendor(token, confirmVendorRequestModel);
     }
 
-    public final f_2<ChatDataResponse> getChatData(Long jobId) {
+    public final Observable<ChatDataResponse> getChatData(Long jobId) {
         return apiServices.getChatData(getPreferenceHelper().getAuthToken(), jobId);
     }
 
     /**
      * Caller-supplied token, while addAddress, editAddress and deleteAddress use the stored one.
      */
-    public final f_2<SetDefaultAddressResponseModel> setDefaultAddress(String token, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
+    public final Observable<SetDefaultAddressResponseModel> setDefaultAddress(String token, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
         return apiServices.setDefaultAddress(token, setDefaultAddressRequestModel);
     }
 
-    public final f_2<ValtaVioResponse> getFavMahers() {
+    public final Observable<ValtaVioResponse> getFavMahers() {
         return apiServices.getFavMahers(getPreferenceHelper().getAuthToken());
     }
 
-    public final f_2<SearchResponse> globalSearch(String query) {
+    public final Observable<SearchResponse> globalSearch(String query) {
         return apiServices.globalSearch(getPreferenceHelper().getAuthToken(), query);
     }
 
@@ -307,93 +307,93 @@ public final class ApiHelper {
      * Takes the coupon request model as its body, the same type getAvailableCoupons sends.
      * Changing that model changes both requests.
      */
-    public final f_2<ValtaVioResponse> getCategoryBasedFavTechnicians(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+    public final Observable<ValtaVioResponse> getCategoryBasedFavTechnicians(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
         return apiServices.getCategoryBasedFavTechnicians(getPreferenceHelper().getAuthToken(), getAvailableCouponRequestModel);
     }
 
-    public final f_2<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
+    public final Observable<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
         return apiServices.updateLanguage(getPreferenceHelper().getAuthToken(), updateLanguageRequestModel);
     }
 
-    public final f_2<CountryResponseModel> getAllCountries() {
+    public final Observable<CountryResponseModel> getAllCountries() {
         // Needs no token, so it does not touch preferenceHelper.
         return apiServices.getAllCountries();
     }
 
-    public final f_2<ValtaVioJobDataResponse> getValtaVioJobData(Double latitude, Double longitude, Long categoryId) {
+    public final Observable<ValtaVioJobDataResponse> getValtaVioJobData(Double latitude, Double longitude, Long categoryId) {
         // Coordinates and category are boxed and forwarded with no range or null checks.
         return apiServices.getValtaVioJobData(getPreferenceHelper().getAuthToken(), latitude, longitude, categoryId);
     }
 
-    public final f_2<JobFilterResponse> fetchMyJobsFilters(String token) {
+    public final Observable<JobFilterResponse> fetchMyJobsFilters(String token) {
         // Caller-supplied token; no stored token is read.
         return apiServices.myJobsFilters(token);
     }
 
-    public final f_2<LoyaltyDetailResponseModel> getLoyaltyDetails() {
+    public final Observable<LoyaltyDetailResponseModel> getLoyaltyDetails() {
         return apiServices.getLoyaltyDetails(getPreferenceHelper().getAuthToken());
     }
 
-    public final f_2<GetPointHistoryResponseModel> fetchPointHistory(int page, int pageSize) {
+    public final Observable<GetPointHistoryResponseModel> fetchPointHistory(int page, int pageSize) {
         // page and pageSize go out exactly as given; no bounds are checked here.
         return apiServices.getPointHistory(getPreferenceHelper().getAuthToken(), page, pageSize);
     }
 
-    public final f_2<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
+    public final Observable<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
         return apiServices.reopenJob(getPreferenceHelper().getAuthToken(), reopenJobRequest);
     }
 
-    public final f_2<WalletTransactionResponseModel> initWalletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
+    public final Observable<WalletTransactionResponseModel> initWalletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
         // Delegates to initTransaction; the helper and service method names differ.
         return apiServices.initTransaction(getPreferenceHelper().getAuthToken(), walletTransactionRequestModel);
     }
 
-    public final f_2<AddPaymentDetailResponseModel> addBalance(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
+    public final Observable<AddPaymentDetailResponseModel> addBalance(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
         return apiServices.addBalance(getPreferenceHelper().getAuthToken(), addPaymentDetailRequestModel);
     }
 
-    public final f_2<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
+    public final Observable<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
         return apiServices.removeCard(getPreferenceHelper().getAuthToken(), removeCardRequestModel);
     }
 
-    public final f_2<VerifyPhoneNumberResponseModel> customerVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+    public final Observable<VerifyPhoneNumberResponseModel> customerVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
         // Sent without a token. verifyPhoneNumberReset sends the same request model with the
         // stored token.
         return apiServices.customerVerification(verifyPhoneNumberRequestModel);
     }
 
-    public final f_2<VerifyOtpResponseModel> verifyOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
+    public final Observable<VerifyOtpResponseModel> verifyOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
         // Sent without a token, so it works before preferenceHelper is injected.
         return apiServices.verifyOtp(verifyOtpRequestModel);
     }
 
-    public final f_2<VerifyPhoneNumberResponseModel> verifyPhoneNumberReset(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+    public final Observable<VerifyPhoneNumberResponseModel> verifyPhoneNumberReset(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
         // Same request model as customerVerification, but this call carries the stored token.
         return apiServices.verifyPhoneNumberReset(getPreferenceHelper().getAuthToken(), verifyPhoneNumberRequestModel);
     }
 
-    public final f_2<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
+    public final Observable<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
         return apiServices.addAddress(getPreferenceHelper().getAuthToken(), addAddressRequestModel);
     }
 
-    public final f_2<WalletDeductionResponseModel> toggleWalletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
+    public final Observable<WalletDeductionResponseModel> toggleWalletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
         return apiServices.toggleWalletDeduction(getPreferenceHelper().getAuthToken(), walletDeductionRequestModel);
     }
 
-    public final f_2<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
+    public final Observable<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
         return apiServices.editAddress(getPreferenceHelper().getAuthToken(), editAddressRequestModel);
     }
 
-    public final f_2<RedeemResponseModel> redeemPoints() {
+    public final Observable<RedeemResponseModel> redeemPoints() {
         return apiServices.redeemPoints(getPreferenceHelper().getAuthToken());
     }
 
-    public final f_2<RegisterResponseModel> customerRegistration(RegisterRequestModel registerRequestModel) {
+    public final Observable<RegisterResponseModel> customerRegistration(RegisterRequestModel registerRequestModel) {
         // Sent without a token.
         return apiServices.customerRegistration(registerRequestModel);
     }
 
-    public final f_2<SocialLoginResponseModel> socialLogin(SocialLoginRequestModel socialLoginRequestModel) {
+    public final Observable<SocialLoginResponseModel> socialLogin(SocialLoginRequestModel socialLoginRequestModel) {
         // Sent without a token, like customerRegistration.
         return apiServices.socialLogin(socialLoginRequestModel);
     }

@@ -14,10 +14,10 @@ import app.databinding.AdapterChatBinding;
 
 import java.util.List;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.ValidationResult;
+import kotlin.Pair;
 
 /**
  * Binds a list of chat histories; a null or empty list shows no rows.
@@ -28,15 +28,15 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatHistoryViewHolde
     private List<ChatHistory> chatHistories;
     private ImageLoader imageLoadUtils;
     private ChatItemListener listener;
-    private ValidationResult<String,String> pairAMPM;
+    private Pair<String,String> pairAMPM;
 
     public ChatAdapter(Context context, List<ChatHistory> chatHistories,
                        ImageLoader imageLoadUtils, ChatItemListener listener,
-                       ValidationResult<String,String>pairAMPM) {
+                       Pair<String,String>pairAMPM) {
         super();
-        Intrinsics.g(context, "context");
-        Intrinsics.g(imageLoadUtils, "imageLoadUtils");
-        Intrinsics.g(pairAMPM, "pairAMPM");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
+        Intrinsics.checkNotNullParameter(pairAMPM, "pairAMPM");
         this.context = context;
         // chatHistories is not checked and may be null; getItemCount copes with that.
         this.chatHistories = chatHistories;
@@ -47,22 +47,22 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatHistoryViewHolde
 
     // Leaves the listener out when bit 8 of the mask is set.
     public ChatAdapter(Context context, List chatHistories, ImageLoader imageLoadUtils, ChatItemListener listener,
-                       ValidationResult pairAMPM, int mask, DefaultConstructorMarker marker) {
+                       Pair pairAMPM, int mask, DefaultConstructorMarker marker) {
         this(context, chatHistories, imageLoadUtils, (mask & 8) != 0 ? null : listener, pairAMPM);
     }
 
     @Override
     public void onBindViewHolder(ChatHistoryViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder receives the whole list and picks its item by position.
         holder.bind(context,chatHistories,position);
     }
 
     @Override
     public ChatHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterChatBinding binding = AdapterChatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.f(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         // The listener is captured per holder at creation time.
         return new ChatHistoryViewHolder(binding, imageLoadUtils,listener,pairAMPM);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.g_2;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.chat.model.ChatHistory;
@@ -16,7 +16,7 @@ import app.common.ImageLoader;
 
 import app.databinding.AdapterChatBinding;
 
-import je.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -85,14 +85,14 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     private final String localizeTime(String utcTime) {
         String time12 = DateFormatUtil.INSTANCE.toLocalTime12h(utcTime);
-        if (g_2.G(time12, "AM", false, 2, null)) {
-            String amLabel = amPmLabels.c();
+        if (StringsKt.contains(time12, "AM", false)) {
+            String amLabel = amPmLabels.getFirst();
             String label = amLabel == null ? "AM" : amLabel;
-            time12 = g_2.v(time12, "AM", label, false, 4, null);
-        } else if (g_2.G(time12, "PM", false, 2, null)) {
-            String pmLabel = amPmLabels.d();
+            time12 = StringsKt.replace(time12, "AM", label, false);
+        } else if (StringsKt.contains(time12, "PM", false)) {
+            String pmLabel = amPmLabels.getSecond();
             String label = pmLabel == null ? "PM" : pmLabel;
-            time12 = g_2.v(time12, "PM", label, false, 4, null);
+            time12 = StringsKt.replace(time12, "PM", label, false);
         }
         return time12;
     }
@@ -112,13 +112,13 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
             if (chatHistory != null) {
                 // Rows from "Customer" use the sent container. Rows from "Vendor" or "Admin" use
                 // the received container. Only the sent side shows a read status icon.
-                if (g_2.l(chatHistory.getFrom(), "Customer", true)) {
+                if (StringsKt.equals(chatHistory.getFrom(), "Customer", true)) {
                     itemBinding.chatList.container.setVisibility(View.GONE);
                     itemBinding.inputArea.container.setVisibility(View.VISIBLE);
                     // The data type chooses the layout: "image", "video", or anything else, which
                     // is shown as text. For images, getData is passed to the image loader; for
                     // text it is shown as the message.
-                    if (g_2.m(chatHistory.getData_type(), "image", false, 2, null)) {
+                    if (StringsKt.equals(chatHistory.getData_type(), "image", false)) {
                         itemBinding.inputArea.textLayout.setVisibility(View.GONE);
                         itemBinding.inputArea.videoLayout.setVisibility(View.GONE);
                         itemBinding.inputArea.imageLayout.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
                             itemBinding.inputArea.ivImageStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
                         }
 
-                    } else if (g_2.m(chatHistory.getData_type(), "video", false, 2, null)) {
+                    } else if (StringsKt.equals(chatHistory.getData_type(), "video", false)) {
                         itemBinding.inputArea.textLayout.setVisibility(View.GONE);
                         itemBinding.inputArea.imageLayout.setVisibility(View.GONE);
                         itemBinding.inputArea.videoLayout.setVisibility(View.VISIBLE);
@@ -157,8 +157,8 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
 
                     }
 
-                } else if (g_2.l(chatHistory.getFrom(), "Vendor", true) ||
-                        g_2.l(chatHistory.getFrom(), "Admin", true)) {
+                } else if (StringsKt.equals(chatHistory.getFrom(), "Vendor", true) ||
+                        StringsKt.equals(chatHistory.getFrom(), "Admin", true)) {
                     // received
                     itemBinding.inputArea.container.setVisibility(View.GONE);
                     itemBinding.chatList.container.setVisibility(View.VISIBLE);
@@ -167,16 +167,16 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
                     if (chatHistory.getFrom_name() != null &&
                             !chatHistory.getFrom_name().isEmpty()) {
                         itemBinding.chatList.tvName.setText(chatHistory.getFrom_name());
-                        if (g_2.l(chatHistory.getFrom_name(), "Vendor", true)) {
+                        if (StringsKt.equals(chatHistory.getFrom_name(), "Vendor", true)) {
                             itemBinding.chatList.tvName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryYellow));
-                        } else if (g_2.l(chatHistory.getFrom_name(), "Admin", true)) {
+                        } else if (StringsKt.equals(chatHistory.getFrom_name(), "Admin", true)) {
                             itemBinding.chatList.tvName.setTextColor(ContextCompat.getColor(context, R.color.colorDarkSkyBlue));
                         }
 
                     } else {
                         itemBinding.chatList.tvName.setVisibility(View.GONE);
                     }
-                    if (g_2.m(chatHistory.getData_type(), "image", false, 2, null)) {
+                    if (StringsKt.equals(chatHistory.getData_type(), "image", false)) {
                         itemBinding.chatList.textLayout.setVisibility(View.GONE);
                         itemBinding.chatList.videoLayout.setVisibility(View.GONE);
                         itemBinding.chatList.imageLayout.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
                                 itemBinding.chatList.ivImage);
                         itemBinding.chatList.tvImageTime.setText(
                                 localizeTime(chatHistory.getTime()));
-                    } else if (g_2.m(chatHistory.getData_type(), "video", false, 2, null)) {
+                    } else if (StringsKt.equals(chatHistory.getData_type(), "video", false)) {
                         itemBinding.chatList.textLayout.setVisibility(View.GONE);
                         itemBinding.chatList.imageLayout.setVisibility(View.GONE);
                         itemBinding.chatList.videoLayout.setVisibility(View.VISIBLE);

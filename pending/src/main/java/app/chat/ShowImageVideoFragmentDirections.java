@@ -15,7 +15,7 @@ public class ShowImageVideoFragmentDirections {
     return new NavigateToPreviewFragment();
   }
 
-  public static class NavigateToPreviewFragment implements navigation.NavDirections {
+  public static class NavigateToPreviewFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     private NavigateToPreviewFragment() {

@@ -13,8 +13,8 @@ import app.analytics.AnalyticsEventTracker;
 
 import java.util.List;
 
-import je.Triple;
-import ue.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether a tapped category can be ordered. The result is published as a triple: an allowed
@@ -51,7 +51,7 @@ public final class CategorySelectViewModel extends ViewModel {
     }
 
     public final void loadChooseServiceTitle() {
-        serviceTitle.n(
+        serviceTitle.setValue(
                 getLocalisationUtil().getLocalisedString(
                         R.string.choose_service,
                         "selectcategoryscreen_CHOOSECATEGORY"
@@ -68,7 +68,7 @@ public final class CategorySelectViewModel extends ViewModel {
         // check runs before the list or the index is touched.
         if (serviceAreaInfo == null || serviceAreaInfo.getService_area() == null
                 || serviceAreaInfo.getCountry_settings() == null || serviceAreaInfo.getCity_settings() == null) {
-            categoryStatus.l(
+            categoryStatus.postValue(
                     new Triple<>(
                             Boolean.FALSE,
                             null,
@@ -91,7 +91,7 @@ public final class CategorySelectViewModel extends ViewModel {
         // An ongoing category is refused. Only a false flag gives TRUE with the index and a null
         // message.
         if (isPackage) {
-            categoryStatus.l(
+            categoryStatus.postValue(
                     new Triple<>(
                             Boolean.FALSE, null, getLocalisationUtil().getLocalisedString(
                                     R.string.no_service_available_for_ongoing_job_category,
@@ -100,7 +100,7 @@ public final class CategorySelectViewModel extends ViewModel {
                     )
             );
         } else {
-            categoryStatus.l(
+            categoryStatus.postValue(
                     new Triple<>(
                             Boolean.TRUE,
                             selectedIndex,

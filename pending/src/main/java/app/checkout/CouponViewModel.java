@@ -16,12 +16,18 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import wg.HttpException;
+import retrofit2.HttpException;
 import app.analytics.AnalyticsEventTracker;
 
 import java.util.List;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Coupon screen state: localised labels, the available coupons, and the result of checking a code.
@@ -67,22 +73,22 @@ public final class CouponViewModel extends ViewModel {
     ) {
         CheckCouponRequestModel data =
                 new CheckCouponRequestModel(category_id, service_id, coupon_code);
-        checkCouponResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        checkCouponResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         remoteRepository.checkCoupon(bearerToken, data)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<CheckCouponResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<CheckCouponResponseModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
                             // The cast throws for anything that is not an HttpException. The catch
                             // below turns that into an ERROR with no details, and it does the same
                             // for any exception from obtain.
-                            checkCouponResult.l(
+                            checkCouponResult.postValue(
                                     new Resource<>(
                                             ResourceStatus.ERROR, null, ApiErrorMapper.Companion.obtain(
                                                     (HttpException) e
@@ -91,18 +97,18 @@ public final class CouponViewModel extends ViewModel {
                             );
                         } catch (Exception f) {
                             // Not an HTTP failure: report the error without details.
-                            checkCouponResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+                            checkCouponResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }
                         // The message is logged whether or not the error could be mapped.
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(CheckCouponResponseModel checkCouponResponseModel) {
+                    public void onNext(CheckCouponResponseModel checkCouponResponseModel) {
                         // A response with a false status is still SUCCESS here.
                         // handleCheckCouponResponse is what separates valid codes from invalid
                         // ones.
-                        checkCouponResult.l(
+                        checkCouponResult.postValue(
                                 new Resource<>(
                                         ResourceStatus.SUCCESS, checkCouponResponseModel, null
                                 )
@@ -126,19 +132,19 @@ public final class CouponViewModel extends ViewModel {
     ) {
         GetAvailableCouponRequestModel data =
                 new GetAvailableCouponRequestModel(category_id, service_id);
-        availableCouponsResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        availableCouponsResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         remoteRepository.getAvailableCoupons(bearerToken, data)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<GetAvailableCouponResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<GetAvailableCouponResponseModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
-                            availableCouponsResult.l(
+                            availableCouponsResult.postValue(
                                     new Resource<>(
                                             ResourceStatus.ERROR, null, ApiErrorMapper.Companion.obtain(
                                                     (HttpException) e
@@ -147,17 +153,17 @@ public final class CouponViewModel extends ViewModel {
                             );
                         } catch (Exception f) {
                             // Not an HTTP failure: report the error without details.
-                            availableCouponsResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+                            availableCouponsResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(GetAvailableCouponResponseModel availableCouponResponseModel) {
+                    public void onNext(GetAvailableCouponResponseModel availableCouponResponseModel) {
                         // Only the list is passed on. A null list arrives as SUCCESS with null
                         // data.
                         List<CouponModel> data = availableCouponResponseModel.getData();
-                        availableCouponsResult.l(
+                        availableCouponsResult.postValue(
                                 new Resource<>(
                                         ResourceStatus.SUCCESS, data, null
                                 )
@@ -216,7 +222,7 @@ public final class CouponViewModel extends ViewModel {
     }
 
     public final void loadInvalidCouponText() {
-        invalidCouponText.l(
+        invalidCouponText.postValue(
                 getLocalisationUtil().getLocalisedString(
                         R.string.invalid_coupon,
                         "applycouponscreen_INVALIDCOUPON"
@@ -229,28 +235,28 @@ public final class CouponViewModel extends ViewModel {
      * the localised text.
      */
     public final void loadCouponScreenLabels() {
-        availableCouponsTitle.l(
+        availableCouponsTitle.postValue(
                 getLocalisationUtil().getLocalisedString(
                         R.string.available_coupons,
                         "applycouponscreen_AVAILABLECOUPONS"
                 )
         );
-        applyButtonText.l(
+        applyButtonText.postValue(
                 getLocalisationUtil().getLocalisedString(R.string.apply, "applycouponscreen_APPLY")
         );
-        enterCouponCodeHint.l(
+        enterCouponCodeHint.postValue(
                 getLocalisationUtil().getLocalisedString(
                         R.string.enter_coupon_code,
                         "applycouponscreen_ENTERCOUPONCODE"
                 )
         );
-        couponAppliedText.l(
+        couponAppliedText.postValue(
                 getLocalisationUtil().getLocalisedString(
                         R.string.coupon_applied,
                         "applycouponscreen_COUPONAPPLIED"
                 )
         );
-        okButtonText.l(
+        okButtonText.postValue(
                 getLocalisationUtil().getLocalisedString(R.string.ok, "applycouponscreen_OK")
         );
     }
@@ -291,9 +297,9 @@ public final class CouponViewModel extends ViewModel {
             // Each call updates exactly one of checkedCoupon or couponFailureMessage. The other
             // keeps its earlier value.
             if (isCouponValid) {
-                checkedCoupon.l(response.getData());
+                checkedCoupon.postValue(response.getData());
             } else {
-                couponFailureMessage.l(response.getMessage());
+                couponFailureMessage.postValue(response.getMessage());
             }
         }
     }
@@ -302,6 +308,6 @@ public final class CouponViewModel extends ViewModel {
      * Publishes the list exactly as given, including null.
      */
     public final void publishAvailableCoupons(List<CouponModel> coupons) {
-        availableCoupons.l(coupons);
+        availableCoupons.postValue(coupons);
     }
 }

@@ -4,8 +4,8 @@ import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 import app.analytics.AnalyticsEventTracker;
 
-import gd.Factory;
-import ie.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates CouponViewModel with the repository, then injects the localisation and analytics fields.

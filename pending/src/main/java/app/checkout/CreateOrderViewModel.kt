@@ -32,10 +32,10 @@ import app.common.Resource
 import app.common.ResourceStatus
 import app.analytics.AnalyticsEventTracker
 import app.repository.ApiRepository
-import app.scheduler.MainSchedulers
-import schedulers.WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import logging.AppLog
-import observer.RequestObserver
+import io.reactivex.observers.DisposableObserver
 import video.VideoCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -351,10 +351,10 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
         // LOADING is posted before subscribing so the screen shows progress for the whole request.
         jobResponse.postValue(Resource(ResourceStatus.LOADING, null, null))
         remoteRepository.createCustomerJob(request)
-            .subscribeOn(WorkSchedulers.computationScheduler())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(object : RequestObserver<CustomerNewJobResponseModel>() {
-                override fun onSuccess(response: CustomerNewJobResponseModel) {
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<CustomerNewJobResponseModel>() {
+                override fun onNext(response: CustomerNewJobResponseModel) {
                     jobResponse.postValue(Resource(ResourceStatus.SUCCESS, response, null))
                 }
 
@@ -675,10 +675,10 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
         // Progress and the result are reported through imageUploadState with the same LOADING,
         // SUCCESS and ERROR pattern as job creation.
         remoteRepository.uploadChatImage(chatId, videoRequestBody)
-            .subscribeOn(WorkSchedulers.computationScheduler())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(object : RequestObserver<ImageUploadResponse>() {
-                override fun onSuccess(response: ImageUploadResponse) {
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ImageUploadResponse>() {
+                override fun onNext(response: ImageUploadResponse) {
                     imageUploadState.postValue(Resource(ResourceStatus.SUCCESS, response, null))
                 }
 

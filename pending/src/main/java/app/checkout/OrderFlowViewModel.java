@@ -16,8 +16,8 @@ import app.analytics.AnalyticsEventTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import ue.Intrinsics;
-import ue.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared state for the order screens: toolbar title, category header, services, and whether
@@ -121,7 +121,7 @@ public final class OrderFlowViewModel extends ViewModel {
     * Proceed is enabled and disabled only through disableProceed and enableProceed.
     */
    public final void disableProceed() {
-      this.proceedEnabled.l(Boolean.FALSE);
+      this.proceedEnabled.postValue(Boolean.FALSE);
    }
 
    /**
@@ -178,17 +178,17 @@ public final class OrderFlowViewModel extends ViewModel {
     * the earlier list stays.
     */
    public final void bindCategory(HomeDataCategory category) {
-      this.categoryLabel.l(category.getCategory_label());
-      this.categoryDescription.l(category.getDescription());
+      this.categoryLabel.postValue(category.getCategory_label());
+      this.categoryDescription.postValue(category.getDescription());
       List<HomeDataService> services = category.getServices();
       if (services != null && !services.isEmpty()) {
-         this.selectedServices.n(services);
+         this.selectedServices.setValue(services);
       }
 
    }
 
    public final void loadChooseServiceTitle() {
-      this.chooseServiceTitle.l(this.getLocalisationUtil().getLocalisedString(R.string.choose_service, "orderservicescreen_CHOOSESERVICE"));
+      this.chooseServiceTitle.postValue(this.getLocalisationUtil().getLocalisedString(R.string.choose_service, "orderservicescreen_CHOOSESERVICE"));
    }
 
    /**
@@ -196,11 +196,11 @@ public final class OrderFlowViewModel extends ViewModel {
     * pick-date-and-time label.
     */
    public final void loadProceedButtonText(String from) {
-      boolean isCreateOrder = Intrinsics.areEqual(Reflection.a(CreateOrderFragment.class).a(), from);
+      boolean isCreateOrder = Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(CreateOrderFragment.class).getSimpleName(), from);
       if (isCreateOrder) {
-         this.proceedButtonText.l(this.getLocalisationUtil().getLocalisedString(R.string.proceed, "orderdatescreen_PROCEED"));
+         this.proceedButtonText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.proceed, "orderdatescreen_PROCEED"));
       } else {
-         this.proceedButtonText.l(this.getLocalisationUtil().getLocalisedString(R.string.choose_service_screen_button_text, "orderservicescreen_PROCEEDTOPICKDATEANDTIME"));
+         this.proceedButtonText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.choose_service_screen_button_text, "orderservicescreen_PROCEEDTOPICKDATEANDTIME"));
       }
    }
 
@@ -211,32 +211,32 @@ public final class OrderFlowViewModel extends ViewModel {
    public final void changeTitle(int DestinationId) {
       switch(DestinationId) {
       case R.id.selectServiceFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.select_service, "orderservicescreen_SELECTSERVICE"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.select_service, "orderservicescreen_SELECTSERVICE"));
          break;
       case R.id.createOrderFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.order_details, "orderdetailscreen_ORDERDETAILS"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.order_details, "orderdetailscreen_ORDERDETAILS"));
          break;
       case R.id.applyCouponFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.apply_coupon, "applycouponscreen_APPLYCOUPON"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.apply_coupon, "applycouponscreen_APPLYCOUPON"));
          break;
       case R.id.selectCountryFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.choose_country, "countrycodescreen_CHOOSECOUNTRYCODE"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.choose_country, "countrycodescreen_CHOOSECOUNTRYCODE"));
          break;
       case R.id.choosePaymentFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.choose_payment_method, "paymentmethodscreen_CHOOSEPAYMENTMETHOD"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.choose_payment_method, "paymentmethodscreen_CHOOSEPAYMENTMETHOD"));
          break;
       case R.id.dateTimeFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.pick_date_and_time, "orderdatescreen_PICKDATEANDTIME"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.pick_date_and_time, "orderdatescreen_PICKDATEANDTIME"));
          break;
       case R.id.apartmentCategoryFragment:
-         this.getWhichNavigation().l(Boolean.TRUE);
-         this.getCategoryReadable().l(this.getLocalisationUtil().getLocalisedString(R.string.select_category, "selectcategoryscreen_SELECTCATEGORY"));
+         this.getWhichNavigation().postValue(Boolean.TRUE);
+         this.getCategoryReadable().postValue(this.getLocalisationUtil().getLocalisedString(R.string.select_category, "selectcategoryscreen_SELECTCATEGORY"));
          break;
       default:
          return;
@@ -245,10 +245,10 @@ public final class OrderFlowViewModel extends ViewModel {
    }
 
    public final void loadPleaseSelectServiceText() {
-      this.pleaseSelectServiceText.l(this.getLocalisationUtil().getLocalisedString(R.string.please_select_a_service, "orderservicescreen_PLEASESELECTSERVICE"));
+      this.pleaseSelectServiceText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.please_select_a_service, "orderservicescreen_PLEASESELECTSERVICE"));
    }
 
    public final void enableProceed() {
-      this.proceedEnabled.l(Boolean.TRUE);
+      this.proceedEnabled.postValue(Boolean.TRUE);
    }
 }

@@ -12,7 +12,7 @@ import app.repository.ApiRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the two payment choices and keeps track of which one is selected.
@@ -46,7 +46,7 @@ public final class PaymentMethodViewModel extends ViewModel {
     }
 
     public final void loadDoneButtonText() {
-        doneButtonText.l(getLocalisationUtil().getLocalisedString(
+        doneButtonText.postValue(getLocalisationUtil().getLocalisedString(
                 R.string.done,
                 "paymentmethodscreen_DONE"
         ));
@@ -105,7 +105,7 @@ public final class PaymentMethodViewModel extends ViewModel {
                         "Cash"
                 )
         );
-        paymentMethods.n(paymentOptions);
+        paymentMethods.setValue(paymentOptions);
     }
 
     /**
@@ -144,6 +144,6 @@ public final class PaymentMethodViewModel extends ViewModel {
             Intrinsics.checkNotNull(option);
             paymentOptions.add(option);
         }
-        paymentMethods.n(paymentOptions);
+        paymentMethods.setValue(paymentOptions);
     }
 }

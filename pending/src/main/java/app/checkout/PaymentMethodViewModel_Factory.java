@@ -3,8 +3,8 @@ package app.checkout;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.Factory;
-import ie.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates PaymentMethodViewModel with the repository and injects only the localisation field.

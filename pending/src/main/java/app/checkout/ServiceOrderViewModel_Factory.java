@@ -5,8 +5,8 @@ import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 import app.analytics.AnalyticsEventTracker;
 
-import gd.Factory;
-import ie.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces CreateOrderViewModel. The repository goes to the constructor; preferences, localisation

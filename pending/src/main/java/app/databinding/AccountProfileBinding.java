@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.ProfileModel;
 
-import actions.ActionHandler;
-import adapters.TextBindingAdapter;
+import app.support.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home2.MenuViewModel;
 
 /**
@@ -538,13 +538,13 @@ public class AccountProfileBinding extends FragmentMenuBinding {
             this.menuToolbar.getRoot().setVisibility(stateIsVisibleField);
     }
     if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(this.titleText, stateTitleText);
+            TextViewBindingAdapter.setText(this.titleText, stateTitleText);
     }
     if ((dirtyFlags & 0x6008L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, stateSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, stateSubtitleText);
     }
     if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter.setText(this.footerText, stateFooterText);
+            TextViewBindingAdapter.setText(this.footerText, stateFooterText);
     }
     // Includes run their pending work only after the values above were pushed in, so they bind
     // this pass's values.

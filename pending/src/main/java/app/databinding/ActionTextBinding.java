@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ProfileClickListener;
 import app.login.bindings.PasswordModel;
 import app.login.bindings.TermsModel;
@@ -355,14 +355,14 @@ public class ActionTextBinding extends FragmentLoginBinding implements ProfileCl
             mobileInclude.setEmailViewModel(emailViewModel);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextBindingAdapter.setText(phoneView, toolbarText);
+            TextViewBindingAdapter.setText(phoneView, toolbarText);
         }
         // The listener depends on no variable, so it is set only on a full rebind.
         if ((0x2000L & dirtyFlags) != 0L) {
             submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextBindingAdapter.setText(submitButton, skipLabel);
+            TextViewBindingAdapter.setText(submitButton, skipLabel);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             fullNameInclude.setActionText(proceedLabel);

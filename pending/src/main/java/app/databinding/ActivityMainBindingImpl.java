@@ -47,11 +47,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         );
     this.mainLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Clears every dirty bit under the same lock used by the other flag accessors.
     synchronized(this) {
         dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     // Reports whether any dirty bit is still set.
     synchronized(this) {
         return dirtyFlags != 0;
@@ -73,11 +73,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0 is marked before F() runs.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 }

@@ -45,13 +45,13 @@ public class AdapterAvailableCouponBindingImpl extends AdapterAvailableCouponBin
     this.tvCoupon.setTag(null);
     this.tvDescription.setTag(null);
     this.tvSubDescription.setTag(null);
-    K(root);
+    setRootTag(root);
     // The flags start at all bits set, so the first bind writes every view.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       {
         return mDirtyFlags != 0;
@@ -60,12 +60,12 @@ public class AdapterAvailableCouponBindingImpl extends AdapterAvailableCouponBin
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is the full-rebind bit. It is assigned rather than ORed in.
       mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class AdapterAvailableCouponBindingImpl extends AdapterAvailableCouponBin
       // Bit 0 marks a coupon change. l() acts on either bit under the mask 0x3.
       mDirtyFlags |= 0x1L;
     }
-    d(30);
-    super.F();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock. A setter that runs during the bind then
@@ -112,10 +112,10 @@ public class AdapterAvailableCouponBindingImpl extends AdapterAvailableCouponBin
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      g0.f_2.h(this.tvApplyLabel, apply);
-      g0.f_2.h(this.tvCoupon, coupon);
-      g0.f_2.h(this.tvDescription, subDescription);
-      g0.f_2.h(this.tvSubDescription, Description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyLabel, apply);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoupon, coupon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, subDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubDescription, Description);
     }
   }
 

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.PreviouslySelectedAddressModel;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one previously selected address. Only the address text comes from the model; the type icon
@@ -104,7 +104,7 @@ public class AddressItemBinding extends AdapterPreviousSelectedAddressBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        BindingAdapters.setText(this.addressText, addressAddress);
+        TextViewBindingAdapter.setText(this.addressText, addressAddress);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.AddressModel;
@@ -111,8 +111,8 @@ public class AddressItemBinding2 extends AdapterLocationBinding  {
         // Writes use the same mask as the reads, so a pass never writes the null defaults without
         // reading first.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, addressAddress);
-            TextBindingAdapter.setText(this.subtitleText, addressLabel);
+            TextViewBindingAdapter.setText(this.titleText, addressAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, addressLabel);
         }
     }
 }

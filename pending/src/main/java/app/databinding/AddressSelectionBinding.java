@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the help screen: an included toolbar plus two clickable text rows fed from the help view
@@ -60,7 +60,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         // Ids 2 and 1 are the sourceId values handleClick switches on.
         this.secondaryClickListener = new callback.ProfileClickListener(this, 2);
         this.primaryClickListener = new callback.ProfileClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     private boolean onChangeToolbar(SelectedImageBinding Toolbar, int fieldId) {
@@ -73,7 +73,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.a0_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -83,7 +83,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         return false;
     }
 
-    private boolean onChangeVisibility(androidx.lifecycle.a0_2<java.lang.Boolean> Visibility, int fieldId) {
+    private boolean onChangeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -93,7 +93,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.a0_2<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -103,7 +103,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         return false;
     }
 
-    private boolean onChangeHint(androidx.lifecycle.a0_2<String> Hint, int fieldId) {
+    private boolean onChangeHint(androidx.lifecycle.MutableLiveData<String> Hint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -121,13 +121,13 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             case 0:
                 return onChangeToolbar((SelectedImageBinding) object, fieldId);
             case 1:
-                return onChangeTitle((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeVisibility((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeSubtitle((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeHint((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeHint((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             this.mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(23);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             this.mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(143);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Each mask joins a value's own bit with 0x80 (view model replaced) and 0x100 (full bind).
         // For example, 0x182 rebinds the FAQ text when its LiveData fires, when the view model
         // changes, or on the first pass.
@@ -212,7 +212,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
                 }
                 updateLiveDataRegistration(1, faqTitleData);
                 if (faqTitleData != null) {
-                    faqTitle = faqTitleData.f();
+                    faqTitle = faqTitleData.getValue();
                 } else {
                     faqTitle = null;
                 }
@@ -230,7 +230,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
                 updateLiveDataRegistration(2, loadedData);
                 // A null LiveData or null value unboxes to false, so the toolbar stays visible
                 // only while loaded is true. The default of 0 is View.VISIBLE.
-                boolean loaded = ViewDataBinding.safeUnbox(loadedData != null ? loadedData.f() : null);
+                boolean loaded = ViewDataBinding.safeUnbox(loadedData != null ? loadedData.getValue() : null);
                 if (loadedDirtyFlags != 0) {
                     // records which visibility branch was taken
                     dirtyFlags |= loaded ? 0x400L : 0x200L;
@@ -248,7 +248,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
                 }
                 updateLiveDataRegistration(3, ticketsTitleData);
                 if (ticketsTitleData != null) {
-                    ticketsTitle = ticketsTitleData.f();
+                    ticketsTitle = ticketsTitleData.getValue();
                 } else {
                     ticketsTitle = null;
                 }
@@ -264,7 +264,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
                 }
                 updateLiveDataRegistration(4, helpTitleData);
                 if (helpTitleData != null) {
-                    helpTitle = helpTitleData.f();
+                    helpTitle = helpTitleData.getValue();
                 }
             }
         } else {
@@ -276,7 +276,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             toolbarVisibility = 0;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.toolbar.t().setVisibility(toolbarVisibility);
+            this.toolbar.getRoot().setVisibility(toolbarVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.toolbar.setLabel(helpTitle);
@@ -287,10 +287,10 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             this.primaryText.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.secondaryText, ticketsTitle);
+            TextViewBindingAdapter.setText(this.secondaryText, ticketsTitle);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.primaryText, faqTitle);
+            TextViewBindingAdapter.setText(this.primaryText, faqTitle);
         }
         // Runs the included toolbar's own pending bindings in the same pass. This is how a toolbar
         // change (bit 0x1) gets applied.
@@ -301,13 +301,13 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
      * Reports pending work if either this binding or the included toolbar still has dirty bits.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -318,11 +318,11 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
      * toolbar as well.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x100L;
         }
-        this.toolbar.x();
-        F();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 }

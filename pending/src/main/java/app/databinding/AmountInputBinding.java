@@ -91,17 +91,17 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
         // view.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleValue((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeTitleValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeInputValue((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeInputValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSubtitleValue((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitleValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeBalanceValue((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeBalanceValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleValue(androidx.lifecycle.a0_2<java.lang.String> TitleValue, int fieldId) {
+    private boolean onChangeTitleValue(androidx.lifecycle.MutableLiveData<java.lang.String> TitleValue, int fieldId) {
         switch (fieldId) {
             // A LiveData emission always arrives with fieldId 0. The other three handlers follow
             // the same rule.
@@ -114,7 +114,7 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
         }
         return false;
     }
-    private boolean onChangeInputValue(androidx.lifecycle.a0_2<java.lang.String> InputValue, int fieldId) {
+    private boolean onChangeInputValue(androidx.lifecycle.MutableLiveData<java.lang.String> InputValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -125,7 +125,7 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
         }
         return false;
     }
-    private boolean onChangeSubtitleValue(androidx.lifecycle.a0_2<java.lang.String> SubtitleValue, int fieldId) {
+    private boolean onChangeSubtitleValue(androidx.lifecycle.MutableLiveData<java.lang.String> SubtitleValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -136,7 +136,7 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
         }
         return false;
     }
-    private boolean onChangeBalanceValue(androidx.lifecycle.a0_2<java.lang.String> BalanceValue, int fieldId) {
+    private boolean onChangeBalanceValue(androidx.lifecycle.MutableLiveData<java.lang.String> BalanceValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -261,19 +261,19 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
         // balanceText, title to feeText.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            g0.f_2.h(this.submitButton, inputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, inputValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            g0.f_2.h(this.currencyText, balanceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyText, balanceValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            g0.f_2.h(this.balanceText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, subtitleValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            g0.f_2.h(this.feeText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, titleValue);
         }
     }
     // callback impls

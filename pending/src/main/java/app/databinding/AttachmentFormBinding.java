@@ -65,7 +65,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
         this.onClearClickListener = new ProfileClickListener(this, 2);
         this.onAddClickListener = new ProfileClickListener(this, 1);
 
-        x();
+        invalidateAll();
     }
 
     private final ConstraintLayout rootLayout;
@@ -88,7 +88,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(60);
-        super.F();
+        super.requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(94);
-        super.F();
+        super.requestRebind();
     }
 
     /**
@@ -115,7 +115,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(126);
-        super.F();
+        super.requestRebind();
     }
 
     /**
@@ -146,7 +146,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so changes made during the pass are
         // kept for the next one.
@@ -198,7 +198,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -208,10 +208,10 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.CancelReason;
 import callback.ProfileClickListener;
 import app.jobs.ui.JobDialogCallback;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding implements ProfileClickListener.ClickHandler {
@@ -185,7 +185,7 @@ public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding
       this.tvDismiss.setOnClickListener(mCallback66);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.automationQuestionTv, cancelReasonGetAutomation_question);
+      TextViewBindingAdapter.setText(this.automationQuestionTv, cancelReasonGetAutomation_question);
     }
     if (longDirtyFlagsAndLong1LongZero) {
       // The reason text becomes the hint, not the field's text, so anything the user typed is not

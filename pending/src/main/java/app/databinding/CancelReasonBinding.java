@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ProfileClickListener;
 import app.jobs.ui.ActionCallback;
 import app.myorder.viewmodel.CancelJobViewModel;
@@ -305,13 +305,13 @@ public class CancelReasonBinding extends FragmentCancelJobBinding implements Pro
         // Each write uses the same mask as its read. Otherwise a skipped read would write its null
         // default over the current text.
         if ((dirtyFlags & 0x150L) != 0) {
-            TextBindingAdapter.setText(this.titleText, cancelViewModelSelectReasonErrorGetValue);
+            TextViewBindingAdapter.setText(this.titleText, cancelViewModelSelectReasonErrorGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, cancelViewModelErrorMessageGetValue);
+            TextViewBindingAdapter.setText(this.descriptionText, cancelViewModelErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, cancelViewModelSubmitTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmButton, cancelViewModelSubmitTextGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             this.toolbar.getRoot().setVisibility(cancelViewModelShowProgressVisibility);

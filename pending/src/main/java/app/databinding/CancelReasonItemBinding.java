@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.talraria.talrariaApp.ui.my_order.model.CancelReason;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CancelReason to a radio button. Bit 0x1 marks a new reason and 0x2 forces a full
@@ -97,7 +97,7 @@ public class CancelReasonItemBinding extends ItemCancelJobBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // read BindingAdapters.setText(reason.reason_label)
-            BindingAdapters.setText(this.reasonRadio, reasonReason_label);
+            TextViewBindingAdapter.setText(this.reasonRadio, reasonReason_label);
         }
     }
 }

@@ -95,10 +95,10 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
             case 0:
                 // Slot 0 is the LiveData registered for the submit button text. Only fieldId 0,
                 // the whole-object change, marks it dirty.
-                isOnFieldChange = onChangeTitle((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             case 1:
-                isOnFieldChange = onChangeErrorText((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             case 2:
                 isOnFieldChange = onChangeInputViewModel((FormBinding) object, fieldId);
@@ -111,7 +111,7 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
     /**
      * Sets 0x1, which the submit-button text sections test through mask 0xc1.
      */
-    private boolean onChangeTitle(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -125,7 +125,7 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
     /**
      * Sets 0x2, which the title sections test through mask 0xc2.
      */
-    private boolean onChangeErrorText(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -249,7 +249,7 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
             this.countryCodeView.bindModel(loginHandler2);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            adapters.BindingAdapters.setText(((AddMobileNumberBinding) this).titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((AddMobileNumberBinding) this).titleView, title);
         }
         // The listener is attached only on a full rebind. It reads numberHandler per click, so
         // setNumberHandler needs no view update.
@@ -257,7 +257,7 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
             ((AddMobileNumberBinding) this).submitButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            adapters.BindingAdapters.setText(((AddMobileNumberBinding) this).submitButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((AddMobileNumberBinding) this).submitButton, buttonText);
         }
         // The included input's own pending bindings run after this binding's.
         executeBindingsOn(((AddMobileNumberBinding) this).countryCodeView);

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a card with one button and two texts to three LiveData strings of the pending-balance view
@@ -42,10 +42,10 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
         // This is the only callback, with id 1. handleClick ignores the id, so every click goes to
         // the balance model.
         this.mCallback = new callback.ProfileClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
-    private boolean onChangeName(androidx.lifecycle.a0_2<String> Name, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -55,7 +55,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
         return false;
     }
 
-    private boolean onChangeEmail(androidx.lifecycle.a0_2<String> Email, int fieldId) {
+    private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<String> Email, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -65,7 +65,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
         return false;
     }
 
-    private boolean onChangePhone(androidx.lifecycle.a0_2<String> Phone, int fieldId) {
+    private boolean onChangePhone(androidx.lifecycle.MutableLiveData<String> Phone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -81,11 +81,11 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
         // pending message, whatever the helper names say.
         switch (localFieldId) {
             case 0:
-                return onChangeName((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeEmail((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeEmail((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangePhone((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangePhone((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -97,7 +97,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(23);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(143);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String pendingBalanceViewModelPendingAmountInfo = null;
         java.lang.String pendingBalanceViewModelAddBalanceLabel = null;
@@ -147,7 +147,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
                 updateLiveDataRegistration(0, addBalanceLabelData);
 
                 if (addBalanceLabelData != null) {
-                    pendingBalanceViewModelAddBalanceLabel = addBalanceLabelData.f();
+                    pendingBalanceViewModelAddBalanceLabel = addBalanceLabelData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -161,7 +161,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
                 updateLiveDataRegistration(1, pendingAmountInfoData);
 
                 if (pendingAmountInfoData != null) {
-                    pendingBalanceViewModelPendingAmountInfo = pendingAmountInfoData.f();
+                    pendingBalanceViewModelPendingAmountInfo = pendingAmountInfoData.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -175,7 +175,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
                 updateLiveDataRegistration(2, pendingMessageData);
 
                 if (pendingMessageData != null) {
-                    pendingBalanceViewModelPendingMessage = pendingMessageData.f();
+                    pendingBalanceViewModelPendingMessage = pendingMessageData.getValue();
                 }
             }
         }
@@ -184,18 +184,18 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, pendingBalanceViewModelAddBalanceLabel);
+            TextViewBindingAdapter.setText(this.actionButton, pendingBalanceViewModelAddBalanceLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.titleText, pendingBalanceViewModelPendingAmountInfo);
+            TextViewBindingAdapter.setText(this.titleText, pendingBalanceViewModelPendingAmountInfo);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, pendingBalanceViewModelPendingMessage);
+            TextViewBindingAdapter.setText(this.balanceText, pendingBalanceViewModelPendingMessage);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -205,10 +205,10 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class CategoryImageBindingImpl extends CategoryImageBinding {
@@ -95,7 +95,7 @@ public class CategoryImageBindingImpl extends CategoryImageBinding {
     // 0x3 is title 0x1 plus invalidate-all 0x2, so the text is applied after setTitle or
     // invalidateAll.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.tvTitle, title);
+      TextViewBindingAdapter.setText(this.tvTitle, title);
     }
   }
   /* flag mapping

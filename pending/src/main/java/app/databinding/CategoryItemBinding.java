@@ -105,7 +105,7 @@ public class CategoryItemBinding extends ItemHomeCategoryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.databinding.adapters.TextBindingAdapter.setText(this.labelView, categoryCategoryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, categoryCategoryLabel);
         }
     }
     // dirty flag

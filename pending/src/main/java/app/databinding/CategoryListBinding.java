@@ -134,7 +134,7 @@ public class CategoryListBinding extends ItemListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null item or a null LiveData value sends null text to the adapter.
-            app.databinding.adapters.TextBindingAdapter.setText(this.emptyText, itemChooseCategoryTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, itemChooseCategoryTextValue);
         }
     }
     // dirty flag

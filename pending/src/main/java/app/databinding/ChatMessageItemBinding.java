@@ -59,7 +59,7 @@ public class ChatMessageItemBinding extends SummaryCardBinding {
         );
         this.cardOne.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ChatMessageItemBinding extends SummaryCardBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // There is nothing to bind; the pass only clears the bits, so v() reports no pending work.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -77,7 +77,7 @@ public class ChatMessageItemBinding extends SummaryCardBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,11 +87,11 @@ public class ChatMessageItemBinding extends SummaryCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // 0x1 is the only bit, and it stays set until the next l() clears it.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.support.Reloadable;
 
@@ -144,7 +144,7 @@ public class ClickableTextBinding extends TextBinding implements ClickListener.C
             this.textView.setOnClickListener(this.clickListener);
         }
         if (dirtyFlagsTextFlags != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

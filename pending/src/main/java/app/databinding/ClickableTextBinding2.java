@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.support.BackPressListener;
 
@@ -127,7 +127,7 @@ public class ClickableTextBinding2 extends TextLabelBinding implements ClickList
         // 0x6 is 0x2 for a new label plus 0x4 for a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             // read BindingAdapters.setText(label)
-            BindingAdapters.setText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import app.navigation2.RetryListener2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 
 /**
@@ -106,7 +106,7 @@ public class ClickableTextBinding3 extends DetailTextBinding implements ClickLis
 		final String text = mText;
 		// 0x6 covers setText and a full rebind. A null text is passed through to the adapter.
 		if ((dirtyFlags & 0x6L) != 0) {
-			TextBindingAdapter.setText(this.titleText, text);
+			TextViewBindingAdapter.setText(this.titleText, text);
 		}
 		// mCallback5 is final, so the listener is attached only on a full rebind.
 		if ((dirtyFlags & 0x4L) != 0) {

@@ -32,15 +32,15 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
     super(bindingComponent, root, 0);
     this.tvAction = (com.google.android.material.textview.MaterialTextView) bindings[0];
     this.tvAction.setTag(null);
-    K(root);
+    setRootTag(root);
     // The listener is created once with source id 1 and this binding as its target. It is reused
     // on every bind.
     mCallback4 = new ProfileClickListener(this, 1);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       {
         return mDirtyFlags != 0;
@@ -49,11 +49,11 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -72,8 +72,8 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
       // up the handler when it is clicked.
       mDirtyFlags |= 0x2L;
     }
-    d(87);
-    super.F();
+    notifyPropertyChanged(87);
+    super.requestRebind();
   }
 
   @Override
@@ -83,8 +83,8 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
       // Bit 0 marks a text change.
       mDirtyFlags |= 0x1L;
     }
-    d(114);
-    super.F();
+    notifyPropertyChanged(114);
+    super.requestRebind();
   }
 
   @Override
@@ -101,7 +101,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
     }
   }
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
     java.lang.String text = mText;
     // 0x5 is the text bit or a full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-      g0.f_2.h(this.tvAction, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, text);
     }
     // The listener is attached only on a full rebind (0x4). It forwards to whatever handler is
     // current, so changing the handler needs no rebind.

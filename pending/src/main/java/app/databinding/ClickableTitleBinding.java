@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 import app.navigation2.DismissListener;
 
@@ -131,10 +131,10 @@ public class ClickableTitleBinding extends TextItemBinding implements ProfileCli
     }
     // Icon and text are written separately, so changing one leaves the other as it is.
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setIcon(this.titleView, icon);
+      TextViewBindingAdapter.setIcon(this.titleView, icon);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindingAdapter.setText(this.titleView, text);
+      TextViewBindingAdapter.setText(this.titleView, text);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

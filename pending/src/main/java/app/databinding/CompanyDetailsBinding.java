@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.HomeDataCompany;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkout.CategorySelectViewModel;
 
 /**
@@ -85,11 +85,11 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onChangeTitle((a0_2<java.lang.String>) variable, fieldId);
+                return onChangeTitle((MutableLiveData<java.lang.String>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(a0_2<java.lang.String> CategoryViewModelServiceTitle, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<java.lang.String> CategoryViewModelServiceTitle, int fieldId) {
         // Only fieldId 0 is handled. It sets 0x1 so the next pass rereads the title value.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,12 +185,12 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
         // flags.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.description, companyCompanyDescription);
-            TextBindingAdapter.setText(this.companyName, companyCompanyName);
+            TextViewBindingAdapter.setText(this.description, companyCompanyDescription);
+            TextViewBindingAdapter.setText(this.companyName, companyCompanyName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(this.serviceTitleView, categoryServiceTitleGetValue);
+            TextViewBindingAdapter.setText(this.serviceTitleView, categoryServiceTitleGetValue);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
-import toolbar.ActionHandler;
+import app.support.ActionHandler;
 
 /**
  * Implements the click-handler interface so both click listeners route back into onClick with a
@@ -205,7 +205,7 @@ public class ConfirmBinding extends SettingsItemBinding implements callback.Prof
 		if ((dirtyFlags & 0x14L) != 0) {
 
 			// The message text goes on actionView. The title goes on messageView further down.
-			g0.f_2.h(this.actionView, message);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, message);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 
@@ -213,7 +213,7 @@ public class ConfirmBinding extends SettingsItemBinding implements callback.Prof
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
 
-			g0.f_2.h(this.messageView, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, title);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a label and two lines from plain strings. Nothing is observed, so only the setters mark
@@ -44,7 +44,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
         this.mCallback1 = new callback.ProfileClickListener(this, 3);
         this.mCallback2 = new callback.ProfileClickListener(this, 1);
         this.mCallback3 = new callback.ProfileClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(8);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(63);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(74);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -154,18 +154,18 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
             this.secondLineView.setOnClickListener(mCallback2);
         }
         if (firstLineDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.firstLineView, firstLineValue);
+            TextViewBindingAdapter.setText(this.firstLineView, firstLineValue);
         }
         if (labelDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.labelView, labelValue);
+            TextViewBindingAdapter.setText(this.labelView, labelValue);
         }
         if (secondLineDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.secondLineView, secondLineValue);
+            TextViewBindingAdapter.setText(this.secondLineView, secondLineValue);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -175,10 +175,10 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.CountryResponseData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 import app.login.bindings.CountryClickListener;
 
@@ -147,8 +147,8 @@ public class CountrySelectorBinding extends CountryItemBinding implements Profil
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.dialCode, countryDataDialcode);
-            TextBindingAdapter.setText(this.countryName, countryDataCountryName);
+            TextViewBindingAdapter.setText(this.dialCode, countryDataDialcode);
+            TextViewBindingAdapter.setText(this.countryName, countryDataCountryName);
         }
         // The row listener is attached only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -15,7 +15,7 @@ import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
 
 import callback.ClickListener;
 import app.navigation2.ServiceActionListener;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an applied coupon: the code, a description and the coupon code text. The valid state
@@ -248,15 +248,15 @@ public class CouponBinding extends CouponDetailsBinding implements ClickListener
         if ((dirtyFlagsLocal & 17L) != 0) {
 
 
-                BindingAdapters.setText(this.titleText, couponCode);
+                TextViewBindingAdapter.setText(this.titleText, couponCode);
         }
         // 24 = 8|16. A null couponModel clears both texts and hides the subtitle.
         if ((dirtyFlagsLocal & 24L) != 0) {
 
 
-                BindingAdapters.setText(this.subtitleText, couponModelSubDescription);
+                TextViewBindingAdapter.setText(this.subtitleText, couponModelSubDescription);
                 this.subtitleText.setVisibility(condition);
-                BindingAdapters.setText(this.actionText, couponModelCouponCode);
+                TextViewBindingAdapter.setText(this.actionText, couponModelCouponCode);
         }
     }
 

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
-import checkout.CouponState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import coupon.CouponState;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
@@ -84,14 +84,14 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         // reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeLiveDataTitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeLiveDataTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeLiveDataMessage((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeLiveDataMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveDataTitle(androidx.lifecycle.a0_2<java.lang.String> LiveDataTitle, int fieldId) {
+    private boolean onChangeLiveDataTitle(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataTitle, int fieldId) {
         // Only fieldId 0 marks the text dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -102,7 +102,7 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         return false;
     }
 
-    private boolean onChangeLiveDataMessage(androidx.lifecycle.a0_2<java.lang.String> LiveDataMessage, int fieldId) {
+    private boolean onChangeLiveDataMessage(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -207,15 +207,15 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.button, couponStateOkButtonTextAndroidXLifecycleMutableLiveDataJavaLangString);
+            TextViewBindingAdapter.setText(this.button, couponStateOkButtonTextAndroidXLifecycleMutableLiveDataJavaLangString);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, CouponModelSub_description);
+            TextViewBindingAdapter.setText(this.titleText, CouponModelSub_description);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, couponStateCouponAppliedTextAndroidXLifecycleMutableLiveDataJavaLangString);
+            TextViewBindingAdapter.setText(this.messageText, couponStateCouponAppliedTextAndroidXLifecycleMutableLiveDataJavaLangString);
         }
     }
     /* flag mapping

@@ -21,7 +21,7 @@ import callback.ClickListener;
 import app.checkout.CouponViewModel;
 import app.common.TextFieldUtils;
 import app.navigation2.ActionCallback;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Coupon entry screen with an input field, apply button, error text and coupon list, bound to four
@@ -54,7 +54,7 @@ public class CouponsBinding extends ApplyCouponBinding implements ClickListener.
         @Override
         public void onChange() {
 
-            String titleText = BindingAdapters.getText(couponInput);
+            String titleText = TextViewBindingAdapter.getTextString(couponInput);
             boolean vmNotNull = viewState != null;
             if (vmNotNull) {
                 MutableLiveData<String> vmCouponStatusMessage = viewState.getCouponStatusMessage();
@@ -277,12 +277,12 @@ public class CouponsBinding extends ApplyCouponBinding implements ClickListener.
                     // The listener and the text watcher are fixed objects, so they are attached
                     // only on a full rebind.
                     this.applyButton.setOnClickListener(clickListener);
-                    BindingAdapters.setTextWatcher(couponInput, null, null, null, textWatcher);
+                    TextViewBindingAdapter.setTextWatcher(couponInput, null, null, null, textWatcher);
         }
         if ((dirtyFlagsLocal & 98L) != 0) {
 
 
-                BindingAdapters.setText(this.applyButton, vmSaveText);
+                TextViewBindingAdapter.setText(this.applyButton, vmSaveText);
         }
         if ((dirtyFlagsLocal & 100L) != 0) {
 
@@ -297,7 +297,7 @@ public class CouponsBinding extends ApplyCouponBinding implements ClickListener.
 
 
                 // errorText shows the available coupons title.
-                BindingAdapters.setText(this.errorText, vmAvailableCouponsTitle);
+                TextViewBindingAdapter.setText(this.errorText, vmAvailableCouponsTitle);
         }
         if ((dirtyFlagsLocal & 104L) != 0) {
             // Stored after the field is updated, so the next pass compares against what was last

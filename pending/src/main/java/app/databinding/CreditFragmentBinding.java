@@ -108,15 +108,15 @@ public class CreditFragmentBinding extends ActivityGetCreditBinding {
             case 0 :
                 // Each handler dirties the view only for fieldId 0, meaning the whole value
                 // changed.
-                return onChangeViewModelIsLoading((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeToolbar((SettingsItemBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class CreditFragmentBinding extends ActivityGetCreditBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.a0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets the date and day texts from a DateModel.
@@ -101,8 +101,8 @@ public class DateItemBindingImpl extends DateItemBinding {
 
 
         if (dirtyCounter != 0) {
-            TextBindingAdapter.setText(this.dateText, dateTextString);
-            TextBindingAdapter.setText(this.dayText, dayString);
+            TextViewBindingAdapter.setText(this.dateText, dateTextString);
+            TextViewBindingAdapter.setText(this.dayText, dayString);
         }
     }
 

@@ -86,13 +86,13 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
         // Unknown slots fall through and report no change.
         switch(localFieldId) {
             case 0:
-                isOnFieldChange = onChangeTitle((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             case 1:
-                isOnFieldChange = onChangeSubtitle((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             case 2:
-                isOnFieldChange = onChangeTime((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeTime((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             default:
                 break;
@@ -100,7 +100,7 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
         return isOnFieldChange;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -111,7 +111,7 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
         }
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -122,7 +122,7 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
         }
     }
 
-    private boolean onChangeTime(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeTime(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -239,13 +239,13 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
             ((DateTimeBinding) this).nextButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            adapters.BindingAdapters.setText(((DateTimeBinding) this).saveButton, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((DateTimeBinding) this).saveButton, dateText);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            adapters.BindingAdapters.setText(((DateTimeBinding) this).dateLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((DateTimeBinding) this).dateLabel, title);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            adapters.BindingAdapters.setText(((DateTimeBinding) this).timeLabel, title2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((DateTimeBinding) this).timeLabel, title2);
         }
     }
 

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talraria.talrariaApp.R;
 
 import account.DeleteAccountViewModel;
 import app.account.ui.DismissListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 
 /**
@@ -62,13 +62,13 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Pr
             case 0 :
                 // Slot 0 is the proceed-text LiveData even though its handler is onChangeTitle.
                 // Slot 1 is the title-text LiveData.
-                return onChangeTitle((a0_2<java.lang.String>) variable, fieldId);
+                return onChangeTitle((MutableLiveData<java.lang.String>) variable, fieldId);
             case 1 :
-                return onChangeMessage((a0_2<java.lang.String>) variable, fieldId);
+                return onChangeMessage((MutableLiveData<java.lang.String>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(a0_2<java.lang.String> TitleProceedText, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<java.lang.String> TitleProceedText, int fieldId) {
         // Only fieldId 0 is handled. It sets 0x1 so the button text is reread.
         if (fieldId == 0) {
             synchronized(this) {
@@ -78,7 +78,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Pr
         }
         return false;
     }
-    private boolean onChangeMessage(a0_2<java.lang.String> TitleTitleText, int fieldId) {
+    private boolean onChangeMessage(MutableLiveData<java.lang.String> TitleTitleText, int fieldId) {
         // It sets 0x2 so the description text is reread.
         if (fieldId == 0) {
             synchronized(this) {
@@ -198,11 +198,11 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Pr
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmButton, titleProceedTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmButton, titleProceedTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.description, titleTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.description, titleTitleTextGetValue);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import account.ConfirmAccountViewModel;
 import app.account.ui.DeleteConfirmListener;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ProfileClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -153,7 +153,7 @@ public class DeleteAccountBinding2 extends BottomsheetDeleteAccountBinding imple
             this.confirmButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, rateViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.confirmButton, rateViewModelTitleGetValue);
         }
     }
     @Override

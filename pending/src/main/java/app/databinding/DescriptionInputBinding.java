@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talraria.talrariaApp.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.TextFieldUtils;
 
 /**
@@ -102,7 +102,7 @@ public class DescriptionInputBinding extends InputFieldsBinding  {
 
             // The watcher is attached only on a full rebind, so text changes never add another
             // watcher.
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, descriptionCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, descriptionCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -138,7 +138,7 @@ public class DescriptionInputBinding extends InputFieldsBinding  {
         @Override
         public void onChange() {
             // Inverse of text: text = TextBindingAdapter.getText(inputField)
-            java.lang.String inputFieldText = TextBindingAdapter.getText(inputField);
+            java.lang.String inputFieldText = TextViewBindingAdapter.getTextString(inputField);
             java.lang.String text = DescriptionInputBinding.this.text;
 
 

@@ -19,9 +19,9 @@ import com.talraria.talrariaApp.R;
 
 import callback.ClickListener;
 import account.EditEmailViewModel;
-import app.account.ui.AccountRetryListener;
+import account.AccountRetryListener;
 import app.common.TextFieldUtils;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * E-mail edit form with message text, an e-mail input with a hint, and a submit button, bound to
@@ -52,7 +52,7 @@ public class EmailInputBinding extends EditEmailBinding implements ClickListener
         @Override
         public void onChange() {
 
-            String email = BindingAdapters.getText(emailInput);
+            String email = TextViewBindingAdapter.getTextString(emailInput);
             boolean vmHasEmail = emailModel != null;
             if (vmHasEmail) {
                 MutableLiveData<String> vmEmail = emailModel.getEmail();
@@ -248,18 +248,18 @@ public class EmailInputBinding extends EditEmailBinding implements ClickListener
         if ((dirtyFlagsLocal & 32L) != 0) {
 
                     this.submitButton.setOnClickListener(clickListener);
-                    BindingAdapters.setTextWatcher(emailInput, null, null, null, textWatcher);
+                    TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, textWatcher);
         }
         if ((dirtyFlagsLocal & 41L) != 0) {
 
 
-                BindingAdapters.setText(this.submitButton, vmSaveText);
+                TextViewBindingAdapter.setText(this.submitButton, vmSaveText);
         }
         if ((dirtyFlagsLocal & 44L) != 0) {
 
 
                 // The hint LiveData feeds both the message text and the input hint.
-                BindingAdapters.setText(this.messageText, vmHintText);
+                TextViewBindingAdapter.setText(this.messageText, vmHintText);
                 this.emailInput.setHint(vmHintText);
         }
         if ((dirtyFlagsLocal & 42L) != 0) {

@@ -32,7 +32,7 @@ public class FilterRadioButtonBinding extends JobFilterItemBinding {
         );
         this.optionRadio.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -49,12 +49,12 @@ public class FilterRadioButtonBinding extends JobFilterItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(56);
-        super.F();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,13 +84,13 @@ public class FilterRadioButtonBinding extends JobFilterItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.CheckedBindingAdapter.setChecked(this.optionRadio, filterIsSelected);
-            adapters.TextBindingAdapter.setText(this.optionRadio, filterGetDisplay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionRadio, filterIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionRadio, filterGetDisplay);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,10 +100,10 @@ public class FilterRadioButtonBinding extends JobFilterItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talraria.talrariaApp.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 import app.jobs.ui.LoadMoreListener;
 
@@ -117,7 +117,7 @@ public class FiltersBinding extends JobFiltersBinding implements ProfileClickLis
         // 0x5 means query (0x1) or full invalidation (0x4). A null query is passed on as null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.queryText, query);
+            TextViewBindingAdapter.setText(this.queryText, query);
         }
     }
 

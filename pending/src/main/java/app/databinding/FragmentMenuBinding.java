@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.ProfileModel;
 import app.home2.MenuViewModel;
-import app.menu.ActionHandler;
+import app.support.ActionHandler;
 
 /**
  * Base binding for the menu screen: a profile header, three lists, a footer and three texts,

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talraria.talrariaApp.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import points.PointHistoryViewModel;
 
 /**
@@ -70,11 +70,11 @@ public class HistoryBinding extends PointHistoryBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onChangeHistoryLabel((a0_2<java.lang.String>) variable, fieldId);
+                return onChangeHistoryLabel((MutableLiveData<java.lang.String>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeHistoryLabel(a0_2<java.lang.String> HistoryPointHistoryLabel, int fieldId) {
+    private boolean onChangeHistoryLabel(MutableLiveData<java.lang.String> HistoryPointHistoryLabel, int fieldId) {
         // Only fieldId 0 is handled. It sets 0x1 so the next pass rereads the label value.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class HistoryBinding extends PointHistoryBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.historyLabel, historyHistoryLabelGetValue);
+            TextViewBindingAdapter.setText(this.historyLabel, historyHistoryLabelGetValue);
         }
     }
     // dirty flag

@@ -108,19 +108,19 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         // An index outside 0 to 4 reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailModelOffersLabel((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailModelOffersLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDetailModelCategoriesLabel((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailModelCategoriesLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDetailModelFavouriteMaherLabel((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailModelFavouriteMaherLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDetailModelOrdersLabel((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailModelOrdersLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeDetailModelServicesLabel((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailModelServicesLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDetailModelOffersLabel(androidx.lifecycle.a0_2<java.lang.String> DetailModelOffersLabel, int fieldId) {
+    private boolean onChangeDetailModelOffersLabel(androidx.lifecycle.MutableLiveData<java.lang.String> DetailModelOffersLabel, int fieldId) {
         // Only fieldId 0, the whole value changing, dirties the view. Each label handler sets just
         // its own bit.
         if (fieldId == 0) {
@@ -131,7 +131,7 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         }
         return false;
     }
-    private boolean onChangeDetailModelCategoriesLabel(androidx.lifecycle.a0_2<java.lang.String> DetailModelCategoriesLabel, int fieldId) {
+    private boolean onChangeDetailModelCategoriesLabel(androidx.lifecycle.MutableLiveData<java.lang.String> DetailModelCategoriesLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         }
         return false;
     }
-    private boolean onChangeDetailModelFavouriteMaherLabel(androidx.lifecycle.a0_2<java.lang.String> DetailModelFavouriteMaherLabel, int fieldId) {
+    private boolean onChangeDetailModelFavouriteMaherLabel(androidx.lifecycle.MutableLiveData<java.lang.String> DetailModelFavouriteMaherLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         }
         return false;
     }
-    private boolean onChangeDetailModelOrdersLabel(androidx.lifecycle.a0_2<java.lang.String> DetailModelOrdersLabel, int fieldId) {
+    private boolean onChangeDetailModelOrdersLabel(androidx.lifecycle.MutableLiveData<java.lang.String> DetailModelOrdersLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         }
         return false;
     }
-    private boolean onChangeDetailModelServicesLabel(androidx.lifecycle.a0_2<java.lang.String> DetailModelServicesLabel, int fieldId) {
+    private boolean onChangeDetailModelServicesLabel(androidx.lifecycle.MutableLiveData<java.lang.String> DetailModelServicesLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -274,23 +274,23 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         // to priceText, offers to ratingText, orders to descriptionText, services to addressText.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleText, detailModelCategoriesLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailModelCategoriesLabelGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.priceText, detailModelFavouriteMaherLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, detailModelFavouriteMaherLabelGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.ratingText, detailModelOffersLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, detailModelOffersLabelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.descriptionText, detailModelOrdersLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, detailModelOrdersLabelGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.addressText, detailModelServicesLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, detailModelServicesLabelGetValue);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -294,7 +294,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
     /**
      * 0x8 is in the 0xa08 mask that rereads this title and pushes it to the search bar.
      */
-    private boolean onChangeMaherPoolTitle(a0_2<String> maherPoolTitle, int fieldId) {
+    private boolean onChangeMaherPoolTitle(MutableLiveData<String> maherPoolTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -304,7 +304,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeSpecialOfferTitle(a0_2<String> specialOfferTitle, int fieldId) {
+    private boolean onChangeSpecialOfferTitle(MutableLiveData<String> specialOfferTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -314,7 +314,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeSpecialOfferSubtitle(a0_2<String> specialOfferSubtitle, int fieldId) {
+    private boolean onChangeSpecialOfferSubtitle(MutableLiveData<String> specialOfferSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -327,7 +327,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
     /**
      * 0x40 is in the 0xa40 mask, so a loading change recomputes both visibilities.
      */
-    private boolean onChangeLoadingFlag(a0_2<Boolean> etLoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(MutableLiveData<Boolean> etLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -383,19 +383,19 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // included layouts.
         switch (localFieldId) {
             case 0 :
-                return onChangeSpecialOfferTitle((a0_2<String>) object, fieldId);
+                return onChangeSpecialOfferTitle((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeSpecialOfferSubtitle((a0_2<String>) object, fieldId);
+                return onChangeSpecialOfferSubtitle((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeMaherPoolLayout((ItemHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeMaherPoolTitle((a0_2<String>) object, fieldId);
+                return onChangeMaherPoolTitle((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeToolbar((RecyclerListItemBinding) object, fieldId);
             case 5 :
                 return onChangeSpecialOfferLayout((InfoRowsBinding) object, fieldId);
             case 6 :
-                return onChangeLoadingFlag((a0_2<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeCategoryLayout((ItemListBinding) object, fieldId);
             case 8 :

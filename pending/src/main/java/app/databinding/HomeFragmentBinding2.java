@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talraria.talrariaApp.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.soldara.SoldaRaViewModel;
 import app.maher.SearchListener;
 
@@ -402,7 +402,7 @@ public class HomeFragmentBinding2 extends SoldaRaBinding3 implements app.common.
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmButton, maherModelConfirmMaherTitleGet);
+            TextViewBindingAdapter.setText(this.confirmButton, maherModelConfirmMaherTitleGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -429,7 +429,7 @@ public class HomeFragmentBinding2 extends SoldaRaBinding3 implements app.common.
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.emptyText, maherModelSelectAMaherTitleGet);
+            TextViewBindingAdapter.setText(this.emptyText, maherModelSelectAMaherTitleGet);
         }
         // This runs last, so the included layout binds the values set just above.
         ViewDataBinding.executeBindingsOn(includedLayout);

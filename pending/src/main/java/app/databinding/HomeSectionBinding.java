@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.checkout.OrderFlowViewModel;
 import app.navigation2.RetryListener;
@@ -373,7 +373,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlagsSnapshot & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, title);
+            TextViewBindingAdapter.setText(this.actionButton, title);
         }
         // Both are always set together, so exactly one of the list and the shimmer is visible.
         if ((dirtyFlagsSnapshot & 0xa8L) != 0) {
@@ -381,13 +381,13 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             this.shimmerLayout.setVisibility(shimmerLayoutVisibility);
         }
         if ((dirtyFlagsSnapshot & 0xa4L) != 0) {
-            TextBindingAdapter.setText(this.tvCategoryCaption, caption);
+            TextViewBindingAdapter.setText(this.tvCategoryCaption, caption);
         }
         if ((dirtyFlagsSnapshot & 0xa2L) != 0) {
-            TextBindingAdapter.setText(this.tvChooseServiceText, subTitle);
+            TextViewBindingAdapter.setText(this.tvChooseServiceText, subTitle);
         }
         if ((dirtyFlagsSnapshot & 0xb0L) != 0) {
-            TextBindingAdapter.setText(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.tvDescription, description);
         }
     }
 }

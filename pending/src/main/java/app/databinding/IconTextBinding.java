@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks a new icon, 0x2 a new label and 0x4 a full rebind.
@@ -98,12 +98,12 @@ public class IconTextBinding extends IconLabelBinding {
         // separately, changing the label does not reapply the icon.
         if ((dirtyFlags & 0x5L) != 0) {
             // read BindingAdapters.setIcon(icon)
-            BindingAdapters.setIcon(this.titleText, icon);
+            TextViewBindingAdapter.setIcon(this.titleText, icon);
         }
         // 0x6 is the label bit plus the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
             // read BindingAdapters.setText(label)
-            BindingAdapters.setText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import app.presenter.JobPaymentListener;
 
@@ -166,7 +166,7 @@ public class ImageActionsBinding extends ThreeImageBinding implements ClickListe
     // 0x6 combines the title change (0x2) with the full pass (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
 
-        BindingAdapters.setText(this.titleView, title);
+        TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 }

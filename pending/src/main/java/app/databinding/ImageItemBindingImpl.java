@@ -32,12 +32,12 @@ public class ImageItemBindingImpl extends ImageItemBinding2  {
             );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    K(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       {
         return mDirtyFlags != 0;
@@ -46,12 +46,12 @@ public class ImageItemBindingImpl extends ImageItemBinding2  {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // There are no variables, so the only bit is the full rebind.
       mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class ImageItemBindingImpl extends ImageItemBinding2  {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // There is nothing to bind, so a pass only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.TextFieldUtils;
 import viewmodel.CountryCodeViewModel;
 
@@ -32,7 +32,7 @@ public class InputFieldBinding extends SearchInputBinding {
             // An edit sets countryName, whose change marks 0x2 and writes the same text back
             // through setTextPreservingCursor. With no model or no LiveData the edit stays only in
             // the view.
-            String text = TextBindingAdapter.getTextString(InputFieldBinding.this.inputField);
+            String text = TextViewBindingAdapter.getTextString(InputFieldBinding.this.inputField);
             CountryCodeViewModel inputModel = InputFieldBinding.this.inputModel;
             if (inputModel != null) {
                 MutableLiveData<String> countryName = inputModel.getCountryName();
@@ -208,7 +208,7 @@ public class InputFieldBinding extends SearchInputBinding {
         if ((dirtyFlagsSnapshot & 0x8) != 0) {
             // Attached only on a full rebind. The listener reads inputModel at each edit, so later
             // bindInput calls need no reattachment.
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldTextListener);
         }
         if (dirtyFlagsTextFlags != 0) {
             // Updated only after the write, so the write sees the value from the previous pass.

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.InvoiceAmountData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the label and value text of one invoice line from InvoiceAmountData. It has no observable
@@ -102,8 +102,8 @@ public class InvoiceAmountBinding extends InvoiceCalculationBinding {
             }
         }
         if ((dirtyFlagsLocal & 3L) != 0) {
-            BindingAdapters.setText(this.amountLabel, invoiceAmountInvoiceDataLabel);
-            BindingAdapters.setText(this.amountValue, invoiceAmountInvoiceDataText);
+            TextViewBindingAdapter.setText(this.amountLabel, invoiceAmountInvoiceDataLabel);
+            TextViewBindingAdapter.setText(this.amountValue, invoiceAmountInvoiceDataText);
         }
     }
 

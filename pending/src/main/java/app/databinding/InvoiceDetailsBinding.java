@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.invoice.InvoiceModel;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -592,51 +592,51 @@ public class InvoiceDetailsBinding extends FragmentInvoiceDetailBinding {
             this.headerInclude.setTitle(invoiceHeaderGet);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            TextBindingAdapter.setText(this.tvWalletDeductionLabel, walletDeductionLabelGet);
+            TextViewBindingAdapter.setText(this.tvWalletDeductionLabel, walletDeductionLabelGet);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            TextBindingAdapter.setText(this.tvWalletDeduction, walletDeductionTextGet);
+            TextViewBindingAdapter.setText(this.tvWalletDeduction, walletDeductionTextGet);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            TextBindingAdapter.setText(this.tvSchedule, scheduleTextGet);
+            TextViewBindingAdapter.setText(this.tvSchedule, scheduleTextGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            TextBindingAdapter.setText(this.tvCategory, categoryTextGet);
+            TextViewBindingAdapter.setText(this.tvCategory, categoryTextGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextBindingAdapter.setText(this.tvInvoiceLabel, invoiceLabelGet);
+            TextViewBindingAdapter.setText(this.tvInvoiceLabel, invoiceLabelGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            TextBindingAdapter.setText(this.tvLabourCostLabel, labourCostLabelGet);
+            TextViewBindingAdapter.setText(this.tvLabourCostLabel, labourCostLabelGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            TextBindingAdapter.setText(this.tvMaterialCost, materialCostTextGet);
+            TextViewBindingAdapter.setText(this.tvMaterialCost, materialCostTextGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            TextBindingAdapter.setText(this.tvMaterialCostLabel, materialCostLabelGet);
+            TextViewBindingAdapter.setText(this.tvMaterialCostLabel, materialCostLabelGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
-            TextBindingAdapter.setText(this.tvOrderId, orderIdTextGet);
+            TextViewBindingAdapter.setText(this.tvOrderId, orderIdTextGet);
         }
         // Icon and text go to the same view under separate bits, so a change to one leaves the
         // other as it was.
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextBindingAdapter.setDrawable(this.tvPaymentMethod, paymentIconGet);
+            TextViewBindingAdapter.setDrawable(this.tvPaymentMethod, paymentIconGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextBindingAdapter.setText(this.tvPaymentMethod, paymentMethodTextGet);
+            TextViewBindingAdapter.setText(this.tvPaymentMethod, paymentMethodTextGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            TextBindingAdapter.setText(this.tvTotalLabel, totalLabelGet);
+            TextViewBindingAdapter.setText(this.tvTotalLabel, totalLabelGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            TextBindingAdapter.setText(this.tvTotalAmountLabel, totalAmountLabelGet);
+            TextViewBindingAdapter.setText(this.tvTotalAmountLabel, totalAmountLabelGet);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            TextBindingAdapter.setText(this.tvTotalAmount, totalAmountTextGet);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, totalAmountTextGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextBindingAdapter.setText(this.tvLabourCost, labourCostTextGet);
+            TextViewBindingAdapter.setText(this.tvLabourCost, labourCostTextGet);
         }
         // This runs last so the title and visibility set above, and any change in the include's
         // own fields, are applied in this same pass.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 import helpdesk.HelpDeskListener;
 
@@ -142,7 +142,7 @@ public class ItemActionsBinding extends SelectedImageBinding implements ProfileC
         // 0xa means label (0x2) or full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, label);
+            TextViewBindingAdapter.setText(this.mboundView2, label);
         }
     }
 

@@ -127,9 +127,9 @@ public class ItemMaherBindingImpl extends ItemMaherBinding  {
 
             // The bar gets the whole-number rating, and ratingText shows the same value as text.
             // For example, 4 gives a bar of 4 and the text "4".
-            app.adapters.RatingBindingAdapter.setRating(this.ratingBar, vendorTechnicianRatingGetRating);
-            app.adapters.TextBindingAdapter.setText(this.vendorName, vendorVendorName);
-            app.adapters.TextBindingAdapter.setText(this.ratingText, vendorTechnicianRatingToString);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, vendorTechnicianRatingGetRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorName, vendorVendorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, vendorTechnicianRatingToString);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import home.ActionHandler;
+import app.support.ActionHandler;
 
 /**
  * It has no inflate method here. ivIcon, ivArrow and view are passed in but only titleText is

@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.maher_profile.model.JobReview;
 
-import app.adapters.BindingAdapters;
-import app.adapters.RatingBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 /**
  * Binds one customer review: the name, rating bar and rating text come from a JobReview. The other
@@ -133,9 +133,9 @@ public class JobReviewItemBinding extends AdapterCustomerReviewsBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        RatingBindingAdapter.setRating(this.ratingBar, ratingValue);
-        BindingAdapters.setText(this.ratingText, customerJobRatingDevice);
-        BindingAdapters.setText(this.customerName, jobReviewGetCustomerUserName);
+        RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
+        TextViewBindingAdapter.setText(this.ratingText, customerJobRatingDevice);
+        TextViewBindingAdapter.setText(this.customerName, jobReviewGetCustomerUserName);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class LabelValueBindingImpl extends AppToolbarBinding {
@@ -94,11 +94,11 @@ public class LabelValueBindingImpl extends AppToolbarBinding {
     String value = this.value;
     // 0x5 is label 0x1 plus invalidate-all 0x4. Changing only the value leaves tvLabel untouched.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.tvLabel, label);
+      TextViewBindingAdapter.setText(this.tvLabel, label);
     }
     // 0x6 is value 0x2 plus invalidate-all 0x4.
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.tvValue, value);
+      TextViewBindingAdapter.setText(this.tvValue, value);
     }
   }
   /* flag mapping

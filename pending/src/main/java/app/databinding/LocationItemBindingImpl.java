@@ -36,12 +36,12 @@ public class LocationItemBindingImpl extends LocationItemBinding  {
     this.rootLayout.setTag(null);
     this.tvSubtitle.setTag(null);
     this.tvTitle.setTag(null);
-    K(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       {
         return mDirtyFlags != 0;
@@ -50,12 +50,12 @@ public class LocationItemBindingImpl extends LocationItemBinding  {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x4 is the full-rebind bit, which covers both texts.
       mDirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -73,8 +73,8 @@ public class LocationItemBindingImpl extends LocationItemBinding  {
       // Bit 0 marks a subtitle change.
       mDirtyFlags |= 0x1L;
     }
-    d(7);
-    super.F();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override
@@ -84,12 +84,12 @@ public class LocationItemBindingImpl extends LocationItemBinding  {
       // Bit 1 marks a title change.
       mDirtyFlags |= 0x2L;
     }
-    d(8);
-    super.F();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are cleared under the lock, so a setter running during the bind schedules
@@ -102,11 +102,11 @@ public class LocationItemBindingImpl extends LocationItemBinding  {
     // 0x5 is the subtitle bit or a full rebind. Setting only the title leaves the subtitle view
     // untouched.
     if ((dirtyFlags & 0x5L) != 0) {
-      g0.f_2.h(this.tvSubtitle, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
     }
     // 0x6 is the title bit or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
-      g0.f_2.h(this.tvTitle, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
     }
   }
 

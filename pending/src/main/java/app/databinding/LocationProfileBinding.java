@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.ProfileModel;
 import account.MyAccountViewModel;
-import adapters.TextBindingAdapter;
-import app.account.ui.AccountScreenListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import account.AccountScreenListener;
 import callback.ClickListener;
 
 /**
@@ -420,22 +420,22 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
         // Each write uses the same mask as the read of its value. A mismatch would let the null
         // default overwrite the view when only other bits are dirty.
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextBindingAdapter.setText(this.emailText, editLabel);
+            TextViewBindingAdapter.setText(this.emailText, editLabel);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.phoneText, emailLabel);
+            TextViewBindingAdapter.setText(this.phoneText, emailLabel);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextBindingAdapter.setText(this.nameText, addAddressLabel);
+            TextViewBindingAdapter.setText(this.nameText, addAddressLabel);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextBindingAdapter.setText(this.langText, logoutLabel);
+            TextViewBindingAdapter.setText(this.langText, logoutLabel);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.logoutText, manageAddressLabel);
+            TextViewBindingAdapter.setText(this.logoutText, manageAddressLabel);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindingAdapter.setText(this.deleteText, mobileLabel);
+            TextViewBindingAdapter.setText(this.deleteText, mobileLabel);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // Hides or shows the whole profile block, include included, based on the loaded flag
@@ -443,15 +443,15 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
             this.mboundView1.setVisibility(viewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindingAdapter.setText(this.footerText, myDetailsLabel);
+            TextViewBindingAdapter.setText(this.footerText, myDetailsLabel);
         }
         // These setters only mark the include dirty. executeBindingsOn below applies them in this
         // same pass.
         if ((dirtyFlags & 0x1900L) != 0) {
             this.toolbar.setTitle(profileModelGetCustomerName);
             this.toolbar.setRating(profileModelGetRating);
-            TextBindingAdapter.setText(this.addressText, profileModelGetEmail);
-            TextBindingAdapter.setText(this.versionText, stringValueOfLong);
+            TextViewBindingAdapter.setText(this.addressText, profileModelGetEmail);
+            TextViewBindingAdapter.setText(this.versionText, stringValueOfLong);
         }
         // Runs last, so the include sees the values set above rather than the previous ones.
         executeBindingsOn(this.toolbar);

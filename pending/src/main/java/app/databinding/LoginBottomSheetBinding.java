@@ -11,10 +11,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
 import login.SocialLoginModel;
-import login.TermsModel;
-import password.PasswordModel;
-import phone.PhoneModel;
-import signup.SignupModel;
+import app.login.bindings.TermsModel;
+import app.login.bindings.PasswordModel;
+import app.login.viewmodel.PhoneModel;
+import app.support.SignupModel;
 
 /**
  * Binding for fragment_login_bottom_sheet. It is bound to five models: signup, password, social

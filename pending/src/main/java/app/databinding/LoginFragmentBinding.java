@@ -49,23 +49,23 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         this.rootLayout.setTag(null);
         setContainedBinding(loginFragmentContainer);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeToolbarText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeRegisterFlag((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRegisterFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
                 return onChangeToolbar((app.databinding.AppToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarText(androidx.lifecycle.a0_2<java.lang.String> ToolbarText, int fieldId) {
+    private boolean onChangeToolbarText(androidx.lifecycle.MutableLiveData<java.lang.String> ToolbarText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         return false;
     }
 
-    private boolean onChangeRegisterFlag(androidx.lifecycle.a0_2<java.lang.Boolean> RegisterFlag, int fieldId) {
+    private boolean onChangeRegisterFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RegisterFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -108,12 +108,12 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(73);
-        super.F();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -138,7 +138,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
                 updateLiveDataRegistration(0, nullableToolbarText);
 
 
-                    nullableToolbarTextF = (nullableToolbarText != null) ? nullableToolbarText.f() : null;
+                    nullableToolbarTextF = (nullableToolbarText != null) ? nullableToolbarText.getValue() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -148,7 +148,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
 
                     // A missing model, LiveData or value unboxes to false, so the view returned by
                     // t() stays GONE until the flag is true.
-                    nullableRegisterFlagGetT = ViewDataBinding.safeUnbox((nullableRegisterFlag != null) ? nullableRegisterFlag.f() : null);
+                    nullableRegisterFlagGetT = ViewDataBinding.safeUnbox((nullableRegisterFlag != null) ? nullableRegisterFlag.getValue() : null);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(nullableRegisterFlagGetT) {
                             dirtyFlags |= 0x40L;
@@ -161,7 +161,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.loginFragmentContainer.t().setVisibility(nullableRegisterFlagGetT ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.loginFragmentContainer.getRoot().setVisibility(nullableRegisterFlagGetT ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -172,25 +172,25 @@ public class LoginFragmentBinding extends LoginActivityBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loginFragmentContainer.v()) {
+        if (loginFragmentContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
         // A full rebind here also invalidates the included binding.
-        loginFragmentContainer.x();
-        F();
+        loginFragmentContainer.invalidateAll();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
@@ -106,8 +106,8 @@ public class LoyaltyDescriptionBinding2 extends LoyaltyDescriptionBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.titleText, loyaltyDescriptionMessage);
-      TextBindingAdapter.setText(this.subtitleText, loyaltyDescriptionTitle);
+      TextViewBindingAdapter.setText(this.titleText, loyaltyDescriptionMessage);
+      TextViewBindingAdapter.setText(this.subtitleText, loyaltyDescriptionTitle);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -129,8 +129,8 @@ public class MaherBinding extends ItemRatingBinding implements app.databinding.c
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            app.databinding.adapters.RatingBindingAdapter.setRating(this.rating, countUnboxed);
-            app.databinding.adapters.TextBindingAdapter.setText(this.countText, countToString);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating, countUnboxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countToString);
         }
         // The badge listener is attached only on a full rebind (0x8), never on a plain count or
         // name change.
@@ -139,7 +139,7 @@ public class MaherBinding extends ItemRatingBinding implements app.databinding.c
         }
         // 0xa is the name bit (0x2) plus the full-rebind bit (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            app.databinding.adapters.TextBindingAdapter.setText(this.title, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, name);
         }
     }
 

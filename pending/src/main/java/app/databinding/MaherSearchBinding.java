@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two texts of this layout to LiveData of the view model; the map, list, animation and
@@ -59,10 +59,10 @@ public class MaherSearchBinding extends SearchMaherBinding {
         this.countdownText.setTag(null);
         this.connectingMahersView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
-    private boolean onChangeConnectingMahersTitle(androidx.lifecycle.a0_2<String> ConnectingMahersTitle, int fieldId) {
+    private boolean onChangeConnectingMahersTitle(androidx.lifecycle.MutableLiveData<String> ConnectingMahersTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public class MaherSearchBinding extends SearchMaherBinding {
         return false;
     }
 
-    private boolean onChangeSearchText(androidx.lifecycle.a0_2<String> SearchText, int fieldId) {
+    private boolean onChangeSearchText(androidx.lifecycle.MutableLiveData<String> SearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -86,9 +86,9 @@ public class MaherSearchBinding extends SearchMaherBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeConnectingMahersTitle((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeConnectingMahersTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSearchText((androidx.lifecycle.a0_2<String>) object, fieldId);
+                return onChangeSearchText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -100,11 +100,11 @@ public class MaherSearchBinding extends SearchMaherBinding {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(143);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String viewModelConnectingMahersTitleJavaLangObjectNull = null;
         java.lang.String viewModelSearchTextJavaLangObjectNull = null;
@@ -136,7 +136,7 @@ public class MaherSearchBinding extends SearchMaherBinding {
 
 
                 if (viewModelConnectingMahersTitle != null) {
-                    viewModelConnectingMahersTitleJavaLangObjectNull = viewModelConnectingMahersTitle.f();
+                    viewModelConnectingMahersTitleJavaLangObjectNull = viewModelConnectingMahersTitle.getValue();
                 }
             }
             // Slot 1 and bit 0x2 track getCountdownText, which fills countdownText despite the
@@ -153,21 +153,21 @@ public class MaherSearchBinding extends SearchMaherBinding {
 
 
                 if (viewModelSearchText != null) {
-                    viewModelSearchTextJavaLangObjectNull = viewModelSearchText.f();
+                    viewModelSearchTextJavaLangObjectNull = viewModelSearchText.getValue();
                 }
             }
 
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.countdownText, viewModelSearchTextJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.countdownText, viewModelSearchTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.connectingMahersView, viewModelConnectingMahersTitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.connectingMahersView, viewModelConnectingMahersTitleJavaLangObjectNull);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -177,11 +177,11 @@ public class MaherSearchBinding extends SearchMaherBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-bind bit is set, and both masks in l() include it.
             this.mDirtyFlags = 0x8L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -59,10 +59,10 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
         setContainedBinding(this.toolbar);
         setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
-    private boolean onChangeFavouriteVisible(androidx.lifecycle.a0_2<Boolean> object, int fieldId) {
+    private boolean onChangeFavouriteVisible(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -73,7 +73,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
         }
     }
 
-    private boolean onChangeToolbarTitle(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeToolbarTitle(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -99,9 +99,9 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeToolbarTitle((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeToolbarTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeFavouriteVisible((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeFavouriteVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return this.onChangeToolbar((SettingsItemBinding) object, fieldId);
             default:
@@ -122,12 +122,12 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        d(53);
-        super.F();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
 
         int visible = 0;
@@ -148,7 +148,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
                 LiveData favouriteVisible = (favoriteModel != null) ? favoriteModel.getFavouriteTitle() : null;
                 updateLiveDataRegistration(0, favouriteVisible);
                 if (favouriteVisible != null) {
-                    title = (String) favouriteVisible.f();
+                    title = (String) favouriteVisible.getValue();
                 }
             }
 
@@ -157,7 +157,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
                 updateLiveDataRegistration(1, favouriteVisible);
 
                 if (favouriteVisible != null) {
-                    favouriteTitle = (Boolean) favouriteVisible.f();
+                    favouriteTitle = (Boolean) favouriteVisible.getValue();
                 }
 
                 // A null Boolean unboxes to false, so the toolbar view is hidden.
@@ -178,7 +178,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            this.toolbar.t().setVisibility(visible);
+            this.toolbar.getRoot().setVisibility(visible);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.toolbar.setTitle(title);
@@ -188,21 +188,21 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (toolbar.v()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
         // The full rebind cascades to the toolbar, so both bindings start from a complete pass.
-        toolbar.x();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one MenuModel as the text and drawable of titleText.
@@ -99,8 +99,8 @@ public class MenuItemBinding extends MenuAdapterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setDrawable(this.titleText, menuModelDrawable);
-            TextBindingAdapter.setText(this.titleText, menuModelName);
+            TextViewBindingAdapter.setDrawable(this.titleText, menuModelDrawable);
+            TextViewBindingAdapter.setText(this.titleText, menuModelName);
         }
     }
     @Override

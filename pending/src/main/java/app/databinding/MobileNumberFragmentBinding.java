@@ -80,10 +80,10 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
 
         // Must run last, because x() calls formBinding.x() and textBinding.x(), which need the
         // superclass fields set.
-        x();
+        invalidateAll();
     }
 
-    private boolean onChangeActionText(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeActionText(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -94,7 +94,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         }
     }
 
-    private boolean onChangeMobileNumber(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeMobileNumber(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         }
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -144,15 +144,15 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         // dirty.
         switch (localFieldId) {
             case 0:
-                return this.onChangeTitle((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeMobileNumber((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeMobileNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return this.onChangeMobileInput((FormBinding) object, fieldId);
             case 2:
                 return this.onChangeActionInput((TextBinding) object, fieldId);
             case 4:
-                return this.onChangeActionText((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeActionText((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -172,8 +172,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        d(2);
-        super.F();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -183,8 +183,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        d(72);
-        super.F();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        d(73);
-        super.F();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -203,8 +203,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        d(82);
-        super.F();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -213,8 +213,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        d(83);
-        super.F();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         LoginListener termsModel;
         PhoneModel phoneModel;
@@ -262,7 +262,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
                 // stays null.
                 updateLiveDataRegistration(0, errorTextObject);
                 if (errorTextObject != null) {
-                    errorText = (String) errorTextObject.f();
+                    errorText = (String) errorTextObject.getValue();
                 }
             }
 
@@ -270,7 +270,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
                 signInTextObject = (socialModel != null) ? socialModel.getSocialSignInText() : null;
                 updateLiveDataRegistration(1, signInTextObject);
                 if (signInTextObject != null) {
-                    signInText = (String) signInTextObject.f();
+                    signInText = (String) signInTextObject.getValue();
                 }
             }
 
@@ -278,7 +278,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
                 labelObject = (socialModel != null) ? socialModel.getSignInLabel() : null;
                 updateLiveDataRegistration(4, labelObject);
                 if (labelObject != null) {
-                    label = (String) labelObject.f();
+                    label = (String) labelObject.getValue();
                 }
             }
         }
@@ -290,13 +290,13 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
             this.formBinding.setPhoneModel(phoneModel);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            g0.f_2.h(this.titleText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.loginButton.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            g0.f_2.h(this.loginButton, signInText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, signInText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.textBinding.setText(errorText);
@@ -310,22 +310,22 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (formBinding.v()) return true;
-        if (textBinding.v()) return true;
+        if (formBinding.hasPendingBindings()) return true;
+        if (textBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        formBinding.x();
-        textBinding.x();
-        F();
+        formBinding.invalidateAll();
+        textBinding.invalidateAll();
+        requestRebind();
     }
 }

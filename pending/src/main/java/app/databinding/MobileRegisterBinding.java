@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.ui.AccountActionsListener;
 import app.common.TextFieldUtils;
-import app.databinding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ProfileClickListener;
 import app.login.bindings.TermsModel;
 import app.login.viewmodel.PhoneModel;
@@ -66,7 +66,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
             // Two-way pair with the setTextPreservingCursor call on fullNameInput in
             // executeBindings. Both use viewModel.getEmail(), so they must be changed together.
             // Nothing is written while mViewModel or its LiveData is null.
-            String text = TextBindingAdapter.getTextString(fullNameInput);
+            String text = TextViewBindingAdapter.getTextString(fullNameInput);
             AccountEditViewModel accountEditViewModel = mViewModel;
             if (accountEditViewModel != null) {
                 MutableLiveData<String> email = accountEditViewModel.getEmail();
@@ -81,7 +81,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
         public void onChange() {
             // Two-way pair with the customerName binding on emailInput. Both use
             // getCustomerName(), so keep them in step.
-            String text = TextBindingAdapter.getTextString(emailInput);
+            String text = TextViewBindingAdapter.getTextString(emailInput);
             AccountEditViewModel accountEditViewModel = mViewModel;
             if (accountEditViewModel != null) {
                 MutableLiveData<String> customerName = accountEditViewModel.getCustomerName();
@@ -555,14 +555,14 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
         // rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
             submitButton.setOnClickListener(submitClickListener);
-            TextBindingAdapter.setTextWatcher(fullNameInput, null, null, null, fullNameWatcher);
-            TextBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(fullNameInput, null, null, null, fullNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
             emailIcon.setOnClickListener(emailClickListener);
             changePhotoText.setOnClickListener(nameClickListener);
             deleteAccountText.setOnClickListener(phoneClickListener);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextBindingAdapter.setText(submitButton, saveLabel);
+            TextViewBindingAdapter.setText(submitButton, saveLabel);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             fullNameInput.setHint(emailHint);
@@ -584,19 +584,19 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
             mobileInput.setEmailViewModel(emailViewModel);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(changePhotoText, changePhotoLabel);
+            TextViewBindingAdapter.setText(changePhotoText, changePhotoLabel);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(deleteAccountText, deleteAccountLabel);
+            TextViewBindingAdapter.setText(deleteAccountText, deleteAccountLabel);
         }
         if ((0x6100L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(emailLabel, emailLabel);
+            TextViewBindingAdapter.setText(emailLabel, emailLabel);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextBindingAdapter.setText(fullNameLabel, fullNameLabel);
+            TextViewBindingAdapter.setText(fullNameLabel, fullNameLabel);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(mobileLabel, mobileLabel);
+            TextViewBindingAdapter.setText(mobileLabel, mobileLabel);
         }
         // Remember the text only when it was rebound in this pass, so a pass that skipped it keeps
         // the earlier value.

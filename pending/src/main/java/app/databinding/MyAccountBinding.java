@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
 import account.MyAccountViewModel;
-import app.account.ui.AccountScreenListener;
+import account.AccountScreenListener;
 
 /**
  * Account screen binding with a nested toolbar binding, a settings list, and many text rows.

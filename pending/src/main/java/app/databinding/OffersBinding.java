@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talraria.talrariaApp.R;
 
@@ -71,11 +71,11 @@ public class OffersBinding extends SpecialOfferBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onChangeSearchHint((a0_2<java.lang.String>) variable, fieldId);
+                return onChangeSearchHint((MutableLiveData<java.lang.String>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeSearchHint(a0_2<java.lang.String> OfferSearchHint, int fieldId) {
+    private boolean onChangeSearchHint(MutableLiveData<java.lang.String> OfferSearchHint, int fieldId) {
         // Only fieldId 0 is handled. It sets 0x1 so the hint value is reread.
         if (fieldId == 0) {
             synchronized(this) {

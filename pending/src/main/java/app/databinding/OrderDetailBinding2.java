@@ -18,8 +18,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 import app.invoice.InvoiceViewModel2;
 import app.presenter.DetailListener;
@@ -934,7 +934,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements Profil
         // (null, false or 0). The visibility locals start at 0, which equals View.VISIBLE, so an
         // unguarded write would show a view that should stay hidden.
         if ((dirtyFlags & 0x300800000L) != 0) {
-            TextBindingAdapter.setText(this.payButton, viewModelPayButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.payButton, viewModelPayButtonTextGetValue);
         }
         if ((dirtyFlags & 0x308000000L) != 0) {
             this.payButton.setVisibility(viewModelShowPayButtonVisibility);
@@ -964,7 +964,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements Profil
             this.orderDetail.setOrderData(viewModelOrderDataGetValue);
         }
         if ((dirtyFlags & 0x300000008L) != 0) {
-            CheckedBindingAdapter.setChecked(this.switchView, viewModelEnableWalletGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelEnableWalletGetValue);
         }
         if ((dirtyFlags & 0x300008000L) != 0) {
             this.appToolbar.getRoot().setVisibility(viewModelShowToolbarVisibility);
@@ -979,42 +979,42 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements Profil
             this.appToolbar.setTitle(viewModelToolbarTitleGetValue);
         }
         if ((dirtyFlags & 0x300000080L) != 0) {
-            TextBindingAdapter.setText(this.tvOrderChangeMode, viewModelChangeModeTextGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderChangeMode, viewModelChangeModeTextGetValue);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-            TextBindingAdapter.setText(this.tvOrderCost, viewModelOrderCostGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderCost, viewModelOrderCostGetValue);
         }
         if ((dirtyFlags & 0x300000040L) != 0) {
-            TextBindingAdapter.setText(this.tvPaymentMethodSubTitle, viewModelPaymentMethodSubTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvPaymentMethodSubTitle, viewModelPaymentMethodSubTitleGetValue);
         }
         if ((dirtyFlags & 0x300080000L) != 0) {
-            TextBindingAdapter.setText(this.tvPaymentMethodTitle, viewModelPaymentMethodTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvPaymentMethodTitle, viewModelPaymentMethodTitleGetValue);
         }
         if ((dirtyFlags & 0x300400000L) != 0) {
-            TextBindingAdapter.setText(this.tvPayButtonTitle, viewModelPayButtonTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvPayButtonTitle, viewModelPayButtonTitleGetValue);
         }
         if ((dirtyFlags & 0x300000800L) != 0) {
-            TextBindingAdapter.setText(this.tvPaymentSubTitle, viewModelPaymentSubTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvPaymentSubTitle, viewModelPaymentSubTitleGetValue);
         }
         // Icon and text on tvPaymentTitle come from separate LiveData with separate bits, so
         // either can change without resetting the other.
         if ((dirtyFlags & 0x300010000L) != 0) {
-            TextBindingAdapter.setDrawableStart(this.tvPaymentTitle, viewModelPaymentIconGetValue);
+            TextViewBindingAdapter.setDrawableStart(this.tvPaymentTitle, viewModelPaymentIconGetValue);
         }
         if ((dirtyFlags & 0x300040000L) != 0) {
-            TextBindingAdapter.setText(this.tvPaymentTitle, viewModelPaymentTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvPaymentTitle, viewModelPaymentTitleGetValue);
         }
         if ((dirtyFlags & 0x300020000L) != 0) {
-            TextBindingAdapter.setText(this.tvShareTitle, viewModelShareTextGetValue);
+            TextViewBindingAdapter.setText(this.tvShareTitle, viewModelShareTextGetValue);
         }
         if ((dirtyFlags & 0x301000000L) != 0) {
-            TextBindingAdapter.setText(this.tvSupportTitle, viewModelSupportTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvSupportTitle, viewModelSupportTitleGetValue);
         }
         if ((dirtyFlags & 0x300000004L) != 0) {
-            TextBindingAdapter.setText(this.tvTaxTitle, viewModelTaxTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvTaxTitle, viewModelTaxTitleGetValue);
         }
         if ((dirtyFlags & 0x340000000L) != 0) {
-            TextBindingAdapter.setText(this.tvWalletSubTitle, viewModelWalletSubTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvWalletSubTitle, viewModelWalletSubTitleGetValue);
         }
         // The includes run last, after receiving date, time, message, title, status and order data
         // above. Their views therefore update in this same pass.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an order row: three texts come from the order and its job address, and order id, status,
@@ -61,7 +61,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
         this.chatTextView.setTag(null);
         this.labelView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     private boolean onChangeChatBadge(AppToolbarBinding ChatBadge, int fieldId) {
@@ -102,7 +102,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(36);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(84);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             this.mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(132);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -142,11 +142,11 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(145);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String orderStatus = null;
         java.lang.String orderId = null;
@@ -204,9 +204,9 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.orderDetailField.setOrderData(order);
-            TextBindingAdapter.setText(this.addressView, jobAddressGetAddress);
-            TextBindingAdapter.setText(this.chatTextView, orderDataGetChatTextLabel);
-            TextBindingAdapter.setText(this.labelView, jobAddressGetLabel);
+            TextViewBindingAdapter.setText(this.addressView, jobAddressGetAddress);
+            TextViewBindingAdapter.setText(this.chatTextView, orderDataGetChatTextLabel);
+            TextViewBindingAdapter.setText(this.labelView, jobAddressGetLabel);
         }
         // Applies what was just forwarded to the included bindings in this same pass. Changes
         // inside them (bits 0x1 and 0x2) reach the screen only through these calls.
@@ -218,16 +218,16 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
      * Reports pending work if this binding or either included binding still has dirty bits.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (orderDetailField.v()) {
+        if (orderDetailField.hasPendingBindings()) {
             return true;
         }
-        if (dateTimeField.v()) {
+        if (dateTimeField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,12 +238,12 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
      * everything.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x80L;
         }
-        this.orderDetailField.x();
-        this.dateTimeField.x();
-        F();
+        this.orderDetailField.invalidateAll();
+        this.dateTimeField.invalidateAll();
+        requestRebind();
     }
 }

@@ -22,8 +22,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
-import adapter.RatingBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.jobs.ui.JobActionsListener;
 import resources.DrawableLoader;
@@ -1515,13 +1515,13 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             this.retryButton.setVisibility(totalVisibility);
         }
         if ((dirtyFlags & 0x1800000000400L) != 0L) {
-            TextBindingAdapter.setText(this.closeButton, cancelButtonText);
+            TextViewBindingAdapter.setText(this.closeButton, cancelButtonText);
         }
         if ((0x1800001000000L & dirtyFlags) != 0L) {
             this.closeButton.setVisibility(invoiceVisibility);
         }
         if ((0x1801000000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.rescheduleButton, counter);
+            TextViewBindingAdapter.setText(this.rescheduleButton, counter);
         }
         // One visibility drives both the reschedule button and orderTotalGroup.
         if ((0x1800000400000L & dirtyFlags) != 0L) {
@@ -1535,12 +1535,12 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         // technician and rating-text adapters.
         if ((dirtyFlags & 0x1800200000000L) != 0L) {
             this.orderItem.setOrder(orderData);
-            TextBindingAdapter.setImageDrawable(this.favoriteIcon, favouriteDrawable);
+            TextViewBindingAdapter.setImageDrawable(this.favoriteIcon, favouriteDrawable);
             this.orderDetail.setOrderData(orderData);
-            RatingBindingAdapter.setRating(this.ratingBar, ratingValue);
-            TextBindingAdapter.setText(this.categoryText, categoryName);
-            TextBindingAdapter.setText(this.technicianText, technicianName);
-            TextBindingAdapter.setText(this.ratingText, ratingLabel);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.technicianText, technicianName);
+            TextViewBindingAdapter.setText(this.ratingText, ratingLabel);
         }
         // The same date value feeds the toolbar title and the order detail include.
         if ((dirtyFlags & 0x1800000000002L) != 0L) {
@@ -1554,7 +1554,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             this.callVendorIcon.setVisibility(callVendorVisibility);
         }
         if (favouriteDirty != 0L) {
-            TextBindingAdapter.setText(this.favoriteIcon, favouriteText);
+            TextViewBindingAdapter.setText(this.favoriteIcon, favouriteText);
         }
         if ((0x1800000000800L & dirtyFlags) != 0L) {
             this.favoriteIcon.setVisibility(reOpenVisibility);
@@ -1598,13 +1598,13 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             this.settings.setHint(description);
         }
         if ((dirtyFlags & 0x1800000000008L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, iconUrl);
+            TextViewBindingAdapter.setText(this.descriptionText, iconUrl);
         }
         if ((dirtyFlags & 0x1800000000200L) != 0L) {
-            TextBindingAdapter.setText(this.scheduleDateText, priceText);
+            TextViewBindingAdapter.setText(this.scheduleDateText, priceText);
         }
         if ((0x1810000000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.addressLabel, notesText);
+            TextViewBindingAdapter.setText(this.addressLabel, notesText);
         }
         // Three views share the review-section visibility.
         if ((dirtyFlags & 0x1800000000020L) != 0L) {
@@ -1613,36 +1613,36 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             this.footerDivider.setVisibility(reviewSectionVisibility);
         }
         if ((0x1802000000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.invoiceAmountText, descriptionTextValue);
+            TextViewBindingAdapter.setText(this.invoiceAmountText, descriptionTextValue);
         }
         if ((0x1880000000000L & dirtyFlags) != 0L) {
             this.invoiceAmountText.setVisibility(itemVisibility);
         }
         if ((0x1800800000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.totalAmountText, totalText);
+            TextViewBindingAdapter.setText(this.totalAmountText, totalText);
         }
         if ((0x1800004000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.technicianNameText, vatText);
+            TextViewBindingAdapter.setText(this.technicianNameText, vatText);
         }
         if ((0x1800000010000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.orderTitleText, orderTitle);
+            TextViewBindingAdapter.setText(this.orderTitleText, orderTitle);
         }
         if ((dirtyFlags & 0x1800000000001L) != 0L) {
-            TextBindingAdapter.setText(this.orderIdText, statusTitle);
+            TextViewBindingAdapter.setText(this.orderIdText, statusTitle);
         }
         if ((dirtyFlags & 0x1800000000010L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, displayName);
+            TextViewBindingAdapter.setText(this.addressText, displayName);
         }
         // invoiceTitleText gets a drawable, a text and the review visibility from three different
         // fields. Each is applied only when its own bit is set.
         if ((0x1800020000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setImageDrawable(this.invoiceTitleText, icon);
+            TextViewBindingAdapter.setImageDrawable(this.invoiceTitleText, icon);
         }
         if ((0x1800008000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.invoiceTitleText, loadingText);
+            TextViewBindingAdapter.setText(this.invoiceTitleText, loadingText);
         }
         if ((dirtyFlags & 0x1800000004000L) != 0L) {
-            TextBindingAdapter.setText(this.orderPriceText, dateText);
+            TextViewBindingAdapter.setText(this.orderPriceText, dateText);
         }
         // Included bindings run last, after their variables were set above, so they show this
         // pass's values.

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills four text views from a title, a subtitle and an OrderData. Bits: 0x1 title, 0x2 orderData,
@@ -159,14 +159,14 @@ public class OrderItemBinding extends ItemSearchJobBinding {
         }
         long dirtyFlagsSubtitleFlags = dirtyFlagsSnapshot & 0xc;
         if (dirtyFlagsOrderDataFlags != 0) {
-            TextBindingAdapter.setText(this.categoryText, orderDataCategory_name);
-            TextBindingAdapter.setText(this.serviceNamesText, orderDataServiceNamesText);
+            TextViewBindingAdapter.setText(this.categoryText, orderDataCategory_name);
+            TextViewBindingAdapter.setText(this.serviceNamesText, orderDataServiceNamesText);
         }
         if (dirtyFlagsTitleFlags != 0) {
-            TextBindingAdapter.setText(this.jobTitleText, title);
+            TextViewBindingAdapter.setText(this.jobTitleText, title);
         }
         if (dirtyFlagsSubtitleFlags != 0) {
-            TextBindingAdapter.setText(this.jobSubtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.jobSubtitleText, subtitle);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an order row: the four text views take the category name, the service names, the order
@@ -139,18 +139,18 @@ public class OrderItemBindingImpl extends OrderDetailBinding {
 
 
         if (dirtyCounter != 0) {
-            TextBindingAdapter.setText(this.orderTitle, categoryName);
-            TextBindingAdapter.setText(this.orderTotal, servicesName);
+            TextViewBindingAdapter.setText(this.orderTitle, categoryName);
+            TextViewBindingAdapter.setText(this.orderTotal, servicesName);
         }
 
         // 0x9 means the date bit or a full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.orderPrice, orderDate);
+            TextViewBindingAdapter.setText(this.orderPrice, orderDate);
         }
 
         // 0xc means the status bit 0x4 or a full refresh 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.orderQuantity, status);
+            TextViewBindingAdapter.setText(this.orderQuantity, status);
         }
     }
 

@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import bindingadapters.BindingAdapters;
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.ClickListener;
 import app.settings.SettingsViewModel;
 import settings.support.SettingsChangeListener;
@@ -501,34 +501,34 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
         // The view updates repeat the read masks exactly. Each view is written only in a pass
         // where its value was read, never with the null or false defaults by accident.
         if ((dirtyFlags & 0x31000L) != 0) {
-            BindingAdapters.setText(this.notificationsSwitch, notificationsTextValue);
+            TextViewBindingAdapter.setText(this.notificationsSwitch, notificationsTextValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            CheckedBindingAdapter.setChecked(this.notificationsSwitch, notificationsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsSwitch, notificationsChecked);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            BindingAdapters.setText(this.biometricSwitch, biometricTextValue);
+            TextViewBindingAdapter.setText(this.biometricSwitch, biometricTextValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            CheckedBindingAdapter.setChecked(this.biometricSwitch, biometricChecked);
+            CompoundButtonBindingAdapter.setChecked(this.biometricSwitch, biometricChecked);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            BindingAdapters.setText(this.darkModeSwitch, darkModeTextValue);
+            TextViewBindingAdapter.setText(this.darkModeSwitch, darkModeTextValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            CheckedBindingAdapter.setChecked(this.darkModeSwitch, darkModeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.darkModeSwitch, darkModeChecked);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            BindingAdapters.setText(this.languageLabel, languageTextValue);
+            TextViewBindingAdapter.setText(this.languageLabel, languageTextValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            BindingAdapters.setText(this.logoutText, logoutTextValue);
+            TextViewBindingAdapter.setText(this.logoutText, logoutTextValue);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            BindingAdapters.setText(this.profileEmail, emailValue);
+            TextViewBindingAdapter.setText(this.profileEmail, emailValue);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            BindingAdapters.setText(this.profileName, nameValue);
+            TextViewBindingAdapter.setText(this.profileName, nameValue);
         }
         // The listener never changes, so it is set only on a full rebind and not when the view
         // model changes.
@@ -536,16 +536,16 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             this.profileName.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            BindingAdapters.setText(this.supportText, supportTextValue);
+            TextViewBindingAdapter.setText(this.supportText, supportTextValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            BindingAdapters.setText(this.themeLabel, themeTextValue);
+            TextViewBindingAdapter.setText(this.themeLabel, themeTextValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            BindingAdapters.setText(this.versionText, versionTextValue);
+            TextViewBindingAdapter.setText(this.versionText, versionTextValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            BindingAdapters.setText(this.deleteText, deleteTextValue);
+            TextViewBindingAdapter.setText(this.deleteText, deleteTextValue);
         }
     }
 }

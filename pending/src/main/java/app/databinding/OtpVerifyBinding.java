@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ProfileClickListener;
 import app.login.bindings.PhoneNumber;
 import app.login.viewmodel.OtpState;
@@ -261,13 +261,13 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ProfileClick
             this.verifyByCallTv.setOnClickListener(mVerifyByCallCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.resendCodeTv, resendCodeTextGet);
+            TextViewBindingAdapter.setText(this.resendCodeTv, resendCodeTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.verificationCodeLabelTv, verificationCodeLabelGet);
+            TextViewBindingAdapter.setText(this.verificationCodeLabelTv, verificationCodeLabelGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.verifyByCallTv, verifyByCallTextGet);
+            TextViewBindingAdapter.setText(this.verifyByCallTv, verifyByCallTextGet);
         }
     }
 }

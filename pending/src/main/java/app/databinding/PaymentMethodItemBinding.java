@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.select_service.model.PaymentMethodModel;
 
-import adapters.BindingAdapters;
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Shows one payment method as a title and a radio button. The image view is found by id, but
@@ -86,8 +86,8 @@ public class PaymentMethodItemBinding extends AdapterPaymentMethodBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckedBindingAdapter.setChecked(this.radioButton, radioButtonIsSelected);
-            BindingAdapters.setText(this.title, paymentTypeTitle);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, radioButtonIsSelected);
+            TextViewBindingAdapter.setText(this.title, paymentTypeTitle);
         }
     }
 

@@ -71,20 +71,20 @@ public class PaymentSuccessBinding extends PaymentBinding {
         boolean isOnFieldChange = false;
         switch(localFieldId) {
             case 0:
-                isOnFieldChange = onChangeVisible((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             case 1:
                 isOnFieldChange = onChangeItem((ItemTextBinding2) object, fieldId);
                 return isOnFieldChange;
             case 2:
-                isOnFieldChange = onChangeMessage((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             default:
                 return isOnFieldChange;
         }
     }
 
-    private boolean onChangeVisible(androidx.lifecycle.a0_2<Boolean> t, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -106,7 +106,7 @@ public class PaymentSuccessBinding extends PaymentBinding {
         }
     }
 
-    private boolean onChangeMessage(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.CountryResponseData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.login.viewmodel.AccountFormModel;
 import app.login.bindings.LoginListener;
@@ -37,7 +37,7 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
         public void onChange() {
             // Copies formTitle's text into phoneNumber. That change marks 0x2 and writes the same
             // text back. With no model or no LiveData nothing is stored.
-            String text = TextBindingAdapter.getTextString(PhoneInputBinding.this.formTitle);
+            String text = TextViewBindingAdapter.getTextString(PhoneInputBinding.this.formTitle);
             AccountFormModel formModel = PhoneInputBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> phoneNumber = formModel.getPhoneNumber();
@@ -284,10 +284,10 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
             this.formLayout.setOnClickListener(this.onPhoneClick);
             this.formTitle.setOnClickListener(this.onCountryClick);
             // Attached once per full rebind. The watcher reads formModel at each edit.
-            TextBindingAdapter.setTextWatcher(this.formTitle, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.formTitle, null, null, null, textWatcher);
         }
         if ((dirtyFlagsSnapshot & 0x19) != 0) {
-            TextBindingAdapter.setText(this.formInput, dialCode);
+            TextViewBindingAdapter.setText(this.formInput, dialCode);
         }
         if ((dirtyFlagsSnapshot & 0x18) != 0) {
             this.formTitle.setHint(phoneHint);

@@ -120,7 +120,7 @@ public class ProfileHeaderBinding extends ThreeImageItemBinding implements Profi
         // 0xa is the title bit (0x2) plus full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            g0.f_2.h(this.tvTitle, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, Title);
         }
     }
     // callback impls

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talraria.talrariaApp.R;
 
-import profile.ActionHandler;
+import app.support.ActionHandler;
 
 /**
  * Binds a title, a rating and a rated handler to the header views. It also handles clicks on the
@@ -131,12 +131,12 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.RatingBindingAdapter.setRating(this.ratingBar, ratingInt);
-            adapters.TextBindingAdapter.setText(this.ratingText, ratingString);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, ratingInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingString);
         }
         // 0x9 is title (0x1) or full invalidate (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -67,7 +67,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
         boolean variableSet = true;
         // Id 97 sets the viewModel and id 128 the text. Any other id returns false.
         if (97 == variableId) {
-            setViewModel((profile.ActionHandler) variable);
+            setViewModel((app.support.ActionHandler) variable);
         }
         else if (128 == variableId) {
             setText((java.lang.String) variable);
@@ -79,7 +79,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
     }
 
     @Override
-    public void setViewModel(profile.ActionHandler ViewModel) {
+    public void setViewModel(app.support.ActionHandler ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x2, because the handler is read at click time rather
@@ -107,7 +107,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        profile.ActionHandler viewModel = mViewModel;
+        app.support.ActionHandler viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -142,7 +142,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
         // the adapter.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     private final android.view.View.OnClickListener mCallback3;

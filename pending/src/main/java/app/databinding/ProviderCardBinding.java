@@ -73,10 +73,10 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
 
         this.onClickListener = new aa.ClickListener(this, 1);
 
-        x();
+        invalidateAll();
     }
 
-    private boolean onChangeRatingLabel(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeRatingLabel(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -87,7 +87,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         }
     }
 
-    private boolean onChangeReviewCount(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeReviewCount(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -98,7 +98,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         }
     }
 
-    private boolean onChangeName(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         }
     }
 
-    private boolean onChangeDescription(androidx.lifecycle.a0_2<String> object, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -120,7 +120,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         }
     }
 
-    private boolean onChangeRating(androidx.lifecycle.a0_2<Double> object, int fieldId) {
+    private boolean onChangeRating(androidx.lifecycle.MutableLiveData<Double> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -131,7 +131,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         }
     }
 
-    private boolean onChangeTintColor(androidx.lifecycle.a0_2<Integer> object, int fieldId) {
+    private boolean onChangeTintColor(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -148,17 +148,17 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         // id in l(). For example, id 0 sets 0x1, which is part of 0x181.
         switch (localFieldId) {
             case 0:
-                return this.onChangeName((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeRatingLabel((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeRatingLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeReviewCount((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeReviewCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeRating((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeRating((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return this.onChangeTintColor((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeTintColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return this.onChangeDescription((androidx.lifecycle.a0_2) object, fieldId);
+                return this.onChangeDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -172,8 +172,8 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        d(23);
-        super.F();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        d(143);
-        super.F();
+        notifyPropertyChanged(143);
+        super.requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         String description = null;
         String reviewCount = null;
@@ -227,7 +227,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
                 // text null.
                 updateLiveDataRegistration(0, descriptionObject);
                 if (descriptionObject != null) {
-                    name = (String) descriptionObject.f();
+                    name = (String) descriptionObject.getValue();
                 }
             }
 
@@ -235,7 +235,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
                 ratingLabelObject = (ratingModel != null) ? ratingModel.getGiveRatingText() : null;
                 updateLiveDataRegistration(1, ratingLabelObject);
                 if (ratingLabelObject != null) {
-                    rating = (String) ratingLabelObject.f();
+                    rating = (String) ratingLabelObject.getValue();
                 }
             }
 
@@ -243,7 +243,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
                 reviewCountObject = (ratingModel != null) ? ratingModel.getRateYourExperienceText() : null;
                 updateLiveDataRegistration(2, reviewCountObject);
                 if (reviewCountObject != null) {
-                    ratingLabel = (String) reviewCountObject.f();
+                    ratingLabel = (String) reviewCountObject.getValue();
                 }
             }
 
@@ -252,7 +252,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
                 updateLiveDataRegistration(3, descriptionData);
                 Double descriptionValue = null;
                 if (descriptionData != null) {
-                    descriptionValue = (java.lang.Double) descriptionData.f();
+                    descriptionValue = (java.lang.Double) descriptionData.getValue();
                 }
                 if (descriptionValue != null) {
                     // A rating of 4.5 becomes "4.5". A null value leaves the text null.
@@ -264,7 +264,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
                 ratingLabelObject = (ratingModel != null) ? ratingModel.getTechnicianName() : null;
                 updateLiveDataRegistration(4, ratingLabelObject);
                 if (ratingLabelObject != null) {
-                    reviewCount = (String) ratingLabelObject.f();
+                    reviewCount = (String) ratingLabelObject.getValue();
                 }
             }
 
@@ -273,7 +273,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
                 updateLiveDataRegistration(5, reviewCountObject);
                 Integer tintColorValue = null;
                 if (reviewCountObject != null) {
-                    tintColorValue = (Integer) reviewCountObject.f();
+                    tintColorValue = (Integer) reviewCountObject.getValue();
                 }
 
                 // safeUnbox turns a null Integer into 0.
@@ -282,7 +282,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         }
 
         if ((dirtyFlags & 0x1a0L) != 0) {
-            g0.d_2.a(this.ratingBar, tintColor);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, tintColor);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The listener is attached only on the full rebind. It reads feedbackModel at click
@@ -290,24 +290,24 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
             this.image.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            g0.f_2.h(this.image, rating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.image, rating);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            g0.f_2.h(this.submitButton, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, name);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            g0.f_2.h(this.titleText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            g0.f_2.h(this.messageText, reviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, reviewCount);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            g0.f_2.h(this.hintText, ratingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, ratingLabel);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // There are no includes, so only this binding's own bits count as pending.
         synchronized (this) {
             if (dirtyFlags != 0) return true;
@@ -316,11 +316,11 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to the full-rebind bit only, which every mask in l() contains.
             dirtyFlags = 0x100L;
         }
-        F();
+        requestRebind();
     }
 }

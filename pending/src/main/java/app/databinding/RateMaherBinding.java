@@ -76,20 +76,20 @@ public class RateMaherBinding extends ActivityRateMaherBinding  {
 		// (0x10).
 		switch (localFieldId) {
 		case 0 :
-			return onChangeTitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+			return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		case 1 :
-			return onChangeSubtitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+			return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		case 2 :
-			return onChangeVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+			return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 		case 3 :
-			return onChangeLoading((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+			return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 		case 4 :
 			return onChangeToolbar((SettingsItemBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeTitle(androidx.lifecycle.a0_2<java.lang.String> liveData, int fieldId) {
+	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
 		// fieldId 0 means the value itself changed. Any other id is ignored and returns false.
 		if (fieldId == 0) {
 		synchronized(this) {
@@ -99,7 +99,7 @@ public class RateMaherBinding extends ActivityRateMaherBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeSubtitle(androidx.lifecycle.a0_2<java.lang.String> liveData, int fieldId) {
+	private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
 		if (fieldId == 0) {
 		synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class RateMaherBinding extends ActivityRateMaherBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeVisible(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+	private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
 		if (fieldId == 0) {
 		synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class RateMaherBinding extends ActivityRateMaherBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeLoading(androidx.lifecycle.a0_2<java.lang.Boolean> liveData, int fieldId) {
+	private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
 		if (fieldId == 0) {
 		synchronized(this) {
 				mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a single string in titleText.
@@ -79,7 +79,7 @@ public class RecentSearchBindingImpl extends RecentSearchBinding {
         // 0x3 means the text bit 0x1 or a full refresh 0x2. Example: 0x1 & 0x3 = 1, so the title
         // is rebound, and null text is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

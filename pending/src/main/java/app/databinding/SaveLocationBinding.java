@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ProfileClickListener;
 import app.common.TextFieldUtils;
 import app.location.ui.AddressActionListener;
@@ -435,7 +435,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
         this.errorText.setOnClickListener(mSaveClickListener);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            TextBindingAdapter.setText(this.saveButton, viewModelSaveButtonText);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelSaveButtonText);
         }
         // Kept in a local so the cache update at the end uses the same test as this write.
         long titleDirty = dirtyFlags & 0xa40L;
@@ -460,16 +460,16 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
         this.hintText.setVisibility(viewModelDetailsVisibleField);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
-            TextBindingAdapter.setText(this.titleLabel, viewModelTitleLabel);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleLabel);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
-            TextBindingAdapter.setText(this.hintText, viewModelHintText);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHintText);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            TextBindingAdapter.setDrawable(this.errorText, viewModelErrorIcon);
+            TextViewBindingAdapter.setDrawable(this.errorText, viewModelErrorIcon);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            TextBindingAdapter.setText(this.errorText, viewModelErrorText);
+            TextViewBindingAdapter.setText(this.errorText, viewModelErrorText);
         }
         // remember the bound texts for the next comparison
         if (titleDirty != 0) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import app.toolbar.SavedAddressesViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one LiveData string in addAddressText. Bit 0x1 is LiveData slot 0, 0x2 is addressData, and
@@ -128,7 +128,7 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.addAddressText, ivAddressGetValue);
+            TextViewBindingAdapter.setText(this.addAddressText, ivAddressGetValue);
         }
     }
 

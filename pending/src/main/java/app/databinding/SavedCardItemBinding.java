@@ -104,7 +104,7 @@ public class SavedCardItemBinding extends AdapterSavedCardBinding  {
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			g0.f_2.h(this.cardNumberView, cardCardNumber);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberView, cardCardNumber);
 		}
 	}
 }

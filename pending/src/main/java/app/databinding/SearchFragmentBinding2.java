@@ -93,7 +93,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         // the listeners exist before x() starts the first rebind.
         this.mCallback2 = new ProfileClickListener(this, 2);
         this.mCallback1 = new ProfileClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -105,23 +105,23 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
             case 0:
                 return onChangeTabToolbar((app.databinding.HeaderContainerBinding) object, fieldId);
             case 1:
-                return onChangeIsLoading((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeSearchResultField((app.databinding.FragmentServiceDetailBinding) object, fieldId);
             case 3:
-                return onChangeSearchHint((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeSearchHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
                 return onChangeNoDataLayout((app.databinding.TitleBinding) object, fieldId);
             case 5:
-                return onChangeSearchHintText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeSearchHintText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeButtonText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeButtonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeNoDataText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeNoDataText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8:
-                return onChangeRecentVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRecentVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9:
-                return onChangeEmptyVisible((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeIsLoading(androidx.lifecycle.a0_2<Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeSearchHint(androidx.lifecycle.a0_2<java.lang.String> SearchHint, int fieldId) {
+    private boolean onChangeSearchHint(androidx.lifecycle.MutableLiveData<java.lang.String> SearchHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeNoDataText(androidx.lifecycle.a0_2<java.lang.String> NoDataText, int fieldId) {
+    private boolean onChangeNoDataText(androidx.lifecycle.MutableLiveData<java.lang.String> NoDataText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -177,7 +177,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeRecentVisible(androidx.lifecycle.a0_2<Boolean> RecentVisible, int fieldId) {
+    private boolean onChangeRecentVisible(androidx.lifecycle.MutableLiveData<Boolean> RecentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -187,7 +187,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeEmptyVisible(androidx.lifecycle.a0_2<Boolean> EmptyVisible, int fieldId) {
+    private boolean onChangeEmptyVisible(androidx.lifecycle.MutableLiveData<Boolean> EmptyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -207,7 +207,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeButtonText(androidx.lifecycle.a0_2<java.lang.String> ButtonText, int fieldId) {
+    private boolean onChangeButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> ButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -217,7 +217,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         return false;
     }
 
-    private boolean onChangeSearchHintText(androidx.lifecycle.a0_2<java.lang.String> SearchHintText, int fieldId) {
+    private boolean onChangeSearchHintText(androidx.lifecycle.MutableLiveData<java.lang.String> SearchHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -245,8 +245,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        d(109);
-        super.F();
+        notifyPropertyChanged(109);
+        super.requestRebind();
     }
 
     @Override
@@ -257,8 +257,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        d(110);
-        super.F();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -329,7 +329,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
 
                     // safeUnbox turns a null model, null LiveData or null value into false, so the
                     // button stays GONE until a true value arrives.
-                    emptyVisibleGetT = ViewDataBinding.safeUnbox((emptyVisible != null) ? emptyVisible.f() : null);
+                    emptyVisibleGetT = ViewDataBinding.safeUnbox((emptyVisible != null) ? emptyVisible.getValue() : null);
                 if((dirtyFlags & 0x1802L) != 0) {
                     if(emptyVisibleGetT) {
                             dirtyFlags |= 0x40000L;
@@ -345,7 +345,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
                 updateLiveDataRegistration(3, nullableStateButtonTextFField);
 
 
-                    nullableStateButtonTextF = (nullableStateButtonTextFField != null) ? nullableStateButtonTextFField.f() : null;
+                    nullableStateButtonTextF = (nullableStateButtonTextFField != null) ? nullableStateButtonTextFField.getValue() : null;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -353,7 +353,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
                 updateLiveDataRegistration(5, nullableStateSearchHintFField);
 
 
-                    nullableStateSearchHintF = (nullableStateSearchHintFField != null) ? nullableStateSearchHintFField.f() : null;
+                    nullableStateSearchHintF = (nullableStateSearchHintFField != null) ? nullableStateSearchHintFField.getValue() : null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -361,7 +361,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
                 updateLiveDataRegistration(6, nullableStateNoDataTextFField);
 
 
-                    nullableStateNoDataTextF = (nullableStateNoDataTextFField != null) ? nullableStateNoDataTextFField.f() : null;
+                    nullableStateNoDataTextF = (nullableStateNoDataTextFField != null) ? nullableStateNoDataTextFField.getValue() : null;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -369,7 +369,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
                 updateLiveDataRegistration(7, nullableStateSearchHintTextFField);
 
 
-                    nullableStateSearchHintTextF = (nullableStateSearchHintTextFField != null) ? nullableStateSearchHintTextFField.f() : null;
+                    nullableStateSearchHintTextF = (nullableStateSearchHintTextFField != null) ? nullableStateSearchHintTextFField.getValue() : null;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -377,7 +377,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
                 updateLiveDataRegistration(8, nullableStateIsLoadingPostValueBoolean);
 
 
-                    nullableStateIsLoadingPostValueBooleanValueE = ViewDataBinding.safeUnbox((nullableStateIsLoadingPostValueBoolean != null) ? nullableStateIsLoadingPostValueBoolean.f() : null);
+                    nullableStateIsLoadingPostValueBooleanValueE = ViewDataBinding.safeUnbox((nullableStateIsLoadingPostValueBoolean != null) ? nullableStateIsLoadingPostValueBoolean.getValue() : null);
                 if((dirtyFlags & 0x1900L) != 0) {
                     if(nullableStateIsLoadingPostValueBooleanValueE) {
                             dirtyFlags |= 0x10000L;
@@ -397,7 +397,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
                 updateLiveDataRegistration(9, emptyVisibleGetTField);
 
 
-                    recentVisibleGetT = ViewDataBinding.safeUnbox((emptyVisibleGetTField != null) ? emptyVisibleGetTField.f() : null);
+                    recentVisibleGetT = ViewDataBinding.safeUnbox((emptyVisibleGetTField != null) ? emptyVisibleGetTField.getValue() : null);
                 if((dirtyFlags & 0x1a00L) != 0) {
                     if(recentVisibleGetT) {
                             dirtyFlags |= 0x4000L;
@@ -420,7 +420,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.searchButton, nullableStateButtonTextF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchButton, nullableStateButtonTextF);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -438,7 +438,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            this.suggestionBar.t().setVisibility(inflatedCVisible);
+            this.suggestionBar.getRoot().setVisibility(inflatedCVisible);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -450,7 +450,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvNoData, nullableStateSearchHintTextF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoData, nullableStateSearchHintTextF);
         }
         // Included bindings run after their variables and visibility are set above, so they apply
         // the new values in this same pass.
@@ -463,19 +463,19 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
      * True while this binding or any included one still has pending bits.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (suggestionBar.v()) {
+        if (suggestionBar.hasPendingBindings()) {
             return true;
         }
-        if (recentItems.v()) {
+        if (recentItems.hasPendingBindings()) {
             return true;
         }
-        if (filterBar.v()) {
+        if (filterBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -486,13 +486,13 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
      * included bindings too.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1000L;
         }
-        suggestionBar.x();
-        recentItems.x();
-        filterBar.x();
-        F();
+        suggestionBar.invalidateAll();
+        recentItems.invalidateAll();
+        filterBar.invalidateAll();
+        requestRebind();
     }
 }

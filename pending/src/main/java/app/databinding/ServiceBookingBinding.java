@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.checkout.CreateOrderViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -801,13 +801,13 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
             scheduleSummary = null;
         }
         if ((dirtyFlags & 0x280100000L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, addMoreDetailsLabel);
+            TextViewBindingAdapter.setText(this.titleText, addMoreDetailsLabel);
         }
         if ((dirtyFlags & 0x280800000L) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleText, addressLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, addressLabel);
         }
         if ((dirtyFlags & 0x280020000L) != 0x0L) {
-            TextBindingAdapter.setText(this.priceText, addressText);
+            TextViewBindingAdapter.setText(this.priceText, addressText);
         }
         // Local field id 0 is routed to onChangeFlagB, whose bit 0x1 is the one this mask tests.
         // Go by the id, not the handler name.
@@ -830,7 +830,7 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
             this.addressInclude.setIcon(paymentIcon);
         }
         if ((dirtyFlags & 0x280000200L) != 0x0L) {
-            TextBindingAdapter.setText(this.totalText, categoryName);
+            TextViewBindingAdapter.setText(this.totalText, categoryName);
         }
         if ((0x280001000L & dirtyFlags) != 0x0L) {
             this.priceInclude.setText(scheduleSummary);
@@ -847,7 +847,7 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
             this.submitButton.setOnClickListener(this.clickCallback);
         }
         if ((0x282000000L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.submitButton, findMaherLabel);
+            TextViewBindingAdapter.setText(this.submitButton, findMaherLabel);
         }
         if ((dirtyFlags & 0x280000020L) != 0x0L) {
             this.totalInclude.setText(orderSummaryLabel);
@@ -869,10 +869,10 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
             this.detailsInclude.setText(scheduleTime);
         }
         if ((dirtyFlags & 0x280000010L) != 0x0L) {
-            TextBindingAdapter.setText(this.noteText, noValtaVioLabel);
+            TextViewBindingAdapter.setText(this.noteText, noValtaVioLabel);
         }
         if ((0x280002000L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.feeText, selectVendorClassLabel);
+            TextViewBindingAdapter.setText(this.feeText, selectVendorClassLabel);
         }
         if ((dirtyFlags & 0x280200000L) != 0x0L) {
             // The fee text and the items list share one visibility, so they always appear or

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
@@ -140,10 +140,10 @@ public class ServiceItemBinding2 extends AdapterServicesBinding  {
         // Writes use the same mask as the reads. If they differed, a write could run with the null
         // defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView1, homeDataGetAddLabelText);
-            TextBindingAdapter.setText(this.textView2, homeDataGetUnitsLabelText);
-            TextBindingAdapter.setText(this.textView5, homeDataGetDescription);
-            TextBindingAdapter.setText(this.textView6, homeDataGetService_label);
+            TextViewBindingAdapter.setText(this.textView1, homeDataGetAddLabelText);
+            TextViewBindingAdapter.setText(this.textView2, homeDataGetUnitsLabelText);
+            TextViewBindingAdapter.setText(this.textView5, homeDataGetDescription);
+            TextViewBindingAdapter.setText(this.textView6, homeDataGetService_label);
         }
     }
 }

@@ -39,7 +39,7 @@ public class SingleTextBinding extends HelpItemBinding {
         this.text.setTag(null);
         setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +53,12 @@ public class SingleTextBinding extends HelpItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(58);
-        super.F();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         String helpText;
 
@@ -70,12 +70,12 @@ public class SingleTextBinding extends HelpItemBinding {
         helpText = this.helpText;
         // 0x3 covers a new helpText or the full rebind. A null helpText is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            g0.f_2.h(this.text, helpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, helpText);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -83,10 +83,10 @@ public class SingleTextBinding extends HelpItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 }

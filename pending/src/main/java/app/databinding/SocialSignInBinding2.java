@@ -84,13 +84,13 @@ public class SocialSignInBinding2 extends SocialSignInBinding {
                 isOnFieldChange = onChangeFirstItem((IconLabelBinding) object, fieldId);
                 return isOnFieldChange;
             case 1:
-                isOnFieldChange = onChangeFirstTitle((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeFirstTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             case 2:
-                isOnFieldChange = onChangeSecondTitle((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeSecondTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             case 3:
-                isOnFieldChange = onChangeThirdTitle((androidx.lifecycle.a0_2) object, fieldId);
+                isOnFieldChange = onChangeThirdTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
                 return isOnFieldChange;
             case 4:
                 isOnFieldChange = onChangeSecondItem((IconLabelBinding) object, fieldId);
@@ -114,7 +114,7 @@ public class SocialSignInBinding2 extends SocialSignInBinding {
         }
     }
 
-    private boolean onChangeFirstTitle(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeFirstTitle(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -125,7 +125,7 @@ public class SocialSignInBinding2 extends SocialSignInBinding {
         }
     }
 
-    private boolean onChangeSecondTitle(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeSecondTitle(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -136,7 +136,7 @@ public class SocialSignInBinding2 extends SocialSignInBinding {
         }
     }
 
-    private boolean onChangeThirdTitle(androidx.lifecycle.a0_2<String> t, int fieldId) {
+    private boolean onChangeThirdTitle(androidx.lifecycle.MutableLiveData<String> t, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.soldara.SoldaRaViewModel;
 import com.talraria.talrariaApp.R;
@@ -62,7 +62,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         setRootTag(root);
         // x() replaces the initial -1 with 0x40 (invalidate all). Every mask in l() contains 0x40,
         // so the first pass computes and applies all values.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -71,15 +71,15 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         // must stay in step. Unknown slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFlag((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeToolbar((TextImageBinding) object, fieldId);
             case 2:
-                return onChangeViewModelText((a0_2<String>) object, fieldId);
+                return onChangeViewModelText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelLabel((a0_2<String>) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelVisible((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlag(a0_2<Boolean> viewModelSoldaRaEnabled, int localFieldId) {
+    private boolean onChangeViewModelFlag(MutableLiveData<Boolean> viewModelSoldaRaEnabled, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         return false;
     }
 
-    private boolean onChangeViewModelText(a0_2<String> viewModelHelpTitle, int localFieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<String> viewModelHelpTitle, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVisible(a0_2<Boolean> viewModelSoldaRaFragmentVisible, int localFieldId) {
+    private boolean onChangeViewModelVisible(MutableLiveData<Boolean> viewModelSoldaRaFragmentVisible, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -129,7 +129,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLabel(a0_2<String> viewModelSoldaRaTitle, int localFieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData<String> viewModelSoldaRaTitle, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -157,11 +157,11 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(20);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -191,7 +191,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
                 updateLiveDataRegistration(0, soldaRaEnabledSoldaRaViewModel);
 
                 if (soldaRaEnabledSoldaRaViewModel != null) {
-                    soldaRaEnabledSoldaRaViewModelGet = (Boolean) soldaRaEnabledSoldaRaViewModel.f();
+                    soldaRaEnabledSoldaRaViewModelGet = (Boolean) soldaRaEnabledSoldaRaViewModel.getValue();
                 } else {
                     soldaRaEnabledSoldaRaViewModelGet = null;
                 }
@@ -208,7 +208,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
                 }
                 updateLiveDataRegistration(2, helpTitleSoldaRaViewModel);
 
-                helpTitleSoldaRaViewModelGet = helpTitleSoldaRaViewModel != null ? (String) helpTitleSoldaRaViewModel.f() : null;
+                helpTitleSoldaRaViewModelGet = helpTitleSoldaRaViewModel != null ? (String) helpTitleSoldaRaViewModel.getValue() : null;
             } else {
                 helpTitleSoldaRaViewModelGet = null;
             }
@@ -222,7 +222,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
                 }
                 updateLiveDataRegistration(3, soldaRaTitleSoldaRaViewModel);
 
-                soldaRaTitleSoldaRaViewModelGet = soldaRaTitleSoldaRaViewModel != null ? (String) soldaRaTitleSoldaRaViewModel.f() : null;
+                soldaRaTitleSoldaRaViewModelGet = soldaRaTitleSoldaRaViewModel != null ? (String) soldaRaTitleSoldaRaViewModel.getValue() : null;
             } else {
                 soldaRaTitleSoldaRaViewModelGet = null;
             }
@@ -241,7 +241,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
                 // safeUnbox turns a missing value (no choice, no LiveData or a null Boolean) into
                 // false, so visibility falls back to GONE.
                 boolean soldaRaFragmentVisibleSoldaRaViewModelGet = ViewDataBinding.safeUnbox(
-                        soldaRaFragmentVisibleSoldaRaViewModel != null ? (Boolean) soldaRaFragmentVisibleSoldaRaViewModel.f() : null);
+                        soldaRaFragmentVisibleSoldaRaViewModel != null ? (Boolean) soldaRaFragmentVisibleSoldaRaViewModel.getValue() : null);
 
                 if (visibleDirtyFlags != 0) {
                     if (soldaRaFragmentVisibleSoldaRaViewModelGet) {
@@ -271,7 +271,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         // The visibility is applied to the view returned by toolbar.t(), not to the fragment
         // container.
         if ((0x70L & dirtyFlags) != 0) {
-            this.toolbar.t()
+            this.toolbar.getRoot()
                     .setVisibility(soldaRaFragmentVisibleSoldaRaViewModelVISIBLEViewGONE);
         }
         if ((0x68L & dirtyFlags) != 0) {
@@ -289,24 +289,24 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        toolbar.x();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -127,13 +127,13 @@ public class SpecialOfferBinding3 extends SpecialOfferBinding2 {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.subDescriptionText, specialOfferSub_description);
-      TextBindingAdapter.setText(this.packageLabelText, specialOfferPackage_label);
-      TextBindingAdapter.setText(this.descriptionText, specialOfferDescription);
+      TextViewBindingAdapter.setText(this.subDescriptionText, specialOfferSub_description);
+      TextViewBindingAdapter.setText(this.packageLabelText, specialOfferPackage_label);
+      TextViewBindingAdapter.setText(this.descriptionText, specialOfferDescription);
     }
     // 0x6 does not include 0x1, so setting a new offer leaves the title view untouched.
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

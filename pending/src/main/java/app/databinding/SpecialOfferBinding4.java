@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title string and a special offer into an offer row. The field count is 0, so nothing is
@@ -50,21 +50,21 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
     this.packageLabelText.setTag(null);
     this.subDescriptionText.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
         // 0x4 is the rebind-all bit. It lies in both the 0x6 and 0x5 masks, so the first pass sets
         // every text.
         mDirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,8 +86,8 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
       // 0x1 feeds only the 0x5 branch, so a new title leaves the offer texts untouched.
       mDirtyFlags |= 0x1L;
     }
-    d(122);
-    super.F();
+    notifyPropertyChanged(122);
+    super.requestRebind();
   }
 
   @Override
@@ -97,12 +97,12 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
       // 0x2 feeds only the 0x6 branch, so a new offer leaves the title text untouched.
       mDirtyFlags |= 0x2L;
     }
-    d(86);
-    super.F();
+    notifyPropertyChanged(86);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -127,12 +127,12 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, offerDescription);
-            TextBindingAdapter.setText(this.packageLabelText, offerPackage_label);
-            TextBindingAdapter.setText(this.titleText, offerSub_description);
+            TextViewBindingAdapter.setText(this.descriptionText, offerDescription);
+            TextViewBindingAdapter.setText(this.packageLabelText, offerPackage_label);
+            TextViewBindingAdapter.setText(this.titleText, offerSub_description);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.subDescriptionText, title);
+            TextViewBindingAdapter.setText(this.subDescriptionText, title);
     }
   }
 }

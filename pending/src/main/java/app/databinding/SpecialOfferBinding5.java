@@ -57,19 +57,19 @@ public class SpecialOfferBinding5 extends CardListBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBannerTitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeBannerTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBannerTitle(androidx.lifecycle.a0_2<java.lang.String> BannerTitle, int fieldId) {
+    private boolean onChangeBannerTitle(androidx.lifecycle.MutableLiveData<java.lang.String> BannerTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -86,12 +86,12 @@ public class SpecialOfferBinding5 extends CardListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(64);
-        super.F();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -109,16 +109,16 @@ public class SpecialOfferBinding5 extends CardListBinding {
                 updateLiveDataRegistration(0, nullableBannerTitle);
 
 
-                    nullableBannerTitleF = (nullableBannerTitle != null) ? nullableBannerTitle.f() : null;
+                    nullableBannerTitleF = (nullableBannerTitle != null) ? nullableBannerTitle.getValue() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.cardTitle, nullableBannerTitleF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, nullableBannerTitleF);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,10 +128,10 @@ public class SpecialOfferBinding5 extends CardListBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -92,7 +92,7 @@ public class SuccessBinding extends ItemTextBinding2  {
         // Either bit rewrites the label. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.databinding.adapters.TextBindingAdapter.setText(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ public class TextItemBinding2 extends TitleBinding {
         this.titleView = (com.google.android.material.textview.MaterialTextView) bindings[1];
         this.titleView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -52,12 +52,12 @@ public class TextItemBinding2 extends TitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(135);
-        super.F();
+        notifyPropertyChanged(135);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,12 +68,12 @@ public class TextItemBinding2 extends TitleBinding {
         // 0x3 means a new title or a full rebind; a null title is passed to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,10 +83,10 @@ public class TextItemBinding2 extends TitleBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 }

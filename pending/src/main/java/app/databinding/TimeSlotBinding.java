@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the localised time of a HomeDataDefaultTimeSlot in timeText.
@@ -93,7 +93,7 @@ public class TimeSlotBinding extends TimeAdapterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.timeText, timeSlotTime_slot_localised);
+            TextViewBindingAdapter.setText(this.timeText, timeSlotTime_slot_localised);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.HomeDataRateBreakdown;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the unit, the rate and a bracketed discount from one rate breakdown. Nothing is observed,
@@ -55,21 +55,21 @@ public class UnitRateBindingImpl extends UnitRateBinding {
     this.rateText.setTag(null);
     this.unitText.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
         // 0x2 is the rebind-all bit and 0x1 marks the breakdown. Mask 0x3 covers both, so a setter
         // call or a full rebind sets all three texts.
         mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,12 +90,12 @@ public class UnitRateBindingImpl extends UnitRateBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(98);
-    super.F();
+    notifyPropertyChanged(98);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -126,9 +126,9 @@ public class UnitRateBindingImpl extends UnitRateBinding {
                 androidxDatabindingViewDataBindingSafeUnboxRateBreakdownStringDiscount = (rateBreakdown_string_discount) + (")");
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.discountText, androidxDatabindingViewDataBindingSafeUnboxRateBreakdownStringDiscount);
-            TextBindingAdapter.setText(this.rateText, rateBreakdown_string_rate);
-            TextBindingAdapter.setText(this.unitText, rateBreakdown_string_unit);
+            TextViewBindingAdapter.setText(this.discountText, androidxDatabindingViewDataBindingSafeUnboxRateBreakdownStringDiscount);
+            TextViewBindingAdapter.setText(this.rateText, rateBreakdown_string_rate);
+            TextViewBindingAdapter.setText(this.unitText, rateBreakdown_string_unit);
     }
   }
 }

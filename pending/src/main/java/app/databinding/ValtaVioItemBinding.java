@@ -163,18 +163,18 @@ public class ValtaVioItemBinding extends AdapterFavoriteMaherBinding  {
 			// Availability flips two groups: unavailableText shows when unavailable, subtitle and
 			// category show when available.
 			this.unavailableText.setVisibility(valtaVioDataMaherAvailableShowViewGONE);
-			g0.d_2.a(this.ratingBar, valtaVioDataRatingF);
+			androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, valtaVioDataRatingF);
 			this.subtitleView.setVisibility(valtaVioDataMaherAvailableShowViewVISIBLE);
-			g0.f_2.h(this.categoryView, valtaVioDataCategoryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, valtaVioDataCategoryText);
 			this.categoryView.setVisibility(valtaVioDataMaherAvailableShowViewVISIBLE);
-			g0.f_2.h(this.vendorNameView, valtaVioDataVendorName);
-			g0.f_2.h(this.ratingValueView, valtaVioDataRatingToString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorNameView, valtaVioDataVendorName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingValueView, valtaVioDataRatingToString);
 		}
 		// Subtitle text has its own bit, so setSubtitle does not re-read valtaVioData. The
 		// subtitle's visibility still follows valtaVioData.
 		if ((dirtyFlags & 0x6L) != 0) {
 
-			g0.f_2.h(this.subtitleView, subtitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
 		}
 	}
 }

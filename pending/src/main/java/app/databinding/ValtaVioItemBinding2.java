@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talraria.talrariaApp.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import valtavio.ValtaVioJobViewModel;
 
 /**
@@ -193,7 +193,7 @@ public class ValtaVioItemBinding2 extends ValtaVioDetailBinding  {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, favDetailsChooseServiceTextGet);
+            TextViewBindingAdapter.setText(this.titleText, favDetailsChooseServiceTextGet);
         }
         // This runs last, so the toolbar binds the title and rating set just above.
         ViewDataBinding.executeBindingsOn(toolbar);

@@ -68,7 +68,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
 
         this.onClickListener = new aa.ClickListener(this, 1);
 
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(139);
-        super.F();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(140);
-        super.F();
+        notifyPropertyChanged(140);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         String title = null;
         String subTitle = null;
@@ -130,13 +130,13 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
             this.nameText.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g0.f_2.h(typeText, subTitle);
-            g0.f_2.h(descriptionText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeText, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, title);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -144,10 +144,10 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 }

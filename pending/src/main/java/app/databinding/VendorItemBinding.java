@@ -198,11 +198,11 @@ public class VendorItemBinding extends AdapterSoldaRaBinding   {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            g0.a_2.a(this.selectRadio, vendorIs_selected);
-            g0.d_2.a(this.ratingBar, vendorTechnician_ratingInt0);
-            g0.f_2.h(this.nameText, vendorName);
-            g0.f_2.h(this.priceText, techRating);
-            g0.f_2.h(this.timeText, viewProfileLabel);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, vendorIs_selected);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, vendorTechnician_ratingInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vendorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, techRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewProfileLabel);
         }
         // Runs after the setters above, so the header shows the new name and phone in this same
         // pass.

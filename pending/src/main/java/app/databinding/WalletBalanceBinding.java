@@ -52,7 +52,7 @@ public class WalletBalanceBinding extends ButtonFormBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
     private final ConstraintLayout rootLayout;
@@ -63,7 +63,7 @@ public class WalletBalanceBinding extends ButtonFormBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // There is nothing to apply. Clearing the flags is what lets v() report no pending work
         // afterwards.
         synchronized (this) {
@@ -73,7 +73,7 @@ public class WalletBalanceBinding extends ButtonFormBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class WalletBalanceBinding extends ButtonFormBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Setting 0x1 makes v() return true until the next l() pass.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -49,29 +49,29 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
     this.setContainedBinding(profileInclude);
     this.container.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
         // 0x20 lies in both the 0x31 and 0x34 masks, so a full rebind refreshes both visibility
         // and title. The include is reset as well.
         mDirtyFlags = 0x20L;
     }
-    profileInclude.x();
-    F();
+    profileInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     // Reports pending work if either this binding or the include has unbound changes.
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (profileInclude.v()) {
+    if (profileInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -83,15 +83,15 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
     // text.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelVisible((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+        return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onChangeProfileInclude((SettingsItemBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelText((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelVisible(androidx.lifecycle.a0_2<Boolean> ViewModelVisible, int fieldId) {
+  private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
     // Only field id 0 marks the flag; any other id reports no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -110,7 +110,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelText(androidx.lifecycle.a0_2<String> ViewModelText, int fieldId) {
+  private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -135,12 +135,12 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
       // text.
       mDirtyFlags |= 0x10L;
     }
-    d(143);
-    super.F();
+    notifyPropertyChanged(143);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change that arrives during binding sets fresh
     // bits for the next pass.
@@ -170,7 +170,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
                 updateLiveDataRegistration(0, viewModelVisible);
 
                 // read the current value of viewModel.visible
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = (viewModelVisible != null) ? viewModelVisible.f() : null;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = (viewModelVisible != null) ? viewModelVisible.getValue() : null;
             // A null Boolean unboxes to false, so a missing value also hides the toolbar.
             androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleInt0 = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelVisible);
             dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleInt0 ? 0x80L : 0x40L;
@@ -189,11 +189,11 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
                 updateLiveDataRegistration(2, viewModelText);
 
                 // read the current value of viewModel.text
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTextString = (viewModelText != null) ? viewModelText.f() : null;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTextString = (viewModelText != null) ? viewModelText.getValue() : null;
         }
     }
     if ((dirtyFlags & 0x31L) != 0) {
-            this.profileInclude.t().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleInt0Integer);
+            this.profileInclude.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleInt0Integer);
     }
     if ((dirtyFlags & 0x34L) != 0) {
             this.profileInclude.setTitle(androidxDatabindingViewDataBindingSafeUnboxViewModelTextString);

@@ -14,11 +14,11 @@ import com.talraria.talrariaApp.ui.search.model.SelectedServices;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import t0.q_2;
+import androidx.navigation.NavDirections;
 
 public class DateTimeFragmentDirections {
   /**
-   * Returns an action with no arguments set; a() supplies defaults for anything left unset.
+   * Returns an action with no arguments set; getArguments() supplies defaults for anything left unset.
    */
   public static DateTimeFragmentDirections.NavigateToCreateOrderAction actionNavigateToCreateOrder(
       ) {
@@ -26,10 +26,10 @@ public class DateTimeFragmentDirections {
   }
 
   /**
-   * Collects arguments through chained setters. The map holds only keys that were set, while a()
+   * Collects arguments through chained setters. The map holds only keys that were set, while getArguments()
    * writes every key regardless, using null, false or -1 where nothing was set.
    */
-  public static class NavigateToCreateOrderAction implements q_2 {
+  public static class NavigateToCreateOrderAction implements NavDirections {
     /**
      * Raw map so one container holds strings, booleans, a long and model objects; primitives are
      * boxed on put.
@@ -91,7 +91,7 @@ public class DateTimeFragmentDirections {
     }
 
     public DateTimeFragmentDirections.NavigateToCreateOrderAction setCompanyId(long companyId) {
-      // Stored boxed as a Long; a() unboxes it back to a primitive.
+      // Stored boxed as a Long; getArguments() unboxes it back to a primitive.
       this.arguments.put("companyId", companyId);
       return this;
     }
@@ -99,7 +99,7 @@ public class DateTimeFragmentDirections {
     /** Builds the argument bundle for this navigation action. */
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // A new Bundle is built on every call, so setter calls afterwards never change one already
       // returned.
       Bundle result = new Bundle();
@@ -230,7 +230,7 @@ public class DateTimeFragmentDirections {
 
     /** The navigation action id. */
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.navigateToCreateOrderFragment;
     }
 
@@ -389,7 +389,7 @@ public class DateTimeFragmentDirections {
         return false;
       }
       // The action id takes part in equality and hashing like an argument.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -398,7 +398,7 @@ public class DateTimeFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Same 31-multiplier fold as DateTimeFragmentArgs, over the fields equals checks plus b().
+      // Same 31-multiplier fold as DateTimeFragmentArgs, over the fields equals checks plus getActionId().
       result = 31 * result + (getHomeData() != null ? getHomeData().hashCode() : 0);
       result = 31 * result + (getCategory() != null ? getCategory().hashCode() : 0);
       result = 31 * result + (getPackageData() != null ? getPackageData().hashCode() : 0);
@@ -413,14 +413,14 @@ public class DateTimeFragmentDirections {
       result = 31 * result + (getValtaVioData() != null ? getValtaVioData().hashCode() : 0);
       // The default -1 folds to 0, as the high and low halves cancel.
       result = 31 * result + (int) (getCompanyId() ^ (getCompanyId() >>> 32));
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // Labels itself with the destination name and numeric action id before the arguments.
-      return "NavigateToCreateOrderFragment(actionId=" + b() + "){"
+      return "NavigateToCreateOrderFragment(actionId=" + getActionId() + "){"
           + "homeData=" + getHomeData()
           + ", category=" + getCategory()
           + ", packageData=" + getPackageData()

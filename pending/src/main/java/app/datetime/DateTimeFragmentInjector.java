@@ -2,7 +2,7 @@ package app.datetime;
 
 import com.talraria.talrariaApp.ui.date_time.view.DateTimeFragment;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class DateTimeFragmentInjector {
     /**

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.wallet.view.AddBalanceFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for AddBalanceFragment; the nested builder must use the same type argument.
  */
-public abstract interface AddBalanceFragmentSubcomponent extends b_2<AddBalanceFragment> {
+public abstract interface AddBalanceFragmentSubcomponent extends AndroidInjector<AddBalanceFragment> {
 
     // factory that creates this injector
-    interface AddBalanceFragmentSubcomponentBuilder extends b_2.a_2<AddBalanceFragment> {}
+    interface AddBalanceFragmentSubcomponentBuilder extends AndroidInjector.Factory<AddBalanceFragment> {}
 
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.login.view.AddMobileNumberBottomSheetDialogFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for AddMobileNumberBottomSheetDialogFragment; keep the nested builder's type argument
  * identical to this one.
  */
-public abstract interface AddMobileNumberBottomSheetDialogFragmentSubcomponent extends b_2<AddMobileNumberBottomSheetDialogFragment> {
+public abstract interface AddMobileNumberBottomSheetDialogFragmentSubcomponent extends AndroidInjector<AddMobileNumberBottomSheetDialogFragment> {
 
     // factory that creates this injector
-    interface AddMobileNumberBottomSheetDialogFragmentSubcomponentBuilder extends b_2.a_2<AddMobileNumberBottomSheetDialogFragment> {}
+    interface AddMobileNumberBottomSheetDialogFragmentSubcomponentBuilder extends AndroidInjector.Factory<AddMobileNumberBottomSheetDialogFragment> {}
 
 }

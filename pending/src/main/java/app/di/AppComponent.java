@@ -1,12 +1,12 @@
 package app.di;
 
 import com.talraria.talrariaApp.AppController;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Root injector, typed to AppController.
  */
-public abstract interface AppComponent extends b_2<AppController> {
+public abstract interface AppComponent extends AndroidInjector<AppController> {
 
     // For binding the Context
     interface AppComponentBuilder {

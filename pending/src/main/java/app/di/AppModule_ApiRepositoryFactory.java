@@ -2,20 +2,20 @@ package app.di;
 
 import com.talraria.talrariaApp.AppController;
 import app.common.AppPreferences;
-import gd.d_2;
-import gd.g_2;
-import ie.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppPreferences, built by AppModule.providePreferences from the AppController.
  */
-public final class AppModule_ApiRepositoryFactory implements d_2<AppPreferences> {
+public final class AppModule_ApiRepositoryFactory implements Factory<AppPreferences> {
   private final AppModule module;
 
-  private final a_2<AppController> appControllerProvider;
+  private final Provider<AppController> appControllerProvider;
 
   public AppModule_ApiRepositoryFactory(AppModule module,
-      a_2<AppController> appControllerProvider) {
+      Provider<AppController> appControllerProvider) {
     this.module = module;
     this.appControllerProvider = appControllerProvider;
   }
@@ -26,14 +26,14 @@ public final class AppModule_ApiRepositoryFactory implements d_2<AppPreferences>
   }
 
   public static AppModule_ApiRepositoryFactory create(AppModule module,
-      a_2<AppController> appControllerProvider) {
+      Provider<AppController> appControllerProvider) {
     return new AppModule_ApiRepositoryFactory(module, appControllerProvider);
   }
 
   /**
-   * Static entry that takes the controller directly; the module result passes through g_2.e.
+   * Static entry that takes the controller directly; the module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AppPreferences provideInstance(AppModule module, AppController appController) {
-    return g_2.e(module.providePreferences(appController));
+    return Preconditions.checkNotNullFromProvides(module.providePreferences(appController));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import api.ApiService;
-import gd.d_2;
-import gd.g_2;
-import ie.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import service.UserService;
 
 /**
  * Supplies UserService from AppModule.provideUserService, fed by the ApiService provider.
  */
-public final class AppModule_UserServiceFactory implements d_2<UserService> {
+public final class AppModule_UserServiceFactory implements Factory<UserService> {
   private final AppModule module;
 
-  private final a_2<ApiService> sourceProvider;
+  private final Provider<ApiService> sourceProvider;
 
-  public AppModule_UserServiceFactory(AppModule module, a_2<ApiService> sourceProvider) {
+  public AppModule_UserServiceFactory(AppModule module, Provider<ApiService> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -25,11 +25,11 @@ public final class AppModule_UserServiceFactory implements d_2<UserService> {
   }
 
   public static AppModule_UserServiceFactory create(AppModule module,
-      a_2<ApiService> sourceProvider) {
+      Provider<ApiService> sourceProvider) {
     return new AppModule_UserServiceFactory(module, sourceProvider);
   }
 
   public static UserService provideInstance(AppModule module, ApiService source) {
-    return g_2.e(module.provideUserService(source));
+    return Preconditions.checkNotNullFromProvides(module.provideUserService(source));
   }
 }

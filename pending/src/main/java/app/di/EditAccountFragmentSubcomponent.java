@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.my_account.view.EditAccountFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditAccountFragment; the builder below must name the same type.
  */
-public abstract interface EditAccountFragmentSubcomponent extends b_2<EditAccountFragment> {
+public abstract interface EditAccountFragmentSubcomponent extends AndroidInjector<EditAccountFragment> {
 
     // factory that creates this injector
-    interface EditAccountFragmentSubcomponentBuilder extends b_2.a_2<EditAccountFragment> {}
+    interface EditAccountFragmentSubcomponentBuilder extends AndroidInjector.Factory<EditAccountFragment> {}
 
 }

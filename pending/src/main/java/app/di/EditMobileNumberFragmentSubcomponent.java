@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.my_account.view.EditMobileNumberFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditMobileNumberFragment; the builder below must name the same type.
  */
-public abstract interface EditMobileNumberFragmentSubcomponent extends b_2<EditMobileNumberFragment> {
+public abstract interface EditMobileNumberFragmentSubcomponent extends AndroidInjector<EditMobileNumberFragment> {
 
     // factory that creates this injector
-    interface EditMobileNumberFragmentSubcomponentBuilder extends b_2.a_2<EditMobileNumberFragment> {}
+    interface EditMobileNumberFragmentSubcomponentBuilder extends AndroidInjector.Factory<EditMobileNumberFragment> {}
 
 }

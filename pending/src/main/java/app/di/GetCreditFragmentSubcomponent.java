@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.get_credit.view.GetCreditFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for GetCreditFragment; the builder below must name the same type.
  */
-public abstract interface GetCreditFragmentSubcomponent extends b_2<GetCreditFragment> {
+public abstract interface GetCreditFragmentSubcomponent extends AndroidInjector<GetCreditFragment> {
 
     // factory that creates this injector
-    interface GetCreditFragmentSubcomponentBuilder extends b_2.a_2<GetCreditFragment> {}
+    interface GetCreditFragmentSubcomponentBuilder extends AndroidInjector.Factory<GetCreditFragment> {}
 
 }

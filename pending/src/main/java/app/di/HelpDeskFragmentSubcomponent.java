@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.help_desk.view.HelpDeskFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for HelpDeskFragment; the nested builder must use the same type argument.
  */
-public abstract interface HelpDeskFragmentSubcomponent extends b_2<HelpDeskFragment> {
+public abstract interface HelpDeskFragmentSubcomponent extends AndroidInjector<HelpDeskFragment> {
 
     // factory that creates this injector
-    interface HelpDeskFragmentSubcomponentBuilder extends b_2.a_2<HelpDeskFragment> {}
+    interface HelpDeskFragmentSubcomponentBuilder extends AndroidInjector.Factory<HelpDeskFragment> {}
 
 }

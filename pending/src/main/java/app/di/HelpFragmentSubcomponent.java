@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.help.view.HelpFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for HelpFragment; the builder below must name the same type.
  */
-public abstract interface HelpFragmentSubcomponent extends b_2<HelpFragment> {
+public abstract interface HelpFragmentSubcomponent extends AndroidInjector<HelpFragment> {
 
     // factory that creates this injector
-    interface HelpFragmentSubcomponentBuilder extends b_2.a_2<HelpFragment> {}
+    interface HelpFragmentSubcomponentBuilder extends AndroidInjector.Factory<HelpFragment> {}
 
 }

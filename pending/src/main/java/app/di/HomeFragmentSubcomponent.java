@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.main.view.HomeFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for HomeFragment; the nested builder must use the same type argument.
  */
-public abstract interface HomeFragmentSubcomponent extends b_2<HomeFragment> {
+public abstract interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
     // factory that creates this injector
-    interface HomeFragmentSubcomponentBuilder extends b_2.a_2<HomeFragment> {}
+    interface HomeFragmentSubcomponentBuilder extends AndroidInjector.Factory<HomeFragment> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.invoice.view.InvoiceDetailFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for InvoiceDetailFragment; the nested builder must use the same type argument.
  */
-public abstract interface InvoiceDetailFragmentSubcomponent extends b_2<InvoiceDetailFragment> {
+public abstract interface InvoiceDetailFragmentSubcomponent extends AndroidInjector<InvoiceDetailFragment> {
 
     // factory that creates this injector
-    interface InvoiceDetailFragmentSubcomponentBuilder extends b_2.a_2<InvoiceDetailFragment> {}
+    interface InvoiceDetailFragmentSubcomponentBuilder extends AndroidInjector.Factory<InvoiceDetailFragment> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.invoice.view.InvoicePaymentFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for InvoicePaymentFragment; the nested builder must use the same type argument.
  */
-public abstract interface InvoicePaymentFragmentSubcomponent extends b_2<InvoicePaymentFragment> {
+public abstract interface InvoicePaymentFragmentSubcomponent extends AndroidInjector<InvoicePaymentFragment> {
 
     // factory that creates this injector
-    interface InvoicePaymentFragmentSubcomponentBuilder extends b_2.a_2<InvoicePaymentFragment> {}
+    interface InvoicePaymentFragmentSubcomponentBuilder extends AndroidInjector.Factory<InvoicePaymentFragment> {}
 
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.my_order.view.JobFiltersBottomSheetDialogFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for JobFiltersBottomSheetDialogFragment; the builder below must use the same type
  * argument.
  */
-public abstract interface JobFiltersBottomSheetDialogFragmentSubcomponent extends b_2<JobFiltersBottomSheetDialogFragment> {
+public abstract interface JobFiltersBottomSheetDialogFragmentSubcomponent extends AndroidInjector<JobFiltersBottomSheetDialogFragment> {
 
     // factory that creates this injector
-    interface JobFiltersBottomSheetDialogFragmentSubcomponentBuilder extends b_2.a_2<JobFiltersBottomSheetDialogFragment> {}
+    interface JobFiltersBottomSheetDialogFragmentSubcomponentBuilder extends AndroidInjector.Factory<JobFiltersBottomSheetDialogFragment> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MainActivity; the nested builder must use the same type argument.
  */
-public abstract interface MainActivitySubcomponent extends b_2<MainActivity> {
+public abstract interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
     // factory that creates this injector
-    interface MainActivitySubcomponentBuilder extends b_2.a_2<MainActivity> {}
+    interface MainActivitySubcomponentBuilder extends AndroidInjector.Factory<MainActivity> {}
 
 }

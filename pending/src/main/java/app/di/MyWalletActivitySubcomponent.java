@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MyWalletActivity; the nested builder must use the same type argument.
  */
-public abstract interface MyWalletActivitySubcomponent extends b_2<MyWalletActivity> {
+public abstract interface MyWalletActivitySubcomponent extends AndroidInjector<MyWalletActivity> {
 
     // factory that creates this injector
-    interface MyWalletActivitySubcomponentBuilder extends b_2.a_2<MyWalletActivity> {}
+    interface MyWalletActivitySubcomponentBuilder extends AndroidInjector.Factory<MyWalletActivity> {}
 
 }

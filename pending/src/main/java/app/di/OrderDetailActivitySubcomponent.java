@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for OrderDetailActivity; the nested builder must use the same type argument.
  */
-public abstract interface OrderDetailActivitySubcomponent extends b_2<OrderDetailActivity> {
+public abstract interface OrderDetailActivitySubcomponent extends AndroidInjector<OrderDetailActivity> {
 
     // factory that creates this injector
-    interface OrderDetailActivitySubcomponentBuilder extends b_2.a_2<OrderDetailActivity> {}
+    interface OrderDetailActivitySubcomponentBuilder extends AndroidInjector.Factory<OrderDetailActivity> {}
 
 }

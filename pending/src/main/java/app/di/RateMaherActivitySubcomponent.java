@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for RateMaherActivity; the nested builder must use the same type argument.
  */
-public abstract interface RateMaherActivitySubcomponent extends b_2<RateMaherActivity> {
+public abstract interface RateMaherActivitySubcomponent extends AndroidInjector<RateMaherActivity> {
 
     // factory that creates this injector
-    interface RateMaherActivitySubcomponentBuilder extends b_2.a_2<RateMaherActivity> {}
+    interface RateMaherActivitySubcomponentBuilder extends AndroidInjector.Factory<RateMaherActivity> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.rating.view.RateMaherFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for RateMaherFragment; the nested builder must use the same type argument.
  */
-public abstract interface RateMaherFragmentSubcomponent extends b_2<RateMaherFragment> {
+public abstract interface RateMaherFragmentSubcomponent extends AndroidInjector<RateMaherFragment> {
 
     // factory that creates this injector
-    interface RateMaherFragmentSubcomponentBuilder extends b_2.a_2<RateMaherFragment> {}
+    interface RateMaherFragmentSubcomponentBuilder extends AndroidInjector.Factory<RateMaherFragment> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.login.view.RegisterFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for RegisterFragment; the nested builder must use the same type argument.
  */
-public abstract interface RegisterFragmentSubcomponent extends b_2<RegisterFragment> {
+public abstract interface RegisterFragmentSubcomponent extends AndroidInjector<RegisterFragment> {
 
     // factory that creates this injector
-    interface RegisterFragmentSubcomponentBuilder extends b_2.a_2<RegisterFragment> {}
+    interface RegisterFragmentSubcomponentBuilder extends AndroidInjector.Factory<RegisterFragment> {}
 
 }

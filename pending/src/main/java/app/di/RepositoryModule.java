@@ -3,7 +3,7 @@ package app.di;
 import com.talraria.talrariaApp.AppController;
 import app.common.ImageLoader;
 import app.common.ToastHelper;
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryModule {
 
@@ -11,10 +11,10 @@ public final class RepositoryModule {
     }
 
     /**
-     * Builds a new ToastHelper on every call; app goes to i_2.g first, with its name.
+     * Builds a new ToastHelper on every call; app goes to Intrinsics.checkNotNullParameter first, with its name.
      */
     public final ToastHelper provideLocalRepository(AppController app) {
-        i_2.g(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return new ToastHelper(app);
     }
 
@@ -22,7 +22,7 @@ public final class RepositoryModule {
      * Same pattern, but returns a new ImageLoader each call.
      */
     public final ImageLoader provideRemoteRepository(AppController app) {
-        i_2.g(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return new ImageLoader(app);
     }
 }

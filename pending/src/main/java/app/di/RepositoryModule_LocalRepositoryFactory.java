@@ -2,21 +2,21 @@ package app.di;
 
 import com.talraria.talrariaApp.AppController;
 import app.common.ToastHelper;
-import gd.d_2;
-import gd.g_2;
-import ie.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ToastHelper via RepositoryModule.provideLocalRepository, which builds a new one on
  * every call.
  */
-public final class RepositoryModule_LocalRepositoryFactory implements d_2<ToastHelper> {
+public final class RepositoryModule_LocalRepositoryFactory implements Factory<ToastHelper> {
   private final RepositoryModule module;
 
-  private final a_2<AppController> appControllerProvider;
+  private final Provider<AppController> appControllerProvider;
 
   public RepositoryModule_LocalRepositoryFactory(RepositoryModule module,
-      a_2<AppController> appControllerProvider) {
+      Provider<AppController> appControllerProvider) {
     this.module = module;
     this.appControllerProvider = appControllerProvider;
   }
@@ -27,11 +27,11 @@ public final class RepositoryModule_LocalRepositoryFactory implements d_2<ToastH
   }
 
   public static RepositoryModule_LocalRepositoryFactory create(RepositoryModule module,
-      a_2<AppController> appControllerProvider) {
+      Provider<AppController> appControllerProvider) {
     return new RepositoryModule_LocalRepositoryFactory(module, appControllerProvider);
   }
 
   public static ToastHelper provideInstance(RepositoryModule module, AppController appController) {
-    return g_2.e(module.provideLocalRepository(appController));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalRepository(appController));
   }
 }

@@ -2,21 +2,21 @@ package app.di;
 
 import com.talraria.talrariaApp.AppController;
 import app.common.ImageLoader;
-import gd.d_2;
-import gd.g_2;
-import ie.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ImageLoader via RepositoryModule.provideRemoteRepository, which constructs a new one on
  * every call.
  */
-public final class RepositoryModule_RemoteRepositoryFactory implements d_2<ImageLoader> {
+public final class RepositoryModule_RemoteRepositoryFactory implements Factory<ImageLoader> {
   private final RepositoryModule module;
 
-  private final a_2<AppController> appControllerProvider;
+  private final Provider<AppController> appControllerProvider;
 
   public RepositoryModule_RemoteRepositoryFactory(RepositoryModule module,
-      a_2<AppController> appControllerProvider) {
+      Provider<AppController> appControllerProvider) {
     this.module = module;
     this.appControllerProvider = appControllerProvider;
   }
@@ -27,11 +27,11 @@ public final class RepositoryModule_RemoteRepositoryFactory implements d_2<Image
   }
 
   public static RepositoryModule_RemoteRepositoryFactory create(RepositoryModule module,
-      a_2<AppController> appControllerProvider) {
+      Provider<AppController> appControllerProvider) {
     return new RepositoryModule_RemoteRepositoryFactory(module, appControllerProvider);
   }
 
   public static ImageLoader provideInstance(RepositoryModule module, AppController appController) {
-    return g_2.e(module.provideRemoteRepository(appController));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteRepository(appController));
   }
 }

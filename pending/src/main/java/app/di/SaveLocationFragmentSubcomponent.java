@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.location.view.SaveLocationFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SaveLocationFragment; the nested builder must use the same type argument.
  */
-public abstract interface SaveLocationFragmentSubcomponent extends b_2<SaveLocationFragment> {
+public abstract interface SaveLocationFragmentSubcomponent extends AndroidInjector<SaveLocationFragment> {
 
     // factory that creates this injector
-    interface SaveLocationFragmentSubcomponentBuilder extends b_2.a_2<SaveLocationFragment> {}
+    interface SaveLocationFragmentSubcomponentBuilder extends AndroidInjector.Factory<SaveLocationFragment> {}
 
 }

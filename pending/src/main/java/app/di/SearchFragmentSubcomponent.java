@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.search.view.SearchFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SearchFragment; the nested builder must use the same type argument.
  */
-public abstract interface SearchFragmentSubcomponent extends b_2<SearchFragment> {
+public abstract interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
 
     // factory that creates this injector
-    interface SearchFragmentSubcomponentBuilder extends b_2.a_2<SearchFragment> {}
+    interface SearchFragmentSubcomponentBuilder extends AndroidInjector.Factory<SearchFragment> {}
 
 }

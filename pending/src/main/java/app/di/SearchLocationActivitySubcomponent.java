@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.location.view.SearchLocationActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SearchLocationActivity; the nested builder must use the same type argument.
  */
-public abstract interface SearchLocationActivitySubcomponent extends b_2<SearchLocationActivity> {
+public abstract interface SearchLocationActivitySubcomponent extends AndroidInjector<SearchLocationActivity> {
 
     // factory that creates this injector
-    interface SearchLocationActivitySubcomponentBuilder extends b_2.a_2<SearchLocationActivity> {}
+    interface SearchLocationActivitySubcomponentBuilder extends AndroidInjector.Factory<SearchLocationActivity> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.location.view.SearchLocationFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SearchLocationFragment; the builder below must name the same type.
  */
-public abstract interface SearchLocationFragmentSubcomponent extends b_2<SearchLocationFragment> {
+public abstract interface SearchLocationFragmentSubcomponent extends AndroidInjector<SearchLocationFragment> {
 
     // factory that creates this injector
-    interface SearchLocationFragmentSubcomponentBuilder extends b_2.a_2<SearchLocationFragment> {}
+    interface SearchLocationFragmentSubcomponentBuilder extends AndroidInjector.Factory<SearchLocationFragment> {}
 
 }

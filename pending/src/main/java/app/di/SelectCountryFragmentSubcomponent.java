@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.login.view.SelectCountryFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectCountryFragment; the builder below must name the same type.
  */
-public abstract interface SelectCountryFragmentSubcomponent extends b_2<SelectCountryFragment> {
+public abstract interface SelectCountryFragmentSubcomponent extends AndroidInjector<SelectCountryFragment> {
 
     // factory that creates this injector
-    interface SelectCountryFragmentSubcomponentBuilder extends b_2.a_2<SelectCountryFragment> {}
+    interface SelectCountryFragmentSubcomponentBuilder extends AndroidInjector.Factory<SelectCountryFragment> {}
 
 }

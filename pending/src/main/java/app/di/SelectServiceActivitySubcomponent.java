@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectServiceActivity; the builder below must name the same type.
  */
-public abstract interface SelectServiceActivitySubcomponent extends b_2<SelectServiceActivity> {
+public abstract interface SelectServiceActivitySubcomponent extends AndroidInjector<SelectServiceActivity> {
 
     // factory that creates this injector
-    interface SelectServiceActivitySubcomponentBuilder extends b_2.a_2<SelectServiceActivity> {}
+    interface SelectServiceActivitySubcomponentBuilder extends AndroidInjector.Factory<SelectServiceActivity> {}
 
 }

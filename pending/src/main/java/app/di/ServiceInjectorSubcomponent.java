@@ -1,14 +1,14 @@
 package app.di;
 
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 import app.location.ui.AddressListFragment;
 
 /**
  * Targets AddressListFragment; the builder below must use that same type argument.
  */
-public abstract interface ServiceInjectorSubcomponent extends b_2<AddressListFragment> {
+public abstract interface ServiceInjectorSubcomponent extends AndroidInjector<AddressListFragment> {
 
     // factory that creates this injector
-    interface ServiceInjectorSubcomponentBuilder extends b_2.a_2<AddressListFragment> {}
+    interface ServiceInjectorSubcomponentBuilder extends AndroidInjector.Factory<AddressListFragment> {}
 
 }

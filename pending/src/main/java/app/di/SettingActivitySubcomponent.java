@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.settings.view.SettingActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SettingActivity; the nested builder must use the same type argument.
  */
-public abstract interface SettingActivitySubcomponent extends b_2<SettingActivity> {
+public abstract interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
 
     // factory that creates this injector
-    interface SettingActivitySubcomponentBuilder extends b_2.a_2<SettingActivity> {}
+    interface SettingActivitySubcomponentBuilder extends AndroidInjector.Factory<SettingActivity> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.settings.view.SettingsFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SettingsFragment; the builder below must name the same type.
  */
-public abstract interface SettingsFragmentSubcomponent extends b_2<SettingsFragment> {
+public abstract interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
 
     // factory that creates this injector
-    interface SettingsFragmentSubcomponentBuilder extends b_2.a_2<SettingsFragment> {}
+    interface SettingsFragmentSubcomponentBuilder extends AndroidInjector.Factory<SettingsFragment> {}
 
 }

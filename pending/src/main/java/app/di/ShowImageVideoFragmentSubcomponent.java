@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.chat.view.ShowImageVideoFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ShowImageVideoFragment; the nested builder must use the same type argument.
  */
-public abstract interface ShowImageVideoFragmentSubcomponent extends b_2<ShowImageVideoFragment> {
+public abstract interface ShowImageVideoFragmentSubcomponent extends AndroidInjector<ShowImageVideoFragment> {
 
     // factory that creates this injector
-    interface ShowImageVideoFragmentSubcomponentBuilder extends b_2.a_2<ShowImageVideoFragment> {}
+    interface ShowImageVideoFragmentSubcomponentBuilder extends AndroidInjector.Factory<ShowImageVideoFragment> {}
 
 }

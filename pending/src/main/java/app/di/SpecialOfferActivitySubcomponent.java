@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SpecialOfferActivity; the builder below must name the same type.
  */
-public abstract interface SpecialOfferActivitySubcomponent extends b_2<SpecialOfferActivity> {
+public abstract interface SpecialOfferActivitySubcomponent extends AndroidInjector<SpecialOfferActivity> {
 
     // factory that creates this injector
-    interface SpecialOfferActivitySubcomponentBuilder extends b_2.a_2<SpecialOfferActivity> {}
+    interface SpecialOfferActivitySubcomponentBuilder extends AndroidInjector.Factory<SpecialOfferActivity> {}
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioDetailFragment;
-import app.injection.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ValtaVioDetailFragment; the builder below must name the same type.
  */
-public abstract interface ValtaVioDetailFragmentSubcomponent extends b_2<ValtaVioDetailFragment> {
+public abstract interface ValtaVioDetailFragmentSubcomponent extends AndroidInjector<ValtaVioDetailFragment> {
 
     // factory that creates this injector
-    interface ValtaVioDetailFragmentSubcomponentBuilder extends b_2.a_2<ValtaVioDetailFragment> {}
+    interface ValtaVioDetailFragmentSubcomponentBuilder extends AndroidInjector.Factory<ValtaVioDetailFragment> {}
 
 }

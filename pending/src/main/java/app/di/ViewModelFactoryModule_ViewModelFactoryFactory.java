@@ -1,18 +1,19 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import gd.d_2;
-import ie.a_2;
+import di.ViewModelFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import java.util.Map;
 
 /**
  * Wraps the map from ViewModel class to its provider in a ViewModelFactory.
  */
-public final class ViewModelFactoryModule_ViewModelFactoryFactory implements d_2<ViewModelFactory> {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelCreatorsProvider;
+public final class ViewModelFactoryModule_ViewModelFactoryFactory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelCreatorsProvider;
 
   public ViewModelFactoryModule_ViewModelFactoryFactory(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelCreatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelCreatorsProvider) {
     this.viewModelCreatorsProvider = viewModelCreatorsProvider;
   }
 
@@ -22,12 +23,12 @@ public final class ViewModelFactoryModule_ViewModelFactoryFactory implements d_2
   }
 
   public static ViewModelFactoryModule_ViewModelFactoryFactory create(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelCreatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelCreatorsProvider) {
     return new ViewModelFactoryModule_ViewModelFactoryFactory(viewModelCreatorsProvider);
   }
 
   public static ViewModelFactory provideInstance(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> viewModelCreators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators) {
     return new ViewModelFactory(viewModelCreators);
   }
 }

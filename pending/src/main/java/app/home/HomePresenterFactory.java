@@ -4,22 +4,22 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HomeViewModel, taking one value from each provider.
  */
-public final class HomePresenterFactory implements d_2<HomeViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class HomePresenterFactory implements Factory<HomeViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<AppPreferences> storeProvider;
+  private final Provider<AppPreferences> storeProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public HomePresenterFactory(a_2<ApiRepository> remoteRepositoryProvider, a_2<AppPreferences> storeProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public HomePresenterFactory(Provider<ApiRepository> remoteRepositoryProvider, Provider<AppPreferences> storeProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.storeProvider = storeProvider;
     this.localisationUtilProvider = localisationUtilProvider;
@@ -35,8 +35,8 @@ public final class HomePresenterFactory implements d_2<HomeViewModel> {
     return instance;
   }
 
-  public static HomePresenterFactory create(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> storeProvider, a_2<LocalisationUtil> localisationUtilProvider) {
+  public static HomePresenterFactory create(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> storeProvider, Provider<LocalisationUtil> localisationUtilProvider) {
     return new HomePresenterFactory(remoteRepositoryProvider, storeProvider, localisationUtilProvider);
   }
 

@@ -25,7 +25,7 @@ import com.talraria.talrariaApp.ui.main.model.HomeDataLoyaltyPoint;
 import com.talraria.talrariaApp.ui.main.model.HomeDataRequestModel;
 import com.talraria.talrariaApp.ui.main.model.HomeDataResponseModel;
 import com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer;
-import com.onesignal.q2_2;
+import com.onesignal.OneSignal;
 
 import app.common.ApiErrorMapper;
 import app.common.AppPreferences;
@@ -34,24 +34,24 @@ import app.common.LocationHelper;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.AppLog;
-import observer.RequestObserver;
-import schedulers.Schedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tuple.Triple;
+import kotlin.Triple;
 
-import kd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.HttpException;
+import retrofit2.HttpException;
 
 /**
  * ViewModel for the home screen.
@@ -132,7 +132,7 @@ public class HomeViewModel extends ViewModel {
             if (homeData != null) {
                 // The email goes through String.valueOf, so a missing customer or email is sent as
                 // the text "null".
-                q2_2.B1(String.valueOf(homeData.getCustomer() == null ? null : homeData.getCustomer().getCustomer_email()));
+                OneSignal.setEmail(String.valueOf(homeData.getCustomer() == null ? null : homeData.getCustomer().getCustomer_email()));
 
                 JSONObject jSONObject = new JSONObject();
                 // Both name keys carry the full customer name, and location and Country both carry
@@ -145,7 +145,7 @@ public class HomeViewModel extends ViewModel {
                 jSONObject.put("Phone", homeData.getCustomer() == null ? null : homeData.getCustomer().getCustomer_phone_number());
                 jSONObject.put("UserID", homeData.getCustomer() == null ? null : homeData.getCustomer().getCustomer_id());
 
-                q2_2.y1(jSONObject);
+                OneSignal.sendTags(jSONObject);
             }
         } catch (Throwable throwable) {
             // JSONObject.put declares JSONException; rethrowing through sneakyThrow lets it and
@@ -164,9 +164,9 @@ public class HomeViewModel extends ViewModel {
                 this.unreadLoyaltyPoints.remove(0);
             }
             if (this.unreadLoyaltyPoints.size() > 0) {
-                this.loyaltyPointLiveData.l(this.unreadLoyaltyPoints.get(0));
+                this.loyaltyPointLiveData.postValue(this.unreadLoyaltyPoints.get(0));
             } else {
-                this.unreadLoyaltyFinished.l(Boolean.TRUE);
+                this.unreadLoyaltyFinished.postValue(Boolean.TRUE);
             }
         }
     }
@@ -215,7 +215,7 @@ public class HomeViewModel extends ViewModel {
         HomeDataJobsToConfirm jobsToConfirm;
         HomeDataJobsToReview jobs_to_review;
 
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String emptyString = "";
         String currentLocation = "";
@@ -232,10 +232,10 @@ public class HomeViewModel extends ViewModel {
                 // loadSavedCoordinates parses back with Double.parseDouble.
                 getPreferenceHelper().setCurrentLocationSelected(false);
                 Double lat = homeDataResponseModel.getData().getFavourite_address().getGeo_point().getLat();
-                Intrinsics.d(lat);
+                Intrinsics.checkNotNull(lat);
                 this.latitude = lat;
                 Double lng = homeDataResponseModel.getData().getFavourite_address().getGeo_point().getLng();
-                Intrinsics.d(lng);
+                Intrinsics.checkNotNull(lng);
                 this.longitude = lng;
 
                 getPreferenceHelper().setUserCurrentLatitude(String.valueOf(this.latitude));
@@ -251,14 +251,14 @@ public class HomeViewModel extends ViewModel {
 
                 if (!bool) {
                     String label = homeDataResponseModel.getData().getFavourite_address().getLabel();
-                    Intrinsics.d(label);
+                    Intrinsics.checkNotNull(label);
                     currentLocation = label;
                 }
 
                 String address = homeDataResponseModel.getData().getFavourite_address().getAddress();
                 if (!(address == null || address.length() == 0)) {
                     String addressModal = homeDataResponseModel.getData().getFavourite_address().getAddress();
-                    Intrinsics.d(addressModal);
+                    Intrinsics.checkNotNull(addressModal);
                     emptyString = addressModal;
                 }
 
@@ -272,7 +272,7 @@ public class HomeViewModel extends ViewModel {
             // lookup returns null.
             if (currentLocation == null) {
                 currentLocation = context.getString(R.string.current_location);
-                Intrinsics.f(currentLocation, "context.getString(R.string.current_location)");
+                Intrinsics.checkNotNullExpressionValue(currentLocation, "context.getString(R.string.current_location)");
             }
             getPreferenceHelper().setCurrentLocationSelected(true);
 
@@ -287,13 +287,13 @@ public class HomeViewModel extends ViewModel {
             currentLocation = getLocalisationUtil().getLocalisedString(R.string.set_location, "homescreen_SETLOCATION");
             if (currentLocation == null) {
                 currentLocation = context.getString(R.string.set_location);
-                Intrinsics.f(currentLocation, "context.getString(R.string.set_location)");
+                Intrinsics.checkNotNullExpressionValue(currentLocation, "context.getString(R.string.set_location)");
             }
             // Clearing the selection also overwrites the persisted selected-address entry.
             setSelectedAddress(null);
         }
 
-        getPreferenceHelper().setHomeData(new Gson().t(homeDataResponseModel == null ? null : homeDataResponseModel.getData()));
+        getPreferenceHelper().setHomeData(new Gson().toJson(homeDataResponseModel == null ? null : homeDataResponseModel.getData()));
 
         // String.valueOf on a null name, email or phone stores the four-character text "null", not
         // null. The phone checks below and in isSetupIncomplete treat that text as missing.
@@ -311,7 +311,7 @@ public class HomeViewModel extends ViewModel {
         // word yields "120 null" through string concatenation.
         if (homeDataResponseModel != null && homeDataResponseModel.getData() != null && homeDataResponseModel.getData().getCustomer() != null && homeDataResponseModel.getData().getCustomer().getLoyalty_points() != null) {
             String pointsText = getLocalisationUtil().getLocalisedString(R.string.points, "homescreen_POINTS");
-            loyaltyPointsText.l(homeDataResponseModel.getData().getCustomer().getLoyalty_points() + " " + pointsText);
+            loyaltyPointsText.postValue(homeDataResponseModel.getData().getCustomer().getLoyalty_points() + " " + pointsText);
         }
 
         // Offers are split by package type id: 2 goes here, 1 to packageOneOffers. Null offers and
@@ -327,9 +327,9 @@ public class HomeViewModel extends ViewModel {
                     filtered.add(offer);
                 }
             }
-            list = CollectionsKt.a0(filtered);
+            list = CollectionsKt.toList(filtered);
         }
-        mutableLiveData.l(list);
+        mutableLiveData.postValue(list);
 
         MutableLiveData<List<HomeDataSpecialOffer>> mutableLiveData2 = this.packageOneOffers;
         List<HomeDataSpecialOffer> list2 = null;
@@ -341,16 +341,16 @@ public class HomeViewModel extends ViewModel {
                     filtered.add(offer);
                 }
             }
-            list2 = CollectionsKt.a0(filtered);
+            list2 = CollectionsKt.toList(filtered);
         }
-        mutableLiveData2.l(list2);
+        mutableLiveData2.postValue(list2);
 
-        this.companies.l((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getCompanies());
-        this.availableCategories.l((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getAvailable_categories());
-        this.defaultTimeSlots.l((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getDefault_time_slots());
-        this.blockedTimeSlots.l((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getBlocked_time_slots());
+        this.companies.postValue((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getCompanies());
+        this.availableCategories.postValue((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getAvailable_categories());
+        this.defaultTimeSlots.postValue((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getDefault_time_slots());
+        this.blockedTimeSlots.postValue((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getBlocked_time_slots());
 
-        this.dataLoaded.n(Boolean.TRUE);
+        this.dataLoaded.setValue(Boolean.TRUE);
 
         HomeDataCustomer customer = null;
         if (homeDataResponseModel != null && homeDataResponseModel.getData() != null) {
@@ -367,13 +367,13 @@ public class HomeViewModel extends ViewModel {
         // Reads back the phone number written just above, so setUserPhoneNumber must run first.
         // Only logged-in users with a real phone number get a follow-up prompt; everyone else gets
         // jobFlag 1.
-        if (!(getPreferenceHelper().getUserAccessToken() == null || getPreferenceHelper().getUserAccessToken().length() == 0) && !(getPreferenceHelper().getUserPhoneNumber() == null || getPreferenceHelper().getUserPhoneNumber().length() == 0) && !Intrinsics.b(getPreferenceHelper().getUserPhoneNumber(), "null")) {
+        if (!(getPreferenceHelper().getUserAccessToken() == null || getPreferenceHelper().getUserAccessToken().length() == 0) && !(getPreferenceHelper().getUserPhoneNumber() == null || getPreferenceHelper().getUserPhoneNumber().length() == 0) && !Intrinsics.areEqual(getPreferenceHelper().getUserPhoneNumber(), "null")) {
             // Only one follow-up is emitted per load: unread loyalty points win over a job to
             // confirm, which wins over a job to review.
             if ((homeDataResponseModel != null && homeDataResponseModel.getData() != null && homeDataResponseModel.getData().getUnread_loyalty_points() != null) && !homeDataResponseModel.getData().getUnread_loyalty_points().isEmpty()) {
                 unreadLoyaltyPoints.clear();
                 List<HomeDataLoyaltyPoint> loyaltyPoints = homeDataResponseModel.getData() == null ? null : homeDataResponseModel.getData().getUnread_loyalty_points();
-                Intrinsics.d(loyaltyPoints);
+                Intrinsics.checkNotNull(loyaltyPoints);
                 // The queue is replaced by the response list; passing false shows its first entry
                 // without dropping anything.
                 unreadLoyaltyPoints = loyaltyPoints;
@@ -384,13 +384,13 @@ public class HomeViewModel extends ViewModel {
                 bool = (homeDataResponseModel == null || homeDataResponseModel.getData() == null || (jobsToConfirm = homeDataResponseModel.getData().getJobs_to_confirm()) == null || jobsToConfirm.getStatus_id() == null || jobsToConfirm.getStatus_id().intValue() != 1) ? false : true;
 
                 if (bool) {
-                    this.jobIdLiveData.l(homeDataResponseModel.getData() == null || homeDataResponseModel.getData().getJobs_to_confirm() == null ? null : homeDataResponseModel.getData().getJobs_to_confirm().getJob_id());
+                    this.jobIdLiveData.postValue(homeDataResponseModel.getData() == null || homeDataResponseModel.getData().getJobs_to_confirm() == null ? null : homeDataResponseModel.getData().getJobs_to_confirm().getJob_id());
                 } else if (homeDataResponseModel != null && homeDataResponseModel.getData() != null && (jobs_to_review = homeDataResponseModel.getData().getJobs_to_review()) != null) {
-                    this.jobsToReview.l(homeDataResponseModel.getData() == null ? null : homeDataResponseModel.getData().getJobs_to_review());
+                    this.jobsToReview.postValue(homeDataResponseModel.getData() == null ? null : homeDataResponseModel.getData().getJobs_to_review());
                 }
             }
         } else {
-            this.jobFlag.l(1);
+            this.jobFlag.postValue(1);
         }
 
         // Analytics and the crash-log user line need only an access token, unlike the phone-gated
@@ -399,7 +399,7 @@ public class HomeViewModel extends ViewModel {
             getPreferenceHelper().setFreeTourEnabled(false);
             reportUserToAnalytics(homeDataResponseModel == null ? null : homeDataResponseModel.getData());
 
-            FirebaseCrashlytics.getInstance().d("UserName:" + getPreferenceHelper().getUserName() + "  UserContactNum:" + getPreferenceHelper().getUserEmail() + "  UserContactNum:" + getPreferenceHelper().getUserPhoneNumber());
+            FirebaseCrashlytics.getInstance().log("UserName:" + getPreferenceHelper().getUserName() + "  UserContactNum:" + getPreferenceHelper().getUserEmail() + "  UserContactNum:" + getPreferenceHelper().getUserPhoneNumber());
         }
         // Written on every load, even as null when the response or its data is missing.
         getPreferenceHelper().setCustomerCareNumber((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getCustomer_care_number());
@@ -409,13 +409,13 @@ public class HomeViewModel extends ViewModel {
     public final void handleBaseError(BaseResponse baseResponse) {
         // A null response shows nothing and leaves the loyalty queue where it is.
         if (baseResponse != null) {
-            this.errorMessage.l(baseResponse.getMessage());
+            this.errorMessage.postValue(baseResponse.getMessage());
             emitNextLoyaltyPoint(true);
         }
     }
 
     public final void clearReloadFlag() {
-        this.reloadFlag.l(Boolean.FALSE);
+        this.reloadFlag.postValue(Boolean.FALSE);
     }
 
     // Returns true when the wallet balance is below zero
@@ -427,7 +427,7 @@ public class HomeViewModel extends ViewModel {
     public final boolean isSetupIncomplete() {
         // Mirrors the gate in applyHomeData: a token is present while the phone is null, empty or
         // the text "null".
-        return !(getPreferenceHelper().getUserAccessToken() == null || getPreferenceHelper().getUserAccessToken().length() == 0) && (getPreferenceHelper().getUserPhoneNumber() == null || getPreferenceHelper().getUserPhoneNumber().length() == 0 || Intrinsics.b(getPreferenceHelper().getUserPhoneNumber(), "null"));
+        return !(getPreferenceHelper().getUserAccessToken() == null || getPreferenceHelper().getUserAccessToken().length() == 0) && (getPreferenceHelper().getUserPhoneNumber() == null || getPreferenceHelper().getUserPhoneNumber().length() == 0 || Intrinsics.areEqual(getPreferenceHelper().getUserPhoneNumber(), "null"));
     }
 
     /**
@@ -435,7 +435,7 @@ public class HomeViewModel extends ViewModel {
      */
     public final boolean checkMissingEmail() {
         if (getPreferenceHelper().getUserEmail() == null || getPreferenceHelper().getUserEmail().length() == 0) {
-            this.missingEmailFlag.l(Boolean.TRUE);
+            this.missingEmailFlag.postValue(Boolean.TRUE);
             return false;
         } else {
             return true;
@@ -447,35 +447,35 @@ public class HomeViewModel extends ViewModel {
         AppLog.logger.info("recordIdOfLoyaltyPoint=>%s", recordIdOfLoyaltyPoint);
         // LOADING is set before the request starts, so observers see it even when the call fails
         // at once.
-        this.recordResponse.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.recordResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         // The record id is passed as is; a null id is logged and forwarded without a check.
-        this.remoteRepository.deleteJobById(recordIdOfLoyaltyPoint).z(Schedulers.b()).o(AndroidSchedulers.mainThread())
-                .r(new RequestObserver<BaseResponse>() {
+        this.remoteRepository.deleteJobById(recordIdOfLoyaltyPoint).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e10) {
-                        Intrinsics.g(e10, "e");
+                    public void onError(Throwable e10) {
+                        Intrinsics.checkNotNullParameter(e10, "e");
                         try {
                             // The cast fails for any failure that is not an HttpException; the
                             // catch then reports ERROR with a null error body.
                             HomeViewModel.this.getRecordResponse()
-                                    .l(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e10)));
+                                    .postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e10)));
                         } catch (Exception unused) {
                             HomeViewModel.this.getRecordResponse()
-                                    .l(new Resource(ResourceStatus.ERROR, null, null));
+                                    .postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
                         AppLog.logger.error("--------" + e10.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(BaseResponse baseResponse) {
-                        Intrinsics.g(baseResponse, "baseResponse");
+                    public void onNext(BaseResponse baseResponse) {
+                        Intrinsics.checkNotNullParameter(baseResponse, "baseResponse");
                         HomeViewModel.this.getRecordResponse()
-                                .l(new Resource(ResourceStatus.SUCCESS, baseResponse, null));
+                                .postValue(new Resource(ResourceStatus.SUCCESS, baseResponse, null));
                     }
                 });
     }
@@ -488,14 +488,14 @@ public class HomeViewModel extends ViewModel {
     }
 
     public final void loadSectionTexts() {
-        this.specialOffersTitle.l(getLocalisationUtil().getLocalisedString(R.string.special_offers, "homescreen_SPECIALOFFERS"));
-        this.specialOffersSubtitle.l(getLocalisationUtil().getLocalisedString(R.string.special_offers_sub_text, "homescreen_MOREOFFERSFROMGROHEANDMORE"));
-        this.chooseCategoryText.l(getLocalisationUtil().getLocalisedString(R.string.choose_category, "homescreen_CHOOSECATEGORIES"));
+        this.specialOffersTitle.postValue(getLocalisationUtil().getLocalisedString(R.string.special_offers, "homescreen_SPECIALOFFERS"));
+        this.specialOffersSubtitle.postValue(getLocalisationUtil().getLocalisedString(R.string.special_offers_sub_text, "homescreen_MOREOFFERSFROMGROHEANDMORE"));
+        this.chooseCategoryText.postValue(getLocalisationUtil().getLocalisedString(R.string.choose_category, "homescreen_CHOOSECATEGORIES"));
     }
 
     public final void setAddressLabels(String addressLabelStr, String addressStr) {
-        this.addressLabel.l(addressLabelStr);
-        this.address.l(addressStr);
+        this.addressLabel.postValue(addressLabelStr);
+        this.address.postValue(addressStr);
     }
 
     public final void setCoordinates(Double lat, Double lng) {
@@ -509,43 +509,43 @@ public class HomeViewModel extends ViewModel {
     public final void setSelectedAddress(AddressModel addressModel) {
         this.selectedAddress = addressModel;
         // Every selection, including null, is also persisted as JSON.
-        getPreferenceHelper().setSelectedAddressModel(new Gson().t(addressModel));
+        getPreferenceHelper().setSelectedAddressModel(new Gson().toJson(addressModel));
     }
 
     public final void requestReload() {
-        this.reloadFlag.l(Boolean.TRUE);
+        this.reloadFlag.postValue(Boolean.TRUE);
     }
 
     public final void validateServiceArea(HomeData homeData, int categoryIndex) {
         // A missing service area, country settings or city settings blocks every category with the
         // no-service message.
         if ((homeData == null ? null : homeData.getService_area()) == null || homeData.getCountry_settings() == null || homeData.getCity_settings() == null) {
-            this.serviceAlert.l(new Triple<>(Boolean.FALSE, null, getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_the_location, "homescreen_NOSERVICEAVAILABLEFORTHELOCATION")));
+            this.serviceAlert.postValue(new Triple<>(Boolean.FALSE, null, getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_the_location, "homescreen_NOSERVICEAVAILABLEFORTHELOCATION")));
         } else {
             // categoryIndex must be a valid index into available_categories, and that category's
             // onGoing must be non-null. Triple layout: (TRUE, index, null) allows booking; (FALSE,
             // null, message) blocks it.
             List<HomeDataCategory> available_categories = homeData.getAvailable_categories();
-            Intrinsics.d(available_categories);
+            Intrinsics.checkNotNull(available_categories);
             Boolean onGoing = available_categories.get(categoryIndex).getOnGoing();
-            Intrinsics.d(onGoing);
+            Intrinsics.checkNotNull(onGoing);
             if (!onGoing) {
                 // A negative balance blocks booking through walletText instead, so no serviceAlert
                 // is emitted in that case.
                 if (walletBalance < 0.0d) {
                     updateWalletText();
                 } else {
-                    this.serviceAlert.l(new Triple<>(Boolean.TRUE, Integer.valueOf(categoryIndex), null));
+                    this.serviceAlert.postValue(new Triple<>(Boolean.TRUE, Integer.valueOf(categoryIndex), null));
                 }
             } else {
-                this.serviceAlert.l(new Triple<>(Boolean.FALSE, null, getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_ongoing_job_category, "homescreen_ONGOINGCATEGORYALERTTEXT")));
+                this.serviceAlert.postValue(new Triple<>(Boolean.FALSE, null, getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_ongoing_job_category, "homescreen_ONGOINGCATEGORYALERTTEXT")));
             }
         }
     }
 
     // Pushes the current balance to walletText
     public final void updateWalletText() {
-        this.walletText.l(String.valueOf(this.walletBalance));
+        this.walletText.postValue(String.valueOf(this.walletBalance));
     }
 
     // Clears the redeem or wallet-recharge flag and signals completion
@@ -559,7 +559,7 @@ public class HomeViewModel extends ViewModel {
         } else {
             return;
         }
-        unreadLoyaltyFinished.l(Boolean.TRUE);
+        unreadLoyaltyFinished.postValue(Boolean.TRUE);
     }
 
     public final MutableLiveData<String> getAddress() {
@@ -593,7 +593,7 @@ public class HomeViewModel extends ViewModel {
         for (int i = 0; i <= 20; i++) {
             list.add(i);
         }
-        this.quantityOptions.l(list);
+        this.quantityOptions.postValue(list);
     }
 
     public final MutableLiveData<String> getChooseCategoryText() {
@@ -637,37 +637,37 @@ public class HomeViewModel extends ViewModel {
         homeDataCurrentDeviceRequest.setOne_signal_id(oneSignalId);
         homeDataCurrentDeviceRequest.setFire_base_id(fireBaseId);
         homeDataRequestModel.setCurrent_device(homeDataCurrentDeviceRequest);
-        AppLog.logger.info("homeDataRequestModel=>%s", new Gson().t(homeDataRequestModel));
+        AppLog.logger.info("homeDataRequestModel=>%s", new Gson().toJson(homeDataRequestModel));
 
         // Emitted before subscribing so the screen can show progress while the request runs.
-        this.homeDataResponse.l(new Resource(ResourceStatus.LOADING, null, null));
+        this.homeDataResponse.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
-        this.remoteRepository.getHomeData(homeDataRequestModel).z(Schedulers.b()).o(AndroidSchedulers.mainThread())
-                .r(new RequestObserver<HomeDataResponseModel>() {
+        this.remoteRepository.getHomeData(homeDataRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<HomeDataResponseModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e10) {
-                        Intrinsics.g(e10, "e");
+                    public void onError(Throwable e10) {
+                        Intrinsics.checkNotNullParameter(e10, "e");
                         try {
                             // Same mapping as in fetchLoyaltyPointRecord: a failure that is not an
                             // HttpException becomes ERROR with a null error body.
                             HomeViewModel.this.getHomeDataResponse()
-                                    .l(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e10)));
+                                    .postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e10)));
                         } catch (Exception unused) {
                             HomeViewModel.this.getHomeDataResponse()
-                                    .l(new Resource(ResourceStatus.ERROR, null, null));
+                                    .postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
                         AppLog.logger.error("--------" + e10.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(HomeDataResponseModel homeDataResponseModel) {
-                        Intrinsics.g(homeDataResponseModel, "homeDataResponseModel");
+                    public void onNext(HomeDataResponseModel homeDataResponseModel) {
+                        Intrinsics.checkNotNullParameter(homeDataResponseModel, "homeDataResponseModel");
                         HomeViewModel.this.getHomeDataResponse()
-                                .l(new Resource(ResourceStatus.SUCCESS, homeDataResponseModel, null));
+                                .postValue(new Resource(ResourceStatus.SUCCESS, homeDataResponseModel, null));
                     }
                 });
     }
@@ -679,7 +679,7 @@ public class HomeViewModel extends ViewModel {
         if (localisationUtil != null) {
             return localisationUtil;
         }
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -706,7 +706,7 @@ public class HomeViewModel extends ViewModel {
         if (appPreferences != null) {
             return appPreferences;
         }
-        Intrinsics.t("preferenceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
         return null;
     }
 

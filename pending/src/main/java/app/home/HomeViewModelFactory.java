@@ -4,23 +4,23 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new HomeViewModel2, pulling each provider once.
  */
-public final class HomeViewModelFactory implements d_2<HomeViewModel2> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class HomeViewModelFactory implements Factory<HomeViewModel2> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  private final a_2<AppPreferences> settingsStoreProvider;
+  private final Provider<AppPreferences> settingsStoreProvider;
 
-  public HomeViewModelFactory(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AppPreferences> settingsStoreProvider) {
+  public HomeViewModelFactory(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AppPreferences> settingsStoreProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
     this.settingsStoreProvider = settingsStoreProvider;
@@ -35,9 +35,9 @@ public final class HomeViewModelFactory implements d_2<HomeViewModel2> {
     return instance;
   }
 
-  public static HomeViewModelFactory create(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AppPreferences> settingsStoreProvider) {
+  public static HomeViewModelFactory create(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AppPreferences> settingsStoreProvider) {
     return new HomeViewModelFactory(remoteRepositoryProvider, localisationUtilProvider, settingsStoreProvider);
   }
 

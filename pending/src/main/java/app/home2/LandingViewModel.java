@@ -10,7 +10,10 @@ import app.common.LocalisationUtil;
 
 import app.repository.ApiRepository;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 /**
  * Holds the landing screen's labels, the phone-number error text and the accepted number as
@@ -23,14 +26,14 @@ public final class LandingViewModel extends ViewModel {
     public LocalisationUtil localisationUtil;
 
     /**
-     * Before the injector has run, the field is null and control reaches Intrinsics.t.
+     * Before the injector has run, the field is null and control reaches Intrinsics.throwUninitializedPropertyAccessException.
      */
     public LocalisationUtil getLocalisationUtil() {
         LocalisationUtil localisationUtil1 = localisationUtil;
         if (localisationUtil1 != null) {
             return localisationUtil1;
         }
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -62,7 +65,7 @@ public final class LandingViewModel extends ViewModel {
 
 
     public LandingViewModel(ApiRepository apiRepository) {
-        Intrinsics.g(apiRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(apiRepository, "remoteRepository");
         new MutableLiveData<String>();
     }
 
@@ -73,11 +76,11 @@ public final class LandingViewModel extends ViewModel {
     }
 
     public void loadLabels() {
-        signInLabel.l(getLocalisationUtil().getLocalisedString(R.string.sign_in_to_your_account, "menuscreen_SIGNINTOYOURACCOUNT"));
-        proceedLabel.l(getLocalisationUtil().getLocalisedString(R.string.proceed, "landingscreen_PROCEED"));
-        skipLabel.l(getLocalisationUtil().getLocalisedString(R.string.skip_now, "locationscreen_SKIPFORNOW"));
-        socialSignInText.l(getLocalisationUtil().getLocalisedString(R.string.sign_in_social_account_text, "SIGNINWITHSOCIALACCOUNTS"));
-        bh.a_2.a.a("phoneNumberLabelTv=>%s", signInLabel.f());
+        signInLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.sign_in_to_your_account, "menuscreen_SIGNINTOYOURACCOUNT"));
+        proceedLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.proceed, "landingscreen_PROCEED"));
+        skipLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.skip_now, "locationscreen_SKIPFORNOW"));
+        socialSignInText.postValue(getLocalisationUtil().getLocalisedString(R.string.sign_in_social_account_text, "SIGNINWITHSOCIALACCOUNTS"));
+        Timber.Forest.d("phoneNumberLabelTv=>%s", signInLabel.getValue());
     }
 
 
@@ -87,14 +90,14 @@ public final class LandingViewModel extends ViewModel {
      */
     public void validatePhoneNumber(String phoneNumber) {
         if ((phoneNumber == null ? 0 : phoneNumber.length()) == 0) {
-            mobileErrorText.l(getLocalisationUtil().getLocalisedString(R.string.error_mobile_number, "landingscreen_ENTERMOBILENUMBER"));
+            mobileErrorText.postValue(getLocalisationUtil().getLocalisedString(R.string.error_mobile_number, "landingscreen_ENTERMOBILENUMBER"));
             return;
         } else if (phoneNumber.length() < 9 || phoneNumber.length() > 11) {
-            mobileErrorText.l(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
+            mobileErrorText.postValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
             return;
         } else {
             char[] charArray = phoneNumber.toCharArray();
-            Intrinsics.f(charArray, "this as java.lang.String).toCharArray()");
+            Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
             int length = charArray.length;
             // Leading zeros become spaces so that trimming drops them
             for (int i = 0; i < length; i++) {
@@ -104,12 +107,12 @@ public final class LandingViewModel extends ViewModel {
                 charArray[i] = ' ';
             }
             String numberText = String.valueOf(charArray);
-            CharSequence trimmed = bf.g_2.D0(numberText);
+            CharSequence trimmed = StringsKt.trim(numberText);
             String trimmedNumber = trimmed.toString();
             phoneNumber = trimmedNumber;
             // The this. prefix is required because the parameter shadows the LiveData field of the
             // same name.
-            this.phoneNumber.l(phoneNumber);
+            this.phoneNumber.postValue(phoneNumber);
             return;
         }
     }

@@ -5,9 +5,9 @@ import app.common.LocalisationUtil;
 
 import app.repository.ApiRepository;
 
-import gd.Factory;
+import dagger.internal.Factory;
 
-import ie.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LandingViewModel on every get() call, asking each provider once per call.

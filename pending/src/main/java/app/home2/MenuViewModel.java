@@ -22,7 +22,15 @@ import app.repository.ApiRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.HttpException;
+
+import timber.log.Timber;
 
 /**
  * Exposes menu labels, menu lists, profile loading state and email and address flags as LiveData.
@@ -69,7 +77,7 @@ public final class MenuViewModel extends ViewModel {
         if (localisationUtil1 != null) {
             return localisationUtil1;
         }
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -78,12 +86,12 @@ public final class MenuViewModel extends ViewModel {
         if (preferenceHelper1 != null) {
             return preferenceHelper1;
         }
-        Intrinsics.t("preferenceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
         return null;
     }
 
     public MenuViewModel(ApiRepository apiRepository) {
-        Intrinsics.g(apiRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(apiRepository, "remoteRepository");
         this.remoteRepository = apiRepository;
         this.menuTitleVisible = new MutableLiveData<>();
         this.menuTitle = new MutableLiveData<>();
@@ -113,11 +121,11 @@ public final class MenuViewModel extends ViewModel {
     public final void updateEmailVisibility() {
         CharSequence accessToken = getPreferenceHelper().getUserAccessToken();
         if (accessToken == null || accessToken.length() == 0) {
-            emailSectionVisible.l(Boolean.FALSE);
-            emailEmptyWarningVisible.l(Boolean.TRUE);
+            emailSectionVisible.postValue(Boolean.FALSE);
+            emailEmptyWarningVisible.postValue(Boolean.TRUE);
         } else {
-            emailSectionVisible.l(Boolean.TRUE);
-            emailEmptyWarningVisible.l(Boolean.FALSE);
+            emailSectionVisible.postValue(Boolean.TRUE);
+            emailEmptyWarningVisible.postValue(Boolean.FALSE);
         }
         // The profile is fetched on every call, whether or not a token is stored.
         fetchProfile();
@@ -129,33 +137,33 @@ public final class MenuViewModel extends ViewModel {
      * only to load the drawables.
      */
     public final void loadMainMenu(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<MenuModel> menuItems = new ArrayList<>();
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.my_wallet), "menuscreen_MYWALLET"), Integer.valueOf(R.string.my_wallet), context.getResources().getDrawable(R.drawable.ic_menu_wallet)));
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.get_credit), "menuscreen_GETCREDIT"), Integer.valueOf(R.string.get_credit), context.getResources().getDrawable(R.drawable.ic_menu_credit)));
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.favorite_maher), "menuscreen_FAVORITEMAHER"), Integer.valueOf(R.string.favorite_maher), context.getResources().getDrawable(R.drawable.ic_menu_valtavio)));
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.settings), "menuscreen_SETTINGS"), Integer.valueOf(R.string.settings), context.getResources().getDrawable(R.drawable.ic_menu_setting)));
-        mainMenuItems.n(menuItems);
+        mainMenuItems.setValue(menuItems);
     }
 
     /**
      * Same item layout as loadMainMenu; a call replaces the whole support list.
      */
     public final void loadSupportMenu(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<MenuModel> menuItems = new ArrayList<>();
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.help), "menuscreen_HELP"), Integer.valueOf(R.string.help), context.getResources().getDrawable(R.drawable.ic_menu_help)));
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.about_talraria), "menuscreen_ABOUTMAHARAH"), Integer.valueOf(R.string.about_talraria), context.getResources().getDrawable(R.drawable.ic_menu_about)));
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.rate_app), "menuscreen_RATEAPP"), Integer.valueOf(R.string.rate_app), context.getResources().getDrawable(R.drawable.ic_menu_rateapp)));
-        supportMenuItems.n(menuItems);
+        supportMenuItems.setValue(menuItems);
     }
 
     public final void loadLegalMenu(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<MenuModel> menuItems = new ArrayList<>();
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.terms_and_conditions_text), "menuscreen_TERMSANDCONDITIONS"), Integer.valueOf(R.string.terms_and_conditions_text), context.getResources().getDrawable(R.drawable.ic_menu_tnc)));
         menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.privacy_policy), "menuscreen_PRIVACYPOLICY"), Integer.valueOf(R.string.privacy_policy), context.getResources().getDrawable(R.drawable.ic_menu_privacy)));
-        legalMenuItems.n(menuItems);
+        legalMenuItems.setValue(menuItems);
     }
 
     /**
@@ -163,15 +171,15 @@ public final class MenuViewModel extends ViewModel {
      * text.
      */
     public final void loadMenuLabels() {
-        accountLabel.l(getLocalisationUtil().getLocalisedString(R.string.account, "menuscreen_ACCOUNT"));
-        generalLabel.l(getLocalisationUtil().getLocalisedString(R.string.general, "menuscreen_GENERAL"));
-        legalLabel.l(getLocalisationUtil().getLocalisedString(R.string.legal, "menuscreen_LEGAL"));
-        signInLabel.l(getLocalisationUtil().getLocalisedString(R.string.sign_in_to_your_account, "menuscreen_SIGNINTOYOURACCOUNT"));
+        accountLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.account, "menuscreen_ACCOUNT"));
+        generalLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.general, "menuscreen_GENERAL"));
+        legalLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.legal, "menuscreen_LEGAL"));
+        signInLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.sign_in_to_your_account, "menuscreen_SIGNINTOYOURACCOUNT"));
     }
 
     public final void loadMenuTitle() {
-        menuTitleVisible.n(Boolean.TRUE);
-        menuTitle.n(getLocalisationUtil().getLocalisedString(R.string.menu, "homescreen_MENU"));
+        menuTitleVisible.setValue(Boolean.TRUE);
+        menuTitle.setValue(getLocalisationUtil().getLocalisedString(R.string.menu, "homescreen_MENU"));
     }
 
     public final MutableLiveData<String> getAccountLabel() {
@@ -211,30 +219,30 @@ public final class MenuViewModel extends ViewModel {
      * fails at once. Each call starts its own request.
      */
     public final void fetchProfile() {
-        profileResponse.l(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.getProfile().z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<GetProfileResponseModel>() {
+        profileResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
+        remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<GetProfileResponseModel>() {
             @Override
-            public void a() {}
+            public void onComplete() {}
 
-            // Any throwable that is not a wg.j_2, or that the mapper cannot convert, fails the
+            // Any throwable that is not an HttpException, or that the mapper cannot convert, fails the
             // cast or the mapping and falls into the catch, which publishes ERROR without an error
             // body.
             @Override
-            public void b(Throwable error) {
-                Intrinsics.g(error, "e");
+            public void onError(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "e");
                 try {
-                    MenuViewModel.this.getProfileResponse().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) error)));
+                    MenuViewModel.this.getProfileResponse().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) error)));
                 } catch (Exception ignored) {
-                    MenuViewModel.this.getProfileResponse().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    MenuViewModel.this.getProfileResponse().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
                 // The message is logged in both cases, after the status has been published.
-                bh.a_2.a.b("--------" + error.getMessage() + "----------");
+                Timber.Forest.e("--------" + error.getMessage() + "----------");
             }
 
             @Override
-            public void e(GetProfileResponseModel getProfileResponseModel) {
-                Intrinsics.g(getProfileResponseModel, "getProfileResponseModel");
-                MenuViewModel.this.getProfileResponse().l(new Resource<>(ResourceStatus.SUCCESS, getProfileResponseModel, null));
+            public void onNext(GetProfileResponseModel getProfileResponseModel) {
+                Intrinsics.checkNotNullParameter(getProfileResponseModel, "getProfileResponseModel");
+                MenuViewModel.this.getProfileResponse().postValue(new Resource<>(ResourceStatus.SUCCESS, getProfileResponseModel, null));
             }
         });
     }
@@ -280,7 +288,7 @@ public final class MenuViewModel extends ViewModel {
      */
     public final void updateProfile(GetProfileResponseModel profileResponseModel) {
         if (profileResponseModel != null) {
-           profile.n(profileResponseModel.getData());
+           profile.setValue(profileResponseModel.getData());
         }
     }
 
@@ -289,14 +297,14 @@ public final class MenuViewModel extends ViewModel {
      * back to false here.
      */
     public final void handleLoginResponse(SocialLoginResponseModel socialLoginResponseModel) {
-        Intrinsics.g(socialLoginResponseModel, "verifyOtpResponseModel");
+        Intrinsics.checkNotNullParameter(socialLoginResponseModel, "verifyOtpResponseModel");
         getPreferenceHelper().R(false);
         MutableLiveData<Boolean> address;
         // A missing has_address is handled like false. Only true writes the default-address
         // preference; false or null leaves whatever it held before.
         if (socialLoginResponseModel.getHas_address() != null) {
             Boolean has_address = socialLoginResponseModel.getHas_address();
-            Intrinsics.d(has_address);
+            Intrinsics.checkNotNull(has_address);
             if (has_address) {
                 getPreferenceHelper().setUserHasDefaultAddress(true);
                 address = getAddressComplete();
@@ -306,7 +314,7 @@ public final class MenuViewModel extends ViewModel {
         } else {
             address = getAddressIncomplete();
         }
-        address.l(Boolean.TRUE);
+        address.postValue(Boolean.TRUE);
     }
 
     /**

@@ -22,7 +22,13 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import kotlin.jvm.internal.Intrinsics;
-import wg.j_2;
+import retrofit2.HttpException;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,10 +107,10 @@ public final class InvoiceViewModel extends ViewModel  {
      * status check, is ignored completely: jobDetail and all holders keep their earlier values.
      */
     public final void bindJobDetail(Context context,JobDetailResponseModel response) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
 
-           if (response != null && Intrinsics.b(response.getStatus(), true)) {
+           if (response != null && Intrinsics.areEqual(response.getStatus(), true)) {
                 // Stored first, because the reads below and buildDownloadMessage take their values
                 // from this field rather than from response.
                 jobDetail = response;
@@ -113,7 +119,7 @@ public final class InvoiceViewModel extends ViewModel  {
                 MutableLiveData<java.lang.String> mutableLiveData = orderIdText;
                 StringBuilder builder = (new StringBuilder()).append(getLocalisationUtil().getLocalisedString(R.string.order_id, "invoicescreen_ORDERID")).append(' ');
                 JobDetailResponseModel detail = this.jobDetail;
-                mutableLiveData.n(builder.append(detail == null ? null : detail.getData() == null ? null : detail.getData().getJob_id()).toString());
+                mutableLiveData.setValue(builder.append(detail == null ? null : detail.getData() == null ? null : detail.getData().getJob_id()).toString());
                 mutableLiveData = this.scheduleText;
                 builder = new StringBuilder();
                 DateFormatUtil dateFormatUtil = DateFormatUtil.INSTANCE;
@@ -122,7 +128,7 @@ public final class InvoiceViewModel extends ViewModel  {
                 // Both use the same preference value.
                 StringBuilder scheduleBuilder = builder.append(dateFormatUtil.toShortWeekdayDate(scheduleValue,getPreferenceHelper().q())).append(' ');
                 scheduleValue = detail == null ? null : detail.getData() == null ? null : detail.getData().getSchedule_time();
-                mutableLiveData.n(scheduleBuilder.append(dateFormatUtil.toTime12h(scheduleValue,getPreferenceHelper().q())).toString());
+                mutableLiveData.setValue(scheduleBuilder.append(dateFormatUtil.toTime12h(scheduleValue,getPreferenceHelper().q())).toString());
                 // Service names joined with commas
                 String services = "";
                 // Joins service names with a bare comma and no trailing separator: [A, B, C] gives
@@ -131,18 +137,18 @@ public final class InvoiceViewModel extends ViewModel  {
                 if ((detail == null ? null : detail.getData() == null ? null : detail.getData().getService_names()) != null) {
                     List<String> serviceNames = detail == null ? null : detail.getData() == null ? null : detail.getData().getService_names();
                     Integer count = serviceNames == null ? null : serviceNames.size();
-                    Intrinsics.d(count);
+                    Intrinsics.checkNotNull(count);
                     int size = count.intValue();
 
                     for(int i = 0; i < size; ++i) {
                         serviceNames = detail == null ? null : detail.getData() == null ? null : detail.getData().getService_names();
                         count = serviceNames == null ? null : serviceNames.size();
-                        Intrinsics.d(count);
+                        Intrinsics.checkNotNull(count);
                         // The last name is appended without a comma. The size is read again on
                         // every pass.
                         if (i == count - 1) {
                             serviceNames = detail == null ? null : detail.getData() == null ? null : detail.getData().getService_names();
-                            services = Intrinsics.m(services, serviceNames == null ? null : serviceNames.get(i));
+                            services = Intrinsics.stringPlus(services, serviceNames == null ? null : serviceNames.get(i));
                         } else {
                             StringBuilder serviceBuilder = (new StringBuilder()).append(services);
                             serviceNames = detail == null ? null : detail.getData() == null ? null : detail.getData().getService_names();
@@ -156,7 +162,7 @@ public final class InvoiceViewModel extends ViewModel  {
                 // Category text is the category name, a colon, then the joined services. For
                 // example, Plumbing with [Leak, Tap] gives Plumbing:Leak,Tap. With no services the
                 // text ends in the colon.
-                mutableLiveData1.n(categoryBuilder.append(detail==null ? null : detail.getData()==null ? null : detail.getData().getCategory_name()).append(':').append(services).toString());
+                mutableLiveData1.setValue(categoryBuilder.append(detail==null ? null : detail.getData()==null ? null : detail.getData().getCategory_name()).append(':').append(services).toString());
                 // A new list is built on every call, always in this order: labour cost row first,
                 // then discount row.
                 List<InvoiceAmountData> invoiceData = new ArrayList<>();
@@ -178,26 +184,26 @@ public final class InvoiceViewModel extends ViewModel  {
                 String discountAmount = getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR");
                 tempDiscountData.setInvoiceDataText(discountMessage.append(discountAmount).toString());
                 invoiceData.add(tempDiscountData);
-                invoiceAmounts.n(invoiceData);
+                invoiceAmounts.setValue(invoiceData);
                 // The material images are passed on as the response holds them, including null
                 // when they are absent.
-                materialImages.l(jobDetail == null ? null : jobDetail.getData() == null ? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_images());
+                materialImages.postValue(jobDetail == null ? null : jobDetail.getData() == null ? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_images());
                 // Unlike the rows above, these four texts join amount and currency text with no
                 // space. For example, 150.0 runs straight into the currency text.
-                labourCostText.n((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getActual_labour_cost()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
-                materialCostText.n((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_cost()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
-                walletDeductionText.n((jobDetail == null ? null :jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getWallet_deduction()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
-                totalAmountText.n((jobDetail == null ? null : jobDetail.getData() == null? null: jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getTotal_final_amount()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
+                labourCostText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getActual_labour_cost()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
+                materialCostText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_cost()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
+                walletDeductionText.setValue((jobDetail == null ? null :jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getWallet_deduction()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
+                totalAmountText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null: jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getTotal_final_amount()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
                 // Any payment method other than the one matched here, including a missing one,
                 // gets the cash label and icon.
-                if (Intrinsics.b(jobDetail == null ? null : jobDetail.getData() == null ? null: jobDetail.getData().getPayment_method(), "Online")) {
-                    paymentMethodText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.online_payment), "invoicescreen_ONLINEPAYMENT"));
+                if (Intrinsics.areEqual(jobDetail == null ? null : jobDetail.getData() == null ? null: jobDetail.getData().getPayment_method(), "Online")) {
+                    paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.online_payment), "invoicescreen_ONLINEPAYMENT"));
                     // When context has no Resources, the icon is set to null instead of being
                     // loaded.
-                    paymentIcon.n(context.getResources()==null ? null :context.getResources().getDrawable(R.drawable.ic_payment_online));
+                    paymentIcon.setValue(context.getResources()==null ? null :context.getResources().getDrawable(R.drawable.ic_payment_online));
                 } else {
-                    paymentMethodText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.cash_payment), "invoicescreen_CASHPAYMENT"));
-                    paymentIcon.n(context.getResources()==null ? null :context.getResources().getDrawable(R.drawable.ic_payment_cash));
+                    paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.cash_payment), "invoicescreen_CASHPAYMENT"));
+                    paymentIcon.setValue(context.getResources()==null ? null :context.getResources().getDrawable(R.drawable.ic_payment_cash));
                 }
             }
 
@@ -208,20 +214,20 @@ public final class InvoiceViewModel extends ViewModel  {
      * before any detail is bound.
      */
     public final void setLabels() {
-        invoiceLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice), "invoicescreen_INVOICE"));
-        labourCostLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.labour_cost), "invoicescreen_LABOURCOST"));
-        totalLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.total), "invoicescreen_TOTAL"));
-        materialCostLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.material_cost), "invoicescreen_MATERIALCOST"));
-        walletDeductionLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.amount_deducted_from_wallet), "invoicescreen_AMOUNTDEDUCTEDFROMWALLET"));
-        totalAmountLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.total_amount), "invoicescreen_TOTALAMOUNT"));
+        invoiceLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice), "invoicescreen_INVOICE"));
+        labourCostLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.labour_cost), "invoicescreen_LABOURCOST"));
+        totalLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.total), "invoicescreen_TOTAL"));
+        materialCostLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.material_cost), "invoicescreen_MATERIALCOST"));
+        walletDeductionLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.amount_deducted_from_wallet), "invoicescreen_AMOUNTDEDUCTEDFROMWALLET"));
+        totalAmountLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.total_amount), "invoicescreen_TOTALAMOUNT"));
     }
 
     /**
      * Marks the invoice as shown and sets its header title. This does not depend on job data.
      */
     public final void showInvoiceTitle() {
-        showInvoice.l(true) ;
-        invoiceHeader.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice), "invoicescreen_INVOICE")) ;
+        showInvoice.postValue(true) ;
+        invoiceHeader.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice), "invoicescreen_INVOICE")) ;
     }
 
     /**
@@ -229,7 +235,7 @@ public final class InvoiceViewModel extends ViewModel  {
      * message. It does nothing until bindJobDetail has accepted a response.
      */
     public final void buildDownloadMessage(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (jobDetail != null) {
             InvoicePdfGenerator generator = new InvoicePdfGenerator(context);
             // String.valueOf turns each missing field into the text null, so the generator gets
@@ -255,7 +261,7 @@ public final class InvoiceViewModel extends ViewModel  {
             // A null or empty result publishes nothing, so downloadMessage keeps its previous
             // value.
             if  (message != null && message.length() != 0) {
-                ((MutableLiveData) downloadMessage).l(message);
+                ((MutableLiveData) downloadMessage).postValue(message);
             }
 
 
@@ -300,36 +306,36 @@ public final class InvoiceViewModel extends ViewModel  {
     public final void fetchJobDetail(String lang, Long jobId) {
         // Set before the request starts, so observers see LOADING even if the request fails
         // straight away.
-        invoiceState.l(new Resource<>(ResourceStatus.LOADING,null,null));
-        remoteRepository.getJobDetail(lang,jobId).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<JobDetailResponseModel>() {
+        invoiceState.postValue(new Resource<>(ResourceStatus.LOADING,null,null));
+        remoteRepository.getJobDetail(lang,jobId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<JobDetailResponseModel>() {
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Failure path. The error detail comes from ApiErrorMapper. If the cast or the
                 // mapping throws, ERROR is still set but carries no error detail, so observers
                 // leave LOADING in both cases.
-                Intrinsics.g(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 try {
-                    getInvoiceState().l(new Resource<>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((j_2)e)));
+                    getInvoiceState().postValue(new Resource<>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
 
                 } catch (Exception ex) {
 
-                    getInvoiceState().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    getInvoiceState().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
                 // The log line runs whichever branch above was taken.
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public void e(JobDetailResponseModel jobDetailResponse) {
-                Intrinsics.g(jobDetailResponse, "jobDetailResponse");
+            public void onNext(JobDetailResponseModel jobDetailResponse) {
+                Intrinsics.checkNotNullParameter(jobDetailResponse, "jobDetailResponse");
                 // The response is passed on untouched. Its status is checked later, in
                 // bindJobDetail.
-                getInvoiceState().l(new Resource<>(ResourceStatus.SUCCESS,jobDetailResponse, null));
+                getInvoiceState().postValue(new Resource<>(ResourceStatus.SUCCESS,jobDetailResponse, null));
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
 
             }});
     }
@@ -347,7 +353,7 @@ public final class InvoiceViewModel extends ViewModel  {
     public final LocalisationUtil getLocalisationUtil() {
         LocalisationUtil localisationUtil = this.localisationUtil;
         if (localisationUtil == null) {
-            Intrinsics.t("localisationUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         }
 
         return localisationUtil;
@@ -386,7 +392,7 @@ public final class InvoiceViewModel extends ViewModel  {
     public final AppPreferences getPreferenceHelper() {
         AppPreferences preferences = this.preferenceHelper;
         if (preferences == null) {
-            Intrinsics.t("preferenceHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
         }
 
         return preferences;

@@ -14,13 +14,13 @@ import app.common.DateFormatUtil;
 import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import http.HttpError;
+import retrofit2.HttpException;
 import logging.AppLog;
-import observers.RequestObserver;
+import io.reactivex.observers.DisposableObserver;
 import app.repository.ApiRepository;
-import rx.BackgroundSchedulers;
-import rxandroid.MainSchedulers;
-import text.StringUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.choose_maher.model.JobData;
@@ -425,21 +425,21 @@ public final class InvoiceViewModel2 extends ViewModel {
         this.walletDeductionResource.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
         remoteRepository.walletDeduction(request)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeWith(new RequestObserver<WalletDeductionResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<WalletDeductionResponseModel>() {
 
                     @Override
-                    public void onSuccess(WalletDeductionResponseModel response) {
+                    public void onNext(WalletDeductionResponseModel response) {
                         getWalletDeductionResource().postValue(new Resource(ResourceStatus.SUCCESS, response, null));
                     }
 
                     @Override
                     public void onError(Throwable th) {
                         try {
-                            // A throwable that is not an HttpError makes the cast throw. The catch
+                            // A throwable that is not an HttpException makes the cast throw. The catch
                             // then posts ERROR with no error details.
-                            getWalletDeductionResource().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpError) th)));
+                            getWalletDeductionResource().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) th)));
                         } catch (Exception e) {
                             getWalletDeductionResource().postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
@@ -469,7 +469,7 @@ public final class InvoiceViewModel2 extends ViewModel {
         } else {
             // The comparison ignores case. Every other method is sent with "Lannotix" as its online
             // type. online_payment_amount carries the remaining amount even for cash.
-            boolean isCash = StringUtils.isEqual(paymentMethod, "Cash", true);
+            boolean isCash = StringsKt.equals(paymentMethod, "Cash", true);
             if (!isCash) {
                 extraParams.setPayment_method(paymentMethod);
                 extraParams.setOnline_payment_type("Lannotix");
@@ -488,21 +488,21 @@ public final class InvoiceViewModel2 extends ViewModel {
         transactionResource.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
         remoteRepository.jobTransaction(request)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeWith(new RequestObserver<JobTransactionResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<JobTransactionResponseModel>() {
 
                     @Override
-                    public void onSuccess(JobTransactionResponseModel response) {
+                    public void onNext(JobTransactionResponseModel response) {
                         getTransactionResource().postValue(new Resource(ResourceStatus.SUCCESS, response, null));
                     }
 
                     @Override
                     public void onError(Throwable th) {
                         try {
-                            // A non-HttpError failure falls through to the catch and posts ERROR
+                            // A non-HttpException failure falls through to the catch and posts ERROR
                             // without details.
-                            getTransactionResource().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpError) th)));
+                            getTransactionResource().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) th)));
                         } catch (Exception e) {
                             getTransactionResource().postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
@@ -762,20 +762,20 @@ public final class InvoiceViewModel2 extends ViewModel {
     public final void requestJobDetail(String jobId, Long orderId) {
         jobDetailResource.postValue(new Resource(ResourceStatus.LOADING, null, null));
         remoteRepository.getJobDetail(jobId, orderId)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeWith(new RequestObserver<JobDetailResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<JobDetailResponseModel>() {
 
                     @Override
-                    public void onSuccess(JobDetailResponseModel jobDetailResponse) {
+                    public void onNext(JobDetailResponseModel jobDetailResponse) {
                         jobDetailResource.postValue(new Resource(ResourceStatus.SUCCESS, jobDetailResponse, null));
                     }
 
                     @Override
                     public void onError(Throwable th) {
                         try {
-                            // A non-HttpError failure is reported as ERROR with no error details.
-                            jobDetailResource.postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpError) th)));
+                            // A non-HttpException failure is reported as ERROR with no error details.
+                            jobDetailResource.postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) th)));
                         } catch (Exception e) {
                             jobDetailResource.postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }

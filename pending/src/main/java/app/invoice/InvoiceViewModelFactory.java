@@ -4,6 +4,7 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Only the repository goes through the constructor; preferences and localisation
@@ -11,19 +12,19 @@ import dagger.internal.Factory;
  */
 public final class InvoiceViewModelFactory implements Factory<InvoiceViewModel> {
 
-    private final ie.a_2<ApiRepository> remoteRepositoryProvider;
+    private final Provider<ApiRepository> remoteRepositoryProvider;
 
-    private final ie.a_2<AppPreferences> preferenceHelperProvider;
+    private final Provider<AppPreferences> preferenceHelperProvider;
 
-    private final ie.a_2<LocalisationUtil> localisationUtilProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
 
-    public InvoiceViewModelFactory(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<AppPreferences> preferenceHelperProvider, ie.a_2<LocalisationUtil> localisationUtilProvider) {
+    public InvoiceViewModelFactory(Provider<ApiRepository> remoteRepositoryProvider, Provider<AppPreferences> preferenceHelperProvider, Provider<LocalisationUtil> localisationUtilProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
         this.localisationUtilProvider = localisationUtilProvider;
     }
 
-    public static InvoiceViewModelFactory create(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<AppPreferences> preferenceHelperProvider, ie.a_2<LocalisationUtil> localisationUtilProvider) {
+    public static InvoiceViewModelFactory create(Provider<ApiRepository> remoteRepositoryProvider, Provider<AppPreferences> preferenceHelperProvider, Provider<LocalisationUtil> localisationUtilProvider) {
         return new InvoiceViewModelFactory(remoteRepositoryProvider,preferenceHelperProvider,localisationUtilProvider);
     }
 

@@ -15,17 +15,17 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 
-import http.HttpException;
+import retrofit2.HttpException;
 
 import logging.AppLog;
 
-import observer.RequestObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import app.repository.ApiRepository;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -82,7 +82,7 @@ public final class PaymentMethodViewModel extends ViewModel {
         repository.changePaymentMethod(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new RequestObserver<BaseResponse>() {
+            .subscribe(new DisposableObserver<BaseResponse>() {
                 // Nothing to do here, since onNext has already published SUCCESS.
                 @Override
                 public void onComplete() {
@@ -152,7 +152,7 @@ public final class PaymentMethodViewModel extends ViewModel {
         repository.getProfile()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new RequestObserver<GetProfileResponseModel>() {
+            .subscribe(new DisposableObserver<GetProfileResponseModel>() {
                 @Override
                 public void onComplete() {
                 }

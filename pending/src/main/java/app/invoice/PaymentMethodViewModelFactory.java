@@ -2,9 +2,9 @@ package app.invoice;
 
 import app.common.LocalisationUtil;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.repository.ApiRepository;
 

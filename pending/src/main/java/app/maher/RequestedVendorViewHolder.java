@@ -31,9 +31,9 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
    private AppPreferences localeManager;
 
    public RequestedVendorViewHolder(AdapterSoldaRaBinding itemBinding, ImageLoader imageLoadUtils, String requestDate, String requestTime, VendorActionListener listener, AppPreferences localeManager) {
-      super(itemBinding.t());
-      Intrinsics.g(itemBinding, "itemBinding");
-      Intrinsics.g(imageLoadUtils, "imageLoadUtils");
+      super(itemBinding.getRoot());
+      Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+      Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
       this.binding = itemBinding;
       this.imageLoadUtils = imageLoadUtils;
       this.requestDate = requestDate;
@@ -43,7 +43,7 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
    }
 
    private static final void onItemClick(RequestedVendorViewHolder holder, int position, View it) {
-      Intrinsics.g(holder, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
       VendorActionListener listener = holder.listener;
       if (listener != null) {
          listener.onItemClicked(position);
@@ -51,7 +51,7 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
    }
 
    private static final void onDetailsClick(RequestedVendorViewHolder holder, int position, View it) {
-      Intrinsics.g(holder, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
       VendorActionListener listener = holder.listener;
       if (listener != null) {
          listener.onDetailsClicked(position);
@@ -63,7 +63,7 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
     * texts, colors and click listeners as they were.
     */
    public final void bind(Context context, List<RequestRespondedVendor> vendors, int position) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (vendors != null && !vendors.isEmpty()) {
          RequestRespondedVendor vendor = vendors.get(position);
          this.binding.setVendor(vendor);
@@ -120,6 +120,6 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
          this.binding.timeText.setOnClickListener(view -> onDetailsClick(this, position, view));
       }
 
-      this.binding.o();
+      this.binding.executePendingBindings();
    }
 }

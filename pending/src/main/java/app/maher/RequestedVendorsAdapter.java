@@ -30,8 +30,8 @@ public final class RequestedVendorsAdapter extends RecyclerView.Adapter<Requeste
    private AppPreferences localeManager;
 
    public RequestedVendorsAdapter(Context context, List<RequestRespondedVendor> vendors, ImageLoader imageLoadUtils, String scheduleDate, String scheduleTime, VendorActionListener listener, AppPreferences localeManager) {
-      Intrinsics.g(context, "context");
-      Intrinsics.g(imageLoadUtils, "imageLoadUtils");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
       this.context = context;
       // The list is kept by reference, so changes to it show only after the adapter is notified.
       this.vendors = vendors;
@@ -58,16 +58,16 @@ public final class RequestedVendorsAdapter extends RecyclerView.Adapter<Requeste
 
    @Override
    public void onBindViewHolder(RequestedVendorViewHolder holder, int position) {
-      Intrinsics.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The holder gets the whole list and reads the item at position.
       holder.bind(this.context, this.vendors, position);
    }
 
    @Override
    public RequestedVendorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       AdapterSoldaRaBinding itemBinding = AdapterSoldaRaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      Intrinsics.f(itemBinding, "inflate(\n               \u2026      false\n            )");
+      Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               \u2026      false\n            )");
       // Date, time, listener and locale manager are handed to each holder when it is created, and
       // the holder keeps its own fields for them.
       ImageLoader imageLoadUtils = this.imageLoadUtils;

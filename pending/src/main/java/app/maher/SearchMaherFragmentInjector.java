@@ -2,7 +2,7 @@ package app.maher;
 
 import com.talraria.talrariaApp.ui.choose_maher.view.SearchMaherFragment;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Writes the factory straight into the fragment's field, with no null check.

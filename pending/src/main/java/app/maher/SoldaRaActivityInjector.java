@@ -2,7 +2,7 @@ package app.maher;
 
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Writes the factory straight into the activity's field, with no null check.

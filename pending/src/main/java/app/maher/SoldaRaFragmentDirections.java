@@ -37,7 +37,7 @@ public class SoldaRaFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("jobId")) {
                 __result.putString("jobId", (String) arguments.get("jobId"));
@@ -55,7 +55,7 @@ public class SoldaRaFragmentDirections {
 
         @Override
         @IdRes
-        public int b() {
+        public int getActionId() {
             return R.id.navigateToSoldaRaFragment;
         }
 
@@ -92,7 +92,7 @@ public class SoldaRaFragmentDirections {
                 return false;
             }
             // The action id takes part in equality as well as the arguments.
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -105,13 +105,13 @@ public class SoldaRaFragmentDirections {
             int result = 1;
             result = 31 * result + (getJobId() != null ? getJobId().hashCode() : 0);
             result = 31 * result + (getFromHome() ? 1 : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "NavigateToSoldaRaFragment(actionId=" + b() + "){" +
+            return "NavigateToSoldaRaFragment(actionId=" + getActionId() + "){" +
                     "jobId=" + getJobId() +
                     ", fromHome=" + getFromHome() +
                     "}";

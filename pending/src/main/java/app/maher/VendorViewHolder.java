@@ -24,16 +24,16 @@ public final class VendorViewHolder extends RecyclerView.ViewHolder {
    private VendorSelectionListener listener;
 
    public VendorViewHolder(ItemMaherBinding itemBinding, ImageLoader imageLoadUtils, VendorSelectionListener listener) {
-      super(itemBinding.t());
-      Intrinsics.g(itemBinding, "itemBinding");
-      Intrinsics.g(imageLoadUtils, "imageLoadUtils");
+      super(itemBinding.getRoot());
+      Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+      Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
       this.binding = itemBinding;
       this.imageLoadUtils = imageLoadUtils;
       this.listener = listener;
    }
 
    private static final void onItemClick(VendorViewHolder holder, int position, View it) {
-      Intrinsics.g(holder, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
       VendorSelectionListener listener = holder.listener;
       if (listener != null) {
          listener.onVendorSelected(position);
@@ -45,7 +45,7 @@ public final class VendorViewHolder extends RecyclerView.ViewHolder {
     * no click listener is attached.
     */
    public final void bind(Context context, List<RequestRespondedVendor> vendors, int position) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (vendors != null && !vendors.isEmpty()) {
          RequestRespondedVendor vendor = vendors.get(position);
          this.binding.setVendor(vendor);
@@ -74,6 +74,6 @@ public final class VendorViewHolder extends RecyclerView.ViewHolder {
          this.itemView.setOnClickListener(view -> onItemClick(this, position, view));
       }
 
-      this.binding.o();
+      this.binding.executePendingBindings();
    }
 }

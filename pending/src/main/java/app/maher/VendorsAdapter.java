@@ -24,8 +24,8 @@ public final class VendorsAdapter extends RecyclerView.Adapter<VendorViewHolder>
    private VendorSelectionListener listener;
 
    public VendorsAdapter(Context mContext, List<RequestRespondedVendor> vendors, ImageLoader imageLoadUtils) {
-      Intrinsics.g(mContext, "mContext");
-      Intrinsics.g(imageLoadUtils, "imageLoadUtils");
+      Intrinsics.checkNotNullParameter(mContext, "mContext");
+      Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
       this.context = mContext;
       this.vendors = vendors;
       this.imageLoadUtils = imageLoadUtils;
@@ -33,9 +33,9 @@ public final class VendorsAdapter extends RecyclerView.Adapter<VendorViewHolder>
 
    @Override
    public VendorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ItemMaherBinding itemBinding = ItemMaherBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      Intrinsics.f(itemBinding, "inflate(\n               \u2026      false\n            )");
+      Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               \u2026      false\n            )");
       ImageLoader imageLoadUtils = this.imageLoadUtils;
       // The listener is handed over only when a holder is created, so setListener must be called
       // before rows exist to reach every row.
@@ -54,7 +54,7 @@ public final class VendorsAdapter extends RecyclerView.Adapter<VendorViewHolder>
 
    @Override
    public void onBindViewHolder(VendorViewHolder holder, int position) {
-      Intrinsics.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The holder gets the whole list and reads the item at position.
       holder.bind(this.context, this.vendors, position);
    }

@@ -52,21 +52,21 @@ public final class MenuViewModel extends ViewModel {
             switch (type) {
                 case "termsAndConditions":
                     if (Intrinsics.areEqual(getPreferenceHelper().getUserLanguage(), "")) {
-                        this.url.n("http://www.vendor-terms.example/terms-and-conditions_en.html");
+                        this.url.setValue("http://www.vendor-terms.example/terms-and-conditions_en.html");
                     } else {
-                        this.url.n("http://www.vendor-terms.example/terms-and-conditions_ar.html");
+                        this.url.setValue("http://www.vendor-terms.example/terms-and-conditions_ar.html");
                     }
                     break;
 
                 case "aboutTalraria":
-                    this.url.n("https://vendor-site.example");
+                    this.url.setValue("https://vendor-site.example");
                     break;
 
                 case "privacyPolicy":
                     if (Intrinsics.areEqual(getPreferenceHelper().getUserLanguage(), "")) {
-                        this.url.n("https://vendor-site.example/en/privacy_policy_en.html");
+                        this.url.setValue("https://vendor-site.example/en/privacy_policy_en.html");
                     } else {
-                        this.url.n("https://vendor-site.example/privacy_policy_ar.html");
+                        this.url.setValue("https://vendor-site.example/privacy_policy_ar.html");
                     }
                     break;
             }
@@ -77,18 +77,18 @@ public final class MenuViewModel extends ViewModel {
         if (type != null) {
             switch (type) {
                 case "termsAndConditions":
-                    this.loading.l(true);
-                    this.title.l(getLocalisationUtil().getLocalisedString(R.string.terms_and_conditions_text, "menuscreen_TERMSANDCONDITIONS"));
+                    this.loading.postValue(true);
+                    this.title.postValue(getLocalisationUtil().getLocalisedString(R.string.terms_and_conditions_text, "menuscreen_TERMSANDCONDITIONS"));
                     break;
 
                 case "aboutTalraria":
-                    this.loading.l(true);
-                    this.title.l(getLocalisationUtil().getLocalisedString(R.string.about_talraria, "menuscreen_ABOUTMAHARAH"));
+                    this.loading.postValue(true);
+                    this.title.postValue(getLocalisationUtil().getLocalisedString(R.string.about_talraria, "menuscreen_ABOUTMAHARAH"));
                     break;
 
                 case "privacyPolicy":
-                    this.loading.l(true);
-                    this.title.l(getLocalisationUtil().getLocalisedString(R.string.privacy_policy, "menuscreen_PRIVACYPOLICY"));
+                    this.loading.postValue(true);
+                    this.title.postValue(getLocalisationUtil().getLocalisedString(R.string.privacy_policy, "menuscreen_PRIVACYPOLICY"));
                     break;
             }
         }

@@ -2,7 +2,7 @@ package app.mqtt;
 
 import android.content.Context;
 
-import ig.k_2;
+import org.eclipse.paho.client.mqttv3.MqttClient;
 
 import info.mqtt.android.service.MqttAndroidClient;
 
@@ -19,12 +19,12 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 public class MqttManager {
     private final Context context;
     private final String serverUri = "tcp://mqtt.example:1883";
-    private final String clientId = k_2.a();
+    private final String clientId = MqttClient.generateClientId();
     private MqttAndroidClient client;
     private MqttConnectOptions connectOptions;
     private DisconnectedBufferOptions bufferOptions;
@@ -36,8 +36,8 @@ public class MqttManager {
     public MqttManager(Context context) {
         this.context = context;
         this.connectOptions = new MqttConnectOptions();
-        this.connectOptions.s(true);
-        this.connectOptions.t(false);
+        this.connectOptions.setAutomaticReconnect(true);
+        this.connectOptions.setCleanSession(false);
         // Broker credentials depend on the build environment
         String environmentName = "prod";
         if (environmentName.equals("dev")) {
@@ -48,10 +48,10 @@ public class MqttManager {
             this.connectOptions.setPassword("<mqtt-password>".toCharArray());
         }
         this.bufferOptions = new DisconnectedBufferOptions();
-        this.bufferOptions.e(true);
+        this.bufferOptions.setBufferEnabled(true);
         this.bufferOptions.setBufferSize(2000);
-        this.bufferOptions.h(false);
-        this.bufferOptions.g(false);
+        this.bufferOptions.setPersistBuffer(false);
+        this.bufferOptions.setDeleteOldestMessages(false);
         this.callback = new MqttCallbackExtended() {
             @Override
             public void connectionLost(Throwable cause) {
@@ -147,8 +147,8 @@ public class MqttManager {
         }
         try {
             MqttMessage payload = new MqttMessage(message.getBytes(Charset.forName("UTF-8")));
-            payload.z(true);
-            payload.u(2);
+            payload.setRetained(true);
+            payload.setQos(2);
             if (client != null) {
                 client.publish(topic, payload, context, listener);
             }

@@ -23,7 +23,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public CouponViewHolder(AdapterAvailableCouponBinding itemBinding,
                             ImageLoader imageLoadUtils,
                             CouponClickListener listener) {
-        super(itemBinding.t());
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
         this.listener = listener;
@@ -43,7 +43,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
             // items move.
             binding.tvApplyLabel.setOnClickListener(view -> {handleItemClick(position, view);});
         }
-        binding.o();
+        binding.executePendingBindings();
     }
 
     private void handleItemClick(int position, View view) {

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Sets the fragment's view-model factory field. Call this before the fragment reads

@@ -17,7 +17,7 @@ public final class JobImageViewHolder extends RecyclerView.ViewHolder {
     private ItemClickListener listener;
 
     public JobImageViewHolder(InputDescImageBinding itemBinding, ImageLoader imageLoadUtils, ItemClickListener listener) {
-        super(itemBinding.t());
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
         this.listener = listener;
@@ -48,6 +48,6 @@ public final class JobImageViewHolder extends RecyclerView.ViewHolder {
             }
         }
         // Runs on every bind, including empty lists and images without a path.
-        binding.o();
+        binding.executePendingBindings();
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class SelectServiceActivityInjector {
   /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.g_2;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.ui.main.model.HomeDataRateBreakdown;
 import com.talraria.talrariaApp.ui.main.model.HomeDataService;
@@ -28,7 +28,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public ServiceViewHolder(AdapterServicesBinding itemBinding,
                              ImageLoader imageLoadUtils,
                              HomeServiceClickListener listener, String currencyLabel) {
-        super(itemBinding.t());
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
         this.listener = listener;
@@ -49,7 +49,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
                 if (homeDataService.getQuantity() > 0) {
 
                     //if rate_type = unit and rate_breakdown is not empty, use the tiered rate
-                    if (g_2.m(homeDataService.getRate_type(),"unit", false, 2, (Object) null)
+                    if (StringsKt.equals(homeDataService.getRate_type(),"unit", false)
                             && !(homeDataService.getRate_breakdown() == null
                             || homeDataService.getRate_breakdown().isEmpty())) {
 
@@ -102,7 +102,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
                         try {
                             // Multiplies when the rate_type check passes or the parsed rate is
                             // non-zero. A zero or missing rate otherwise shows the rate string.
-                            if (g_2.m(homeDataService.getRate_type(),"unit", false, 2, (Object) null)
+                            if (StringsKt.equals(homeDataService.getRate_type(),"unit", false)
                                     || (homeDataService.getRate() == null ? 0: Integer.parseInt(homeDataService.getRate())) != 0
                                     ) {
 
@@ -151,7 +151,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
                 });
             }
         }
-        binding.o();
+        binding.executePendingBindings();
     }
 
     private void onDeleteClick(int position, View view) {

@@ -2,7 +2,7 @@ package app.offer;
 
 import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Assigns the view model factory field on the given activity.

@@ -60,16 +60,16 @@ public final class AddBalanceViewModel extends ViewModel {
     public final void loadLabels() {
         MutableLiveData balanceLabelValue = this.balanceLabel;
         LocalisationUtil localisationUtil = this.getLocalisationUtil();
-        balanceLabelValue.l(localisationUtil.getLocalisedString(R.string.balance,"addbalancescreen_BALANCE"));
+        balanceLabelValue.postValue(localisationUtil.getLocalisedString(R.string.balance,"addbalancescreen_BALANCE"));
         MutableLiveData addBalanceButtonValue = this.addBalanceButton;
         localisationUtil = this.getLocalisationUtil();
-        addBalanceButtonValue.l( localisationUtil.getLocalisedString(R.string.add_balance,"addbalancescreen_ADDBALANCE"));
+        addBalanceButtonValue.postValue( localisationUtil.getLocalisedString(R.string.add_balance,"addbalancescreen_ADDBALANCE"));
         MutableLiveData currencyLabelValue = this.currencyLabel;
         localisationUtil = this.getLocalisationUtil();
-        currencyLabelValue.l(localisationUtil.getLocalisedString(R.string.sar,"homescreen_SAR"));
+        currencyLabelValue.postValue(localisationUtil.getLocalisedString(R.string.sar,"homescreen_SAR"));
         MutableLiveData addBalanceToWalletLabelValue = this.addBalanceToWalletLabel;
         localisationUtil = this.getLocalisationUtil();
-        addBalanceToWalletLabelValue.l( localisationUtil.getLocalisedString(R.string.add_balance_to_wallet,"addbalancescreen_ADDBALNCETOWALLET"));
+        addBalanceToWalletLabelValue.postValue( localisationUtil.getLocalisedString(R.string.add_balance_to_wallet,"addbalancescreen_ADDBALNCETOWALLET"));
     }
 
     public final void validateAmount(String value) {
@@ -89,7 +89,7 @@ public final class AddBalanceViewModel extends ViewModel {
                 LocalisationUtil localisationUtil=this.getLocalisationUtil();
                 result=localisationUtil.getLocalisedString(R.string.please_enter_valid_number,"addbalancescreen_PLEASEENTERVALIDNUMBER");
             }
-            target.l(result);
+            target.postValue(result);
         }
     }
 }

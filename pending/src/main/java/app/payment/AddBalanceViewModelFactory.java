@@ -3,16 +3,16 @@ package app.payment;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-public final class AddBalanceViewModelFactory implements gd.d_2<AddBalanceViewModel> {
-    private final ie.a_2<ApiRepository> remoteRepositoryProvider;
-    private final ie.a_2<LocalisationUtil> localisationUtilProvider;
+public final class AddBalanceViewModelFactory implements dagger.internal.Factory<AddBalanceViewModel> {
+    private final javax.inject.Provider<ApiRepository> remoteRepositoryProvider;
+    private final javax.inject.Provider<LocalisationUtil> localisationUtilProvider;
 
-    public AddBalanceViewModelFactory(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<LocalisationUtil> localisationUtilProvider) {
+    public AddBalanceViewModelFactory(javax.inject.Provider<ApiRepository> remoteRepositoryProvider, javax.inject.Provider<LocalisationUtil> localisationUtilProvider) {
         this.remoteRepositoryProvider=remoteRepositoryProvider;
         this.localisationUtilProvider=localisationUtilProvider;
     }
 
-    public static AddBalanceViewModelFactory create(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<LocalisationUtil> localisationUtilProvider) {
+    public static AddBalanceViewModelFactory create(javax.inject.Provider<ApiRepository> remoteRepositoryProvider, javax.inject.Provider<LocalisationUtil> localisationUtilProvider) {
         return new AddBalanceViewModelFactory(remoteRepositoryProvider,localisationUtilProvider);
     }
 

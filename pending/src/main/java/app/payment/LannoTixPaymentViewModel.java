@@ -29,6 +29,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 /**
  * Purpose: View Model file for LannoTix Payment implementation
@@ -102,7 +107,7 @@ public final class LannoTixPaymentViewModel extends ViewModel {
      * in has its amount changed in place.
      */
     private void addPaymentDetail(LannoTixData lannoTixData, String merchantRef) {
-        _paymentDetailResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        _paymentDetailResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         // This undoes the scaling from startPayment before saving, e.g. "5000" is stored as "50".
         // Integer.parseInt throws NumberFormatException on text that is not a whole number.
         String amount = lannoTixData == null ? null : lannoTixData.getAmount();
@@ -114,33 +119,33 @@ public final class LannoTixPaymentViewModel extends ViewModel {
         requestModel.setTransaction_id(merchantRef);
         requestModel.setTransaction_data(lannoTixData);
         remoteRepository.addPaymentDetail(requestModel)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<AddPaymentDetailResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<AddPaymentDetailResponseModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
-                            // If the throwable is not a wg.j_2, the cast throws and the catch
+                            // If the throwable is not a HttpException, the cast throws and the catch
                             // below posts ERROR without an error body.
-                            _paymentDetailResult.l(
+                            _paymentDetailResult.postValue(
                                     new Resource<>(
                                             ResourceStatus.ERROR,
                                             null,
-                                            ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)
+                                            ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)
                                     ));
                         } catch (Exception ex) {
-                            _paymentDetailResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+                            _paymentDetailResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(AddPaymentDetailResponseModel responseModel) {
-                        _paymentDetailResult.l(
+                    public void onNext(AddPaymentDetailResponseModel responseModel) {
+                        _paymentDetailResult.postValue(
                                 new Resource<>(ResourceStatus.SUCCESS, responseModel, null));
                     }
                 });
@@ -248,7 +253,7 @@ public final class LannoTixPaymentViewModel extends ViewModel {
      * LannoTixData passed in has its amount changed in place.
      */
     private void submitJobTransaction(LannoTixData lannoTixData, String merchantRef) {
-        _jobPaymentResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        _jobPaymentResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         // Same scaling back as in addPaymentDetail, e.g. "5000" becomes "50".
         String amount = lannoTixData == null ? null : lannoTixData.getAmount();
         if (amount != null) {
@@ -262,33 +267,33 @@ public final class LannoTixPaymentViewModel extends ViewModel {
         requestModel.setTransaction_id(merchantRef != null ? Long.valueOf(Long.parseLong(merchantRef)) : null);
         requestModel.setTransaction_data(lannoTixData);
         remoteRepository.submitJobTransaction(requestModel)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
-                            // If the throwable is not a wg.j_2, the cast throws and the catch
+                            // If the throwable is not a HttpException, the cast throws and the catch
                             // below posts ERROR without an error body.
-                            _jobPaymentResult.l(
+                            _jobPaymentResult.postValue(
                                     new Resource<>(
                                             ResourceStatus.ERROR,
                                             null,
-                                            ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)
+                                            ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)
                                     ));
                         } catch (Exception ex) {
-                            _jobPaymentResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+                            _jobPaymentResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                         }
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(BaseResponse baseResponse) {
-                        _jobPaymentResult.l(
+                    public void onNext(BaseResponse baseResponse) {
+                        _jobPaymentResult.postValue(
                                 new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
                     }
                 });
@@ -302,9 +307,9 @@ public final class LannoTixPaymentViewModel extends ViewModel {
             if (Boolean.TRUE.equals(addPaymentDetailResponseModel.getStatus()) && requestCode != 555 &&
                     requestCode != 333
             )
-                _successMessage.n(addPaymentDetailResponseModel.getMessage());
+                _successMessage.setValue(addPaymentDetailResponseModel.getMessage());
             else
-                _errorMessage.n(addPaymentDetailResponseModel.getMessage());
+                _errorMessage.setValue(addPaymentDetailResponseModel.getMessage());
         }
     }
 
@@ -314,9 +319,9 @@ public final class LannoTixPaymentViewModel extends ViewModel {
             if (Boolean.TRUE.equals(baseResponse.getStatus()) && requestCode != 555 &&
                     requestCode != 333
             )
-                _successMessage.n(baseResponse.getMessage());
+                _successMessage.setValue(baseResponse.getMessage());
             else
-                _errorMessage.n(baseResponse.getMessage());
+                _errorMessage.setValue(baseResponse.getMessage());
         }
     }
 
@@ -361,7 +366,7 @@ public final class LannoTixPaymentViewModel extends ViewModel {
                 );
             }
         } catch (Exception e) {
-            bh.a_2.a.b("error_message:" + e.getMessage());
+            Timber.Forest.e("error_message:" + e.getMessage());
         }
     }
 
@@ -382,8 +387,8 @@ public final class LannoTixPaymentViewModel extends ViewModel {
      * with the key.
      */
     public void onPaymentSuccess() {
-        _paymentSuccess.l(Boolean.TRUE);
-        _paymentSuccessText.l(getLocalisationUtil().getLocalisedString(
+        _paymentSuccess.postValue(Boolean.TRUE);
+        _paymentSuccessText.postValue(getLocalisationUtil().getLocalisedString(
                 R.string.payment_successful,
                 "paymentscreen_PAYMENTSUCCESSFULL"
         ));

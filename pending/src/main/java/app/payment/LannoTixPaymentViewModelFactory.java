@@ -8,16 +8,16 @@ import app.repository.ApiRepository;
  * Builds the view model in two steps: construct it with the repository, then fill the public
  * fields through the injector. Every call to get() constructs a new view model.
  */
-public final class LannoTixPaymentViewModelFactory implements gd.d_2<LannoTixPaymentViewModel> {
-  private final ie.a_2<ApiRepository> remoteRepositoryProvider;
+public final class LannoTixPaymentViewModelFactory implements dagger.internal.Factory<LannoTixPaymentViewModel> {
+  private final javax.inject.Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final ie.a_2<AppPreferences> preferenceHelperProvider;
+  private final javax.inject.Provider<AppPreferences> preferenceHelperProvider;
 
-  private final ie.a_2<LocalisationUtil> localisationUtilProvider;
+  private final javax.inject.Provider<LocalisationUtil> localisationUtilProvider;
 
-  public LannoTixPaymentViewModelFactory(ie.a_2<ApiRepository> remoteRepositoryProvider,
-      ie.a_2<AppPreferences> preferenceHelperProvider,
-      ie.a_2<LocalisationUtil> localisationUtilProvider) {
+  public LannoTixPaymentViewModelFactory(javax.inject.Provider<ApiRepository> remoteRepositoryProvider,
+      javax.inject.Provider<AppPreferences> preferenceHelperProvider,
+      javax.inject.Provider<LocalisationUtil> localisationUtilProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.localisationUtilProvider = localisationUtilProvider;
@@ -32,9 +32,9 @@ public final class LannoTixPaymentViewModelFactory implements gd.d_2<LannoTixPay
     return instance;
   }
 
-  public static LannoTixPaymentViewModelFactory create(ie.a_2<ApiRepository> remoteRepositoryProvider,
-      ie.a_2<AppPreferences> preferenceHelperProvider,
-      ie.a_2<LocalisationUtil> localisationUtilProvider) {
+  public static LannoTixPaymentViewModelFactory create(javax.inject.Provider<ApiRepository> remoteRepositoryProvider,
+      javax.inject.Provider<AppPreferences> preferenceHelperProvider,
+      javax.inject.Provider<LocalisationUtil> localisationUtilProvider) {
     return new LannoTixPaymentViewModelFactory(remoteRepositoryProvider, preferenceHelperProvider, localisationUtilProvider);
   }
 

@@ -28,6 +28,11 @@ import app.repository.ApiRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 public final class PaymentViewModel extends ViewModel {
     public AppPreferences preferenceHelper;
@@ -112,30 +117,30 @@ public final class PaymentViewModel extends ViewModel {
     }
 
     public final void loadProfile() {
-        fe.a_2<GetProfileResponseModel> observer=new fe.a_2<GetProfileResponseModel>(){
+        DisposableObserver<GetProfileResponseModel> observer=new DisposableObserver<GetProfileResponseModel>(){
 
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 try {
                     // Errors other than HTTP ones fail the cast and are reported without details.
-                    PaymentViewModel.this.getProfileState().l(new Resource<GetProfileResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) throwable)));
+                    PaymentViewModel.this.getProfileState().postValue(new Resource<GetProfileResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) throwable)));
                 }catch (Exception e){
-                    PaymentViewModel.this.getProfileState().l(new Resource<GetProfileResponseModel>(ResourceStatus.ERROR,null,null));
+                    PaymentViewModel.this.getProfileState().postValue(new Resource<GetProfileResponseModel>(ResourceStatus.ERROR,null,null));
                 }
-                bh.a_2.a.b("--------" + throwable.getMessage() + "----------");
+                Timber.Forest.e("--------" + throwable.getMessage() + "----------");
             }
 
             @Override
-            public void e(GetProfileResponseModel getProfileResponseModel) {
-             PaymentViewModel.this.getProfileState().l(new Resource<GetProfileResponseModel>(ResourceStatus.SUCCESS,getProfileResponseModel,null));
+            public void onNext(GetProfileResponseModel getProfileResponseModel) {
+             PaymentViewModel.this.getProfileState().postValue(new Resource<GetProfileResponseModel>(ResourceStatus.SUCCESS,getProfileResponseModel,null));
             }
         };
-        this.profileState.l(new Resource<GetProfileResponseModel>(ResourceStatus.LOADING,null,null));
-        this.remoteRepository.getProfile().z(he.a_2.b()).o(pd.a_2.a()).r(observer);
+        this.profileState.postValue(new Resource<GetProfileResponseModel>(ResourceStatus.LOADING,null,null));
+        this.remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
     }
 
 
@@ -152,7 +157,7 @@ public final class PaymentViewModel extends ViewModel {
         if (data != null) {
             MutableLiveData target = this.savedCards;
             ProfileModel info = data.getData();
-            target.n(info == null ? null : info.getSavedCards());
+            target.setValue(info == null ? null : info.getSavedCards());
             this.loadLoyaltyDetails();
         }
 
@@ -224,29 +229,29 @@ public final class PaymentViewModel extends ViewModel {
     }
 
     private final void loadLoyaltyDetails() {
-        fe.a_2<LoyaltyDetailResponseModel> observer=new fe.a_2<LoyaltyDetailResponseModel>(){
+        DisposableObserver<LoyaltyDetailResponseModel> observer=new DisposableObserver<LoyaltyDetailResponseModel>(){
 
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 try {
-                    PaymentViewModel.this.getLoyaltyState().l(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) throwable)));
+                    PaymentViewModel.this.getLoyaltyState().postValue(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) throwable)));
                 }catch (Exception e){
-                    PaymentViewModel.this.getLoyaltyState().l(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.ERROR,null,null));
+                    PaymentViewModel.this.getLoyaltyState().postValue(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.ERROR,null,null));
                 }
-                bh.a_2.a.b("--------" + throwable.getMessage() + "----------");
+                Timber.Forest.e("--------" + throwable.getMessage() + "----------");
             }
 
             @Override
-            public void e(LoyaltyDetailResponseModel loyaltyDetailResponseModel) {
-            PaymentViewModel.this.getLoyaltyState().l(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.SUCCESS,loyaltyDetailResponseModel,null));
+            public void onNext(LoyaltyDetailResponseModel loyaltyDetailResponseModel) {
+            PaymentViewModel.this.getLoyaltyState().postValue(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.SUCCESS,loyaltyDetailResponseModel,null));
             }
         };
-        this.loyaltyState.l(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.LOADING,null,null));
-        this.remoteRepository.getLoyaltyDetail().z(he.a_2.b()).o(pd.a_2.a()).r(observer);
+        this.loyaltyState.postValue(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.LOADING,null,null));
+        this.remoteRepository.getLoyaltyDetail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
     }
 
 
@@ -254,7 +259,7 @@ public final class PaymentViewModel extends ViewModel {
         if (response != null) {
             MutableLiveData target = this.redeemResultMessage;
             String message = response.getMessage();
-            target.n(message);
+            target.setValue(message);
         }
 
     }
@@ -266,11 +271,11 @@ public final class PaymentViewModel extends ViewModel {
             if (Intrinsics.areEqual(response.getStatus(), true)) {
                 target = this.paymentDetails;
                 PaymentDetails data = response.getData();
-                target.n(data);
+                target.setValue(data);
             } else {
                 target = this.transactionMessage;
                 String message = response.getMessage();
-                target.n(message);
+                target.setValue(message);
             }
         }
 
@@ -278,50 +283,50 @@ public final class PaymentViewModel extends ViewModel {
 
 
     public final void redeemPoints() {
-        fe.a_2<RedeemResponseModel> observer=new fe.a_2<RedeemResponseModel>(){
+        DisposableObserver<RedeemResponseModel> observer=new DisposableObserver<RedeemResponseModel>(){
 
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 try {
-                    PaymentViewModel.this.getRedeemState().l(new Resource<RedeemResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) throwable)));
+                    PaymentViewModel.this.getRedeemState().postValue(new Resource<RedeemResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) throwable)));
                 }catch (Exception e){
-                    PaymentViewModel.this.getRedeemState().l(new Resource<RedeemResponseModel>(ResourceStatus.ERROR,null,null));
+                    PaymentViewModel.this.getRedeemState().postValue(new Resource<RedeemResponseModel>(ResourceStatus.ERROR,null,null));
                 }
-                bh.a_2.a.b("--------" + throwable.getMessage() + "----------");
+                Timber.Forest.e("--------" + throwable.getMessage() + "----------");
             }
 
             @Override
-            public void e(RedeemResponseModel redeemResponseModel) {
-              PaymentViewModel.this.getRedeemState().l(new Resource<RedeemResponseModel>(ResourceStatus.SUCCESS,redeemResponseModel,null));
+            public void onNext(RedeemResponseModel redeemResponseModel) {
+              PaymentViewModel.this.getRedeemState().postValue(new Resource<RedeemResponseModel>(ResourceStatus.SUCCESS,redeemResponseModel,null));
             }
         };
-        this.redeemState.l(new Resource<RedeemResponseModel>(ResourceStatus.LOADING,null,null));
-        this.remoteRepository.redeemPoints().z(he.a_2.b()).o(pd.a_2.a()).r(observer);
+        this.redeemState.postValue(new Resource<RedeemResponseModel>(ResourceStatus.LOADING,null,null));
+        this.remoteRepository.redeemPoints().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
     }
 
     public final void loadLabels() {
         LocalisationUtil localizationUtil = this.getLocalisationUtil();
         MutableLiveData<String> amountLabelValue=this.amountLabel;
-        amountLabelValue.l(localizationUtil.getLocalisedString(R.string.amount,"paymentscreen_AMOUNT"));
+        amountLabelValue.postValue(localizationUtil.getLocalisedString(R.string.amount,"paymentscreen_AMOUNT"));
         localizationUtil =this.getLocalisationUtil();
         MutableLiveData<String> creditDebitCardLabelValue=this.creditDebitCardLabel;
-        creditDebitCardLabelValue.l(localizationUtil.getLocalisedString(R.string.credit_debit_card,"paymentscreen_CREDITORDEBITCARD"));
+        creditDebitCardLabelValue.postValue(localizationUtil.getLocalisedString(R.string.credit_debit_card,"paymentscreen_CREDITORDEBITCARD"));
         localizationUtil=this.getLocalisationUtil();
         MutableLiveData<String> talrariaPointsLabelValue=this.talrariaPointsLabel;
-        talrariaPointsLabelValue.l( localizationUtil.getLocalisedString(R.string.talraria_points,"paymentscreen_MAHARAHPOINTS"));
+        talrariaPointsLabelValue.postValue( localizationUtil.getLocalisedString(R.string.talraria_points,"paymentscreen_MAHARAHPOINTS"));
         localizationUtil=this.getLocalisationUtil();
         MutableLiveData<String> payWithDifferentCardLabelValue=this.payWithDifferentCardLabel;
-        payWithDifferentCardLabelValue.l(localizationUtil.getLocalisedString(R.string.pay_with_different_card,"paymentscreen_PAYWITHDIFFERENTCARD"));
+        payWithDifferentCardLabelValue.postValue(localizationUtil.getLocalisedString(R.string.pay_with_different_card,"paymentscreen_PAYWITHDIFFERENTCARD"));
         localizationUtil=this.getLocalisationUtil();
         MutableLiveData<String> redeemLabelValue=this.redeemLabel;
-        redeemLabelValue.l(localizationUtil.getLocalisedString(R.string.redeem,"paymentscreen_REDEEM"));
+        redeemLabelValue.postValue(localizationUtil.getLocalisedString(R.string.redeem,"paymentscreen_REDEEM"));
         localizationUtil=this.getLocalisationUtil();
         MutableLiveData<String> makePaymentButtonValue=this.makePaymentButton;
-        makePaymentButtonValue.l(localizationUtil.getLocalisedString(R.string.choose_payment_button_text_make_payment,"paymentscreen_MAKEPAYMENT"));
+        makePaymentButtonValue.postValue(localizationUtil.getLocalisedString(R.string.choose_payment_button_text_make_payment,"paymentscreen_MAKEPAYMENT"));
     }
 
     public final void submitPayment(String transactionType,
@@ -331,28 +336,28 @@ public final class PaymentViewModel extends ViewModel {
                                     String payment_source,
                                     String payment_method,
                                     String online_payment_type) {
-        fe.a_2<WalletTransactionResponseModel> observer=new fe.a_2<WalletTransactionResponseModel>(){
+        DisposableObserver<WalletTransactionResponseModel> observer=new DisposableObserver<WalletTransactionResponseModel>(){
 
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 try {
-                    PaymentViewModel.this.getWalletTransactionState().l(new Resource<WalletTransactionResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) throwable)));
+                    PaymentViewModel.this.getWalletTransactionState().postValue(new Resource<WalletTransactionResponseModel>(ResourceStatus.ERROR,null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) throwable)));
                 }catch (Exception e){
-                    PaymentViewModel.this.getWalletTransactionState().l(new Resource<WalletTransactionResponseModel>(ResourceStatus.ERROR,null,null));
+                    PaymentViewModel.this.getWalletTransactionState().postValue(new Resource<WalletTransactionResponseModel>(ResourceStatus.ERROR,null,null));
                 }
-                bh.a_2.a.b("--------" + throwable.getMessage() + "----------");
+                Timber.Forest.e("--------" + throwable.getMessage() + "----------");
             }
 
             @Override
-            public void e(WalletTransactionResponseModel walletTransactionResponseModel) {
-            PaymentViewModel.this.getWalletTransactionState().l(new Resource<WalletTransactionResponseModel>(ResourceStatus.SUCCESS,walletTransactionResponseModel,null));
+            public void onNext(WalletTransactionResponseModel walletTransactionResponseModel) {
+            PaymentViewModel.this.getWalletTransactionState().postValue(new Resource<WalletTransactionResponseModel>(ResourceStatus.SUCCESS,walletTransactionResponseModel,null));
             }
         };
-        this.walletTransactionState.l(new Resource<WalletTransactionResponseModel>(ResourceStatus.LOADING,null,null));
+        this.walletTransactionState.postValue(new Resource<WalletTransactionResponseModel>(ResourceStatus.LOADING,null,null));
         PaymentData paymentData = new PaymentData(null, null, null, null, 15, null);
         paymentData.setDevice_id(deviceId);
         paymentData.setLanguage(language);
@@ -367,7 +372,7 @@ public final class PaymentViewModel extends ViewModel {
         requestModel.setTransaction_type(transactionType);
         requestModel.setPayment_data(paymentData);
         requestModel.setExtra_params(extraParams);
-        this.remoteRepository.walletTransaction(requestModel).z(he.a_2.b()).o(pd.a_2.a()).r(observer);
+        this.remoteRepository.walletTransaction(requestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
 
     }
 
@@ -376,7 +381,7 @@ public final class PaymentViewModel extends ViewModel {
         builder.append(amount);
         builder.append(' ');
         builder.append(this.getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
-        this.amountDisplay.n(builder.toString());
+        this.amountDisplay.setValue(builder.toString());
         boolean languageEmpty = Intrinsics.areEqual(this.getPreferenceHelper().getUserLanguage(), "");
         if (languageEmpty) {
             // Without a stored language the brackets are written mirrored.
@@ -385,16 +390,16 @@ public final class PaymentViewModel extends ViewModel {
             StringBuilder writeNew=new StringBuilder();
             String localizedString=localisationUtil.getLocalisedString(R.string.choose_payment_button_text_make_payment,"paymentscreen_MAKEPAYMENT");
             StringBuilder prefix = writeNew.append(localizedString).append(" ) ");
-            Object displayedValue=this.amountDisplay.f();
-            tangetNew.l(prefix.append(displayedValue).append(" (").toString());
+            Object displayedValue=this.amountDisplay.getValue();
+            tangetNew.postValue(prefix.append(displayedValue).append(" (").toString());
         }else{
             MutableLiveData tangetNew=this.makePaymentButton;
             LocalisationUtil localisationUtil=this.getLocalisationUtil();
             StringBuilder writeNew=new StringBuilder();
             String localizedString=localisationUtil.getLocalisedString(R.string.choose_payment_button_text_make_payment,"paymentscreen_MAKEPAYMENT");
             StringBuilder prefix = writeNew.append(localizedString).append(" ( ");
-            Object displayedValue=this.amountDisplay.f();
-            tangetNew.l(prefix.append(displayedValue).append(" )").toString());
+            Object displayedValue=this.amountDisplay.getValue();
+            tangetNew.postValue(prefix.append(displayedValue).append(" )").toString());
 
         }
     }
@@ -405,10 +410,10 @@ public final class PaymentViewModel extends ViewModel {
             MutableLiveData<String> target = this.pointsAvailableText;
             StringBuilder builder = new StringBuilder();
             LoyaltyDetail data = model.getData();
-            target.n(builder.append(data == null ? null : data.getCurrent_points()).append(' ').append(pointsLabel).toString());
+            target.setValue(builder.append(data == null ? null : data.getCurrent_points()).append(' ').append(pointsLabel).toString());
             MutableLiveData<String> descriptionTarget = this.redeemDescription;
             LoyaltyDetail detail = model.getData();
-            descriptionTarget.n(detail != null ? detail.getRedeem_description() : null);
+            descriptionTarget.setValue(detail != null ? detail.getRedeem_description() : null);
         }
     }
 }

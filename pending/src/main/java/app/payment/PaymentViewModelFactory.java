@@ -4,18 +4,18 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-public final class PaymentViewModelFactory implements gd.d_2<PaymentViewModel> {
-    private final ie.a_2<ApiRepository> remoteRepositoryProvider;
-    private final ie.a_2<LocalisationUtil> localisationUtilProvider;
-    private final ie.a_2<AppPreferences> preferenceHelperProvider;
+public final class PaymentViewModelFactory implements dagger.internal.Factory<PaymentViewModel> {
+    private final javax.inject.Provider<ApiRepository> remoteRepositoryProvider;
+    private final javax.inject.Provider<LocalisationUtil> localisationUtilProvider;
+    private final javax.inject.Provider<AppPreferences> preferenceHelperProvider;
 
-    public PaymentViewModelFactory(ie.a_2<ApiRepository> remoteRepositoryProvider, ie.a_2<LocalisationUtil> localisationUtilProvider, ie.a_2<AppPreferences> preferenceHelperProvider) {
+    public PaymentViewModelFactory(javax.inject.Provider<ApiRepository> remoteRepositoryProvider, javax.inject.Provider<LocalisationUtil> localisationUtilProvider, javax.inject.Provider<AppPreferences> preferenceHelperProvider) {
         this.remoteRepositoryProvider=remoteRepositoryProvider;
         this.localisationUtilProvider=localisationUtilProvider;
         this.preferenceHelperProvider=preferenceHelperProvider;
     }
 
-    public static PaymentViewModelFactory create(ie.a_2<ApiRepository> remoteRepository, ie.a_2<LocalisationUtil> localizationUtil, ie.a_2<AppPreferences> preferenceHelper) {
+    public static PaymentViewModelFactory create(javax.inject.Provider<ApiRepository> remoteRepository, javax.inject.Provider<LocalisationUtil> localizationUtil, javax.inject.Provider<AppPreferences> preferenceHelper) {
         return new PaymentViewModelFactory(remoteRepository,localizationUtil,preferenceHelper);
     }
 

@@ -11,7 +11,7 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import scheduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.AppLog;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.GetProfileResponseModel;
@@ -19,7 +19,7 @@ import com.talraria.talrariaApp.ui.wallet.model.RemoveCardRequestModel;
 import com.talraria.talrariaApp.ui.wallet.model.RemoveCardResponseModel;
 import com.talraria.talrariaApp.ui.wallet.model.SavedCard;
 import observers.RequestObserver;
-import schedulers.BackgroundSchedulers;
+import schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
@@ -170,8 +170,8 @@ public final class WalletViewModel extends ViewModel {
     public final void fetchProfile() {
         profileState.setValue(new Resource<>(ResourceStatus.LOADING, null, null));
         remoteRepository.getProfile()
-                .subscribeOn(BackgroundSchedulers.getComputationScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.getComputationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestObserver<GetProfileResponseModel>() {
                     @Override
                     public void onNext(GetProfileResponseModel getProfileResponseModel) {
@@ -315,8 +315,8 @@ public final class WalletViewModel extends ViewModel {
                               savedCard == null ? null : savedCard.getLanguage(),savedCard == null ? null :savedCard.getExpiry_date());
 
         remoteRepository.removeCard(removeCardRequestModel)
-                .subscribeOn(BackgroundSchedulers.getComputationScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.getComputationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestObserver<RemoveCardResponseModel>() {
                     @Override
                     public void onNext(RemoveCardResponseModel removeCardResponseModel) {

@@ -26,6 +26,6 @@ public final class LoyaltyViewHolder extends RecyclerView.ViewHolder {
             LoyaltyDescription description = loyaltyList.get(position);
             binding.setLoyaltyDescription(description);
         }
-        binding.o();
+        binding.executePendingBindings();
     }
 }

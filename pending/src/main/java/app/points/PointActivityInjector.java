@@ -2,7 +2,7 @@ package app.points;
 
 import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class PointActivityInjector {
 

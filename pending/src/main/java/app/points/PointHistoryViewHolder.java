@@ -53,6 +53,6 @@ public final class PointHistoryViewHolder extends RecyclerView.ViewHolder {
                 binding.rootDivider.setVisibility(View.GONE);
             }
         }
-        binding.o();
+        binding.executePendingBindings();
     }
 }

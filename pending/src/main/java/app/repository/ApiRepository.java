@@ -76,11 +76,11 @@ import app.common.AppPreferences;
 
 import app.api.ApiHelper;
 
-import if_.d0_2;
+import okhttp3.RequestBody;
 
-import nd.f_2;
+import io.reactivex.Observable;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin layer over ApiHelper: almost every method forwards its arguments unchanged and in the same
@@ -94,9 +94,9 @@ public final class ApiRepository {
      * also been assigned, which ApiRepositoryFactory.get does straight after construction.
      */
     public ApiRepository(ApiHelper apiService) {
-        // The value is passed to i_2.g together with the label "restApiDataSource" before it is
+        // The value is passed to Intrinsics.checkNotNullParameter together with the label "restApiDataSource" before it is
         // stored in the final field.
-        i_2.g(apiService, "restApiDataSource");
+        Intrinsics.checkNotNullParameter(apiService, "restApiDataSource");
         this.apiService = apiService;
     }
 
@@ -109,9 +109,9 @@ public final class ApiRepository {
         if (preferenceHelper != null) {
             return preferenceHelper;
         }
-        // Reached only while the field is still unset. i_2.t gets the field name, and the null
+        // Reached only while the field is still unset. Intrinsics.throwUninitializedPropertyAccessException gets the field name, and the null
         // below is returned only if that call returns normally.
-        i_2.t("preferenceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
         return null;
     }
 
@@ -120,27 +120,27 @@ public final class ApiRepository {
      * Plain forward. Null-handling and request building for every pass-through below are whatever
      * ApiHelper does with the same arguments.
      */
-    public f_2<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
+    public Observable<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
         return apiService.getHomeData(homeDataRequestModel);
     }
 
 
-    public f_2<CountryResponseModel> getCountries() {
+    public Observable<CountryResponseModel> getCountries() {
         return apiService.getAllCountries();
     }
 
 
-    public f_2<SplashResponseModel> fetchSplash(String appName, String platform) {
+    public Observable<SplashResponseModel> fetchSplash(String appName, String platform) {
         return apiService.checkAndroidAppVersion(appName, platform);
     }
 
 
-    public f_2<VerifyPhoneNumberResponseModel> verifyPhoneNumber(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+    public Observable<VerifyPhoneNumberResponseModel> verifyPhoneNumber(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
         return apiService.verifyPhoneNumberReset(verifyPhoneNumberRequestModel);
     }
 
 
-    public f_2<VerifyPhoneNumberResponseModel> requestPhoneVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
+    public Observable<VerifyPhoneNumberResponseModel> requestPhoneVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
         return apiService.customerVerification(verifyPhoneNumberRequestModel);
     }
 
@@ -149,7 +149,7 @@ public final class ApiRepository {
      * The String argument is forwarded as the first ApiHelper argument unchanged. The same holds
      * for the other methods taking a leading String.
      */
-    public f_2<SetDefaultAddressResponseModel> setDefaultAddress(String str, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
+    public Observable<SetDefaultAddressResponseModel> setDefaultAddress(String str, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
         return apiService.setDefaultAddress(str, setDefaultAddressRequestModel);
     }
 
@@ -166,68 +166,68 @@ public final class ApiRepository {
 
 
 
-    public f_2<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
+    public Observable<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
         return apiService.addAddress(addAddressRequestModel);
     }
 
 
-    public f_2<GetProfileResponseModel> getProfile() {
+    public Observable<GetProfileResponseModel> getProfile() {
         return apiService.fetchProfile();
     }
 
 
     /**
      * Unlike most forwards, this method and walletTransaction first pass their request model to
-     * i_2.g under its parameter name before calling ApiHelper.
+     * Intrinsics.checkNotNullParameter under its parameter name before calling ApiHelper.
      */
-    public f_2<AddPaymentDetailResponseModel> addPaymentDetail(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
-        i_2.g(addPaymentDetailRequestModel, "addPaymentDetailRequestModel");
+    public Observable<AddPaymentDetailResponseModel> addPaymentDetail(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
+        Intrinsics.checkNotNullParameter(addPaymentDetailRequestModel, "addPaymentDetailRequestModel");
         return apiService.addBalance(addPaymentDetailRequestModel);
     }
 
 
-    public f_2<WalletTransactionResponseModel> walletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
-        i_2.g(walletTransactionRequestModel, "walletTransactionRequestModel");
+    public Observable<WalletTransactionResponseModel> walletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
+        Intrinsics.checkNotNullParameter(walletTransactionRequestModel, "walletTransactionRequestModel");
         return apiService.initWalletTransaction(walletTransactionRequestModel);
     }
 
 
-    public f_2<GetAvailableCouponResponseModel> getAvailableCoupons(String str, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+    public Observable<GetAvailableCouponResponseModel> getAvailableCoupons(String str, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
         return apiService.getAvailableCoupons(str, getAvailableCouponRequestModel);
     }
 
 
-    public f_2<CheckCouponResponseModel> checkCoupon(String str, CheckCouponRequestModel checkCouponRequestModel) {
+    public Observable<CheckCouponResponseModel> checkCoupon(String str, CheckCouponRequestModel checkCouponRequestModel) {
         return apiService.checkCouponCode(str, checkCouponRequestModel);
     }
 
 
-    public f_2<JobDetailResponseModel> getJobDetail(String str, Long l10) {
+    public Observable<JobDetailResponseModel> getJobDetail(String str, Long l10) {
         return apiService.fetchJobDetail(str, l10);
     }
 
 
-    public f_2<ConfirmVendorResponseModel> confirmVendor(String str, ConfirmVendorRequestModel confirmVendorRequestModel) {
+    public Observable<ConfirmVendorResponseModel> confirmVendor(String str, ConfirmVendorRequestModel confirmVendorRequestModel) {
         return apiService.confirmVendor(str, confirmVendorRequestModel);
     }
 
 
-    public f_2<CustomerNewJobResponseModel> createCustomerJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
+    public Observable<CustomerNewJobResponseModel> createCustomerJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
         return apiService.customerNewJob(customerNewJobRequestModel);
     }
 
 
-    public f_2<ChatDataResponse> getChatData(Long l10) {
+    public Observable<ChatDataResponse> getChatData(Long l10) {
         return apiService.getChatData(l10);
     }
 
 
-    public f_2<JobTransactionResponseModel> startJobTransaction(JobTransactionRequestModel jobTransactionRequestModel) {
+    public Observable<JobTransactionResponseModel> startJobTransaction(JobTransactionRequestModel jobTransactionRequestModel) {
         return apiService.startJobTransaction(jobTransactionRequestModel);
     }
 
 
-    public f_2<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
+    public Observable<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
         return apiService.cancelJob(cancelJobRequestModel);
     }
 
@@ -236,62 +236,62 @@ public final class ApiRepository {
      * Both ints go through in the same order, so swapping them at a call site compiles but sends
      * different values.
      */
-    public f_2<GetPointHistoryResponseModel> getPointHistory(int i10, int i11) {
+    public Observable<GetPointHistoryResponseModel> getPointHistory(int i10, int i11) {
         return apiService.fetchPointHistory(i10, i11);
     }
 
 
-    public f_2<LoyaltyDetailResponseModel> getLoyaltyDetail() {
+    public Observable<LoyaltyDetailResponseModel> getLoyaltyDetail() {
         return apiService.getLoyaltyDetails();
     }
 
 
-    public f_2<VerifyOtpResponseModel> verifyOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
+    public Observable<VerifyOtpResponseModel> verifyOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
         return apiService.verifyOtp(verifyOtpRequestModel);
     }
 
 
-    public f_2<BaseResponse> readLoyaltyPoint(Long l10) {
+    public Observable<BaseResponse> readLoyaltyPoint(Long l10) {
         return apiService.readLoyaltyPoint(l10);
     }
 
 
-    public f_2<RedeemResponseModel> redeemPoints() {
+    public Observable<RedeemResponseModel> redeemPoints() {
         return apiService.redeemPoints();
     }
 
 
-    public f_2<VendorDetailResponseModel> getVendorDetail(String str, Long l10) {
+    public Observable<VendorDetailResponseModel> getVendorDetail(String str, Long l10) {
         return apiService.fetchVendorDetail(str, l10);
     }
 
 
-    public f_2<VendorReviewResponseModel> getVendorReviews(Long l10) {
+    public Observable<VendorReviewResponseModel> getVendorReviews(Long l10) {
         return apiService.fetchVendorReviews(l10);
     }
 
 
-    public f_2<RateComplimentsResponse> getRateCompliments() {
+    public Observable<RateComplimentsResponse> getRateCompliments() {
         return apiService.getJobCompliments();
     }
 
 
-    public f_2<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
+    public Observable<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
         return apiService.submitJobTransaction(submitJobTransactionRequestModel);
     }
 
 
-    public f_2<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
+    public Observable<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
         return apiService.reviewJob(reviewJobRequest);
     }
 
 
-    public f_2<WalletDeductionResponseModel> walletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
+    public Observable<WalletDeductionResponseModel> walletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
         return apiService.toggleWalletDeduction(walletDeductionRequestModel);
     }
 
 
-    public f_2<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
+    public Observable<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
         return apiService.changePaymentMethod(changePaymentMethodRequestModel);
     }
 
@@ -300,17 +300,17 @@ public final class ApiRepository {
      * Two Doubles and a Long are forwarded positionally. Swapping the two Doubles compiles
      * silently.
      */
-    public f_2<ValtaVioJobDataResponse> getValtaVioJobs(Double d10, Double d11, Long l10) {
+    public Observable<ValtaVioJobDataResponse> getValtaVioJobs(Double d10, Double d11, Long l10) {
         return apiService.getValtaVioJobData(d10, d11, l10);
     }
 
 
-    public f_2<FavouriteVendorResponseModel> toggleFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+    public Observable<FavouriteVendorResponseModel> toggleFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
         return apiService.addFavouriteVendor(favouriteVendorRequestModel);
     }
 
 
-    public f_2<FavouriteVendorResponseModel> favouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
+    public Observable<FavouriteVendorResponseModel> favouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
         return apiService.removeFavouriteVendor(favouriteVendorRequestModel);
     }
 
@@ -319,7 +319,7 @@ public final class ApiRepository {
      * Token goes second here, after the caller's String. Both are Strings, so a swapped order
      * still compiles.
      */
-    public f_2<MyOrdersResponse> getMyOrders(String str) {
+    public Observable<MyOrdersResponse> getMyOrders(String str) {
         return apiService.getMyOrders(str, getPreferenceHelper().getUserAccessToken());
     }
 
@@ -327,7 +327,7 @@ public final class ApiRepository {
     /**
      * Token goes first here, before the Long, unlike getMyOrders.
      */
-    public f_2<OrderDetailResponse> getOrderDetail(Long l10) {
+    public Observable<OrderDetailResponse> getOrderDetail(Long l10) {
         return apiService.getOrderDetail(getPreferenceHelper().getUserAccessToken(), l10);
     }
 
@@ -335,82 +335,82 @@ public final class ApiRepository {
     /**
      * The only argument is the token read from preferenceHelper.
      */
-    public f_2<JobFilterResponse> getJobFilter() {
+    public Observable<JobFilterResponse> getJobFilter() {
         return apiService.fetchMyJobsFilters(getPreferenceHelper().getUserAccessToken());
     }
 
 
-    public f_2<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
+    public Observable<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
         return apiService.deleteAccount(deleteAccountRequest);
     }
 
 
-    public f_2<BaseResponse> logout() {
+    public Observable<BaseResponse> logout() {
         return apiService.reActivateAccount();
     }
 
 
-    public f_2<ValtaVioResponse> getFavouriteMahers() {
+    public Observable<ValtaVioResponse> getFavouriteMahers() {
         return apiService.getFavMahers();
     }
 
 
-    public f_2<ValtaVioResponse> getFavouriteMahersFiltered(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+    public Observable<ValtaVioResponse> getFavouriteMahersFiltered(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
         return apiService.getCategoryBasedFavTechnicians(getAvailableCouponRequestModel);
     }
 
 
-    public f_2<SocialLoginResponseModel> socialLogin(SocialLoginRequestModel socialLoginRequestModel) {
+    public Observable<SocialLoginResponseModel> socialLogin(SocialLoginRequestModel socialLoginRequestModel) {
         return apiService.socialLogin(socialLoginRequestModel);
     }
 
 
-    public f_2<RegisterResponseModel> register(RegisterRequestModel registerRequestModel) {
+    public Observable<RegisterResponseModel> register(RegisterRequestModel registerRequestModel) {
         return apiService.customerRegistration(registerRequestModel);
     }
 
 
-    public f_2<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
+    public Observable<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
         return apiService.submitChat(submitChatRequestModel);
     }
 
 
-    public f_2<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
+    public Observable<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
         return apiService.removeCard(removeCardRequestModel);
     }
 
 
-    public f_2<CancelJobResponseModel> getJobCancellation(Long l10) {
+    public Observable<CancelJobResponseModel> getJobCancellation(Long l10) {
         return apiService.getCancellationReasons(l10);
     }
 
 
-    public f_2<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
+    public Observable<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
         return apiService.editAddress(editAddressRequestModel);
     }
 
 
-    public f_2<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
+    public Observable<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
         return apiService.deleteAddress(deleteAddressRequest);
     }
 
 
-    public f_2<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
+    public Observable<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
         return apiService.updateLanguage(updateLanguageRequestModel);
     }
 
 
-    public f_2<BaseResponse> editEmail(EditEmailRequestModel editEmailRequestModel) {
+    public Observable<BaseResponse> editEmail(EditEmailRequestModel editEmailRequestModel) {
         return apiService.updateCustomerEmail(editEmailRequestModel);
     }
 
 
-    public f_2<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
+    public Observable<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
         return apiService.reopenJob(reopenJobRequest);
     }
 
 
-    public f_2<BaseResponse> submitOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
+    public Observable<BaseResponse> submitOtp(VerifyOtpRequestModel verifyOtpRequestModel) {
         return apiService.updatePhoneNumber(verifyOtpRequestModel);
     }
 
@@ -419,29 +419,29 @@ public final class ApiRepository {
      * Argument order is token, then the caller's String, then the body. The token and the caller's
      * String are both Strings, so their order is not checked by the compiler.
      */
-    public f_2<ImageUploadResponse> uploadProfileImage(String str, d0_2 body) {
+    public Observable<ImageUploadResponse> uploadProfileImage(String str, RequestBody body) {
         return apiService.uploadImage(getPreferenceHelper().getUserAccessToken(), str, body);
     }
 
     /**
      * The token is read the same way and in the same position as in uploadProfileImage.
      */
-    public f_2<ImageUploadResponse> uploadChatImage(String str, d0_2 body) {
+    public Observable<ImageUploadResponse> uploadChatImage(String str, RequestBody body) {
         return apiService.uploadVideo(getPreferenceHelper().getUserAccessToken(), str, body);
     }
 
 
-    public f_2<ReferralResponseModel> getReferral() {
+    public Observable<ReferralResponseModel> getReferral() {
         return apiService.fetchReferralCode();
     }
 
 
-    public f_2<BaseResponse> updateUserProfile(UpdateUserProfileRequest updateUserProfileRequest) {
+    public Observable<BaseResponse> updateUserProfile(UpdateUserProfileRequest updateUserProfileRequest) {
         return apiService.updateCustomerDetails(updateUserProfileRequest);
     }
 
 
-    public f_2<SearchResponse> search(String str) {
+    public Observable<SearchResponse> search(String str) {
         return apiService.globalSearch(str);
     }
 

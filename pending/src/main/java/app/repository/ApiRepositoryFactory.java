@@ -4,21 +4,21 @@ import app.api.ApiHelper;
 
 import app.common.AppPreferences;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiRepository from two providers. Each get() call creates a new instance and does not
  * cache it.
  */
-public final class ApiRepositoryFactory implements d_2<ApiRepository> {
-  private final a_2<ApiHelper> apiServiceProvider;
+public final class ApiRepositoryFactory implements Factory<ApiRepository> {
+  private final Provider<ApiHelper> apiServiceProvider;
 
-  private final a_2<AppPreferences> preferenceHelperProvider;
+  private final Provider<AppPreferences> preferenceHelperProvider;
 
-  public ApiRepositoryFactory(a_2<ApiHelper> apiServiceProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+  public ApiRepositoryFactory(Provider<ApiHelper> apiServiceProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
@@ -32,8 +32,8 @@ public final class ApiRepositoryFactory implements d_2<ApiRepository> {
     return instance;
   }
 
-  public static ApiRepositoryFactory create(a_2<ApiHelper> apiServiceProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+  public static ApiRepositoryFactory create(Provider<ApiHelper> apiServiceProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     return new ApiRepositoryFactory(apiServiceProvider, preferenceHelperProvider);
   }
 

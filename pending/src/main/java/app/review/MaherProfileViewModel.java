@@ -33,6 +33,10 @@ import retrofit2.HttpException;
 
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 /**
  * Holds the vendor profile screen state. The repository comes through the constructor, while
@@ -47,7 +51,7 @@ public final class MaherProfileViewModel extends ViewModel {
         }
         // Reached only when localisationUtil was never set. If Intrinsics.t returns, the caller
         // receives null.
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -101,11 +105,11 @@ public final class MaherProfileViewModel extends ViewModel {
      */
     public final void onClick(View view) {
         if (view.getId() == R.id.ivFavourite) {
-            this.favouriteClickEvent.n(Boolean.TRUE);
+            this.favouriteClickEvent.setValue(Boolean.TRUE);
             return;
         }
         if (view.getId() == R.id.ivShare) {
-            this.shareClickEvent.n(Boolean.TRUE);
+            this.shareClickEvent.setValue(Boolean.TRUE);
         }
     }
 
@@ -117,30 +121,30 @@ public final class MaherProfileViewModel extends ViewModel {
         if (vendorDetailResponse != null && Intrinsics.areEqual(vendorDetailResponse.getStatus(), Boolean.TRUE)) {
             MutableLiveData<String> mutableLiveData = this.technicianName;
             VendorData data = vendorDetailResponse.getData();
-            mutableLiveData.n(data == null ? null : data.getTechnician_name());
+            mutableLiveData.setValue(data == null ? null : data.getTechnician_name());
             MutableLiveData<Integer> mutableLiveData2 = this.ratingValue;
             VendorData data2 = vendorDetailResponse.getData();
-            mutableLiveData2.n(data2 == null ? null : data2.getRating());
+            mutableLiveData2.setValue(data2 == null ? null : data2.getRating());
             MutableLiveData<String> mutableLiveData3 = this.classLabel;
             VendorData data3 = vendorDetailResponse.getData();
-            mutableLiveData3.n(data3 == null ? null : data3.getClass_label());
+            mutableLiveData3.setValue(data3 == null ? null : data3.getClass_label());
             MutableLiveData<String> mutableLiveData4 = this.ratingText;
             VendorData data4 = vendorDetailResponse.getData();
             // A missing rating gives the text "null", because String.valueOf receives a null
             // Integer.
-            mutableLiveData4.n(String.valueOf(data4 == null ? null : data4.getRating()));
+            mutableLiveData4.setValue(String.valueOf(data4 == null ? null : data4.getRating()));
             MutableLiveData<String> mutableLiveData5 = this.completedJobsText;
             VendorData data5 = vendorDetailResponse.getData();
-            mutableLiveData5.n(String.valueOf(data5 == null ? null : data5.getCompleted_jobs()));
+            mutableLiveData5.setValue(String.valueOf(data5 == null ? null : data5.getCompleted_jobs()));
             MutableLiveData<Boolean> mutableLiveData6 = this.isFavourite;
             VendorData data6 = vendorDetailResponse.getData();
-            mutableLiveData6.n(data6 == null ? null : data6.is_favourite());
+            mutableLiveData6.setValue(data6 == null ? null : data6.is_favourite());
             MutableLiveData<List<JobReview>> mutableLiveData7 = this.jobReviews;
             VendorData data7 = vendorDetailResponse.getData();
-            mutableLiveData7.n(data7 == null ? null : data7.getJobs());
+            mutableLiveData7.setValue(data7 == null ? null : data7.getJobs());
             MutableLiveData<List<ComplimentData>> mutableLiveData8 = this.compliments;
             VendorData data8 = vendorDetailResponse.getData();
-            mutableLiveData8.n(data8 == null ? null : data8.getCustomer_job_compliments());
+            mutableLiveData8.setValue(data8 == null ? null : data8.getCustomer_job_compliments());
             VendorData data9 = vendorDetailResponse.getData();
             // topRatedBadge is TRUE only with five or more jobs. A null or empty list, or four
             // jobs, gives FALSE.
@@ -153,15 +157,15 @@ public final class MaherProfileViewModel extends ViewModel {
                     Integer jobsList = (data11 == null ? null : data11.getJobs()) == null ? null : data11.getJobs().size();
                     Intrinsics.checkNotNull(jobsList);
                     if (jobsList.intValue() >= 5) {
-                        this.topRatedBadge.l(Boolean.TRUE);
+                        this.topRatedBadge.postValue(Boolean.TRUE);
                     } else {
-                        this.topRatedBadge.l(Boolean.FALSE);
+                        this.topRatedBadge.postValue(Boolean.FALSE);
                     }
                 } else {
-                    this.topRatedBadge.l(Boolean.FALSE);
+                    this.topRatedBadge.postValue(Boolean.FALSE);
                 }
             } else {
-                this.topRatedBadge.l(Boolean.FALSE);
+                this.topRatedBadge.postValue(Boolean.FALSE);
             }
             // With no vendor class, neither the profile image nor the text view drawable is set.
             VendorData data12 = vendorDetailResponse.getData();
@@ -169,7 +173,7 @@ public final class MaherProfileViewModel extends ViewModel {
                 VendorData data13 = vendorDetailResponse.getData();
                 // Gold is checked first, then silver. Any other class gets the maher_plus
                 // placeholder and the primary yellow circle.
-                if (StringsKt.l(data13 == null ? null : data13.getVendorClass(), "gold", true)) {
+                if (StringsKt.equals(data13 == null ? null : data13.getVendorClass(), "gold", true)) {
                     ImageLoader imageLoadUtils2 = imageLoadUtils;
                     VendorData data14 = vendorDetailResponse.getData();
                     ImageLoader.loadImageWithPlaceholder$default(imageLoadUtils2, data14 == null ? null : data14.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_gold), appCompatImageView, false, 8, null);
@@ -181,7 +185,7 @@ public final class MaherProfileViewModel extends ViewModel {
                     return;
                 }
                 VendorData data15 = vendorDetailResponse.getData();
-                if (StringsKt.l(data15 == null ? null : data15.getVendorClass(), "silver", true)) {
+                if (StringsKt.equals(data15 == null ? null : data15.getVendorClass(), "silver", true)) {
                     ImageLoader imageLoadUtils3 = imageLoadUtils;
                     VendorData data16 = vendorDetailResponse.getData();
                     ImageLoader.loadImageWithPlaceholder$default(imageLoadUtils3, data16 == null ? null : data16.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_silver), appCompatImageView, false, 8, null);
@@ -207,11 +211,11 @@ public final class MaherProfileViewModel extends ViewModel {
 
     public final void selectReviewsTab() {
         // Always writes 1, whatever the current value is.
-        this.reviewsTabSelection.l(1);
+        this.reviewsTabSelection.postValue(1);
     }
 
     public final void selectComplimentsTab() {
-        this.complimentsTabSelection.l(1);
+        this.complimentsTabSelection.postValue(1);
     }
 
     /**
@@ -221,20 +225,20 @@ public final class MaherProfileViewModel extends ViewModel {
         MutableLiveData<String> mutableLiveData = this.selectLabel;
         if (booleanValue) {
             LocalisationUtil localisationUtil2 = getLocalisationUtil();
-            mutableLiveData.n(localisationUtil2.getLocalisedString(R.string.select, "favoritemaherscreen_SELECT"));
+            mutableLiveData.setValue(localisationUtil2.getLocalisedString(R.string.select, "favoritemaherscreen_SELECT"));
             return;
         }
         LocalisationUtil localisationUtil3 = getLocalisationUtil();
-        mutableLiveData.n(localisationUtil3.getLocalisedString(R.string.create_job, "favoritemaherscreen_CREATEJOB"));
+        mutableLiveData.setValue(localisationUtil3.getLocalisedString(R.string.create_job, "favoritemaherscreen_CREATEJOB"));
     }
 
     public final void loadLabels() {
-        this.customerReviewsLabel.l(getLocalisationUtil().getLocalisedString(R.string.customer_reviews, "maherprofilescreen_CUSTOMERREVIEWS"));
-        this.viewMoreLabel.l(getLocalisationUtil().getLocalisedString(R.string.view_more, "maherprofilescreen_VIEWMORE"));
-        this.complimentsLabel.l(getLocalisationUtil().getLocalisedString(R.string.compliments, "maherprofilescreen_COMPLIMENTS"));
-        this.typeLabel.l(getLocalisationUtil().getLocalisedString(R.string.type, "maherprofilescreen_TYPE"));
-        this.ratingLabel.l(getLocalisationUtil().getLocalisedString(R.string.rating, "maherprofilescreen_RATING"));
-        this.jobLabel.l(getLocalisationUtil().getLocalisedString(R.string.job, "maherprofilescreen_JOB"));
+        this.customerReviewsLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.customer_reviews, "maherprofilescreen_CUSTOMERREVIEWS"));
+        this.viewMoreLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.view_more, "maherprofilescreen_VIEWMORE"));
+        this.complimentsLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.compliments, "maherprofilescreen_COMPLIMENTS"));
+        this.typeLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.type, "maherprofilescreen_TYPE"));
+        this.ratingLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.rating, "maherprofilescreen_RATING"));
+        this.jobLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.job, "maherprofilescreen_JOB"));
     }
 
     /**
@@ -243,19 +247,19 @@ public final class MaherProfileViewModel extends ViewModel {
      */
     public final void updateTitleForDestination(int destinationId) {
         if (destinationId == R.id.maherProfileFragment) {
-            this.profileVisible.l(Boolean.TRUE);
-            this.reviewsVisible.l(Boolean.FALSE);
+            this.profileVisible.postValue(Boolean.TRUE);
+            this.reviewsVisible.postValue(Boolean.FALSE);
             MutableLiveData<String> mutableLiveData = this.titleText;
             LocalisationUtil localisationUtil2 = getLocalisationUtil();
-            mutableLiveData.l(localisationUtil2.getLocalisedString(R.string.maher_profile, "maherprofilescreen_MAHERPROFILE"));
+            mutableLiveData.postValue(localisationUtil2.getLocalisedString(R.string.maher_profile, "maherprofilescreen_MAHERPROFILE"));
             return;
         }
         if (destinationId == R.id.viewMoreReviewFragment) {
-            this.profileVisible.l(Boolean.TRUE);
-            this.reviewsVisible.l(Boolean.FALSE);
+            this.profileVisible.postValue(Boolean.TRUE);
+            this.reviewsVisible.postValue(Boolean.FALSE);
             MutableLiveData<String> mutableLiveData2 = this.titleText;
             LocalisationUtil localisationUtil22 = getLocalisationUtil();
-            mutableLiveData2.l(localisationUtil22.getLocalisedString(R.string.maher_reviews, "viewmorescreen_MAHERREVIEWS"));
+            mutableLiveData2.postValue(localisationUtil22.getLocalisedString(R.string.maher_reviews, "viewmorescreen_MAHERREVIEWS"));
         }
     }
 
@@ -263,7 +267,7 @@ public final class MaherProfileViewModel extends ViewModel {
      * true selects the filled heart, false the grey one.
      */
     public final void updateFavouriteIcon(Context context, boolean favouriteClickEvent) {
-        this.favouriteIcon.n(ContextCompat.f(context, favouriteClickEvent ? R.drawable.ic_heart : R.drawable.ic_heart_grey));
+        this.favouriteIcon.setValue(ContextCompat.getDrawable(context, favouriteClickEvent ? R.drawable.ic_heart : R.drawable.ic_heart_grey));
     }
 
     /**
@@ -271,7 +275,7 @@ public final class MaherProfileViewModel extends ViewModel {
      * toggleFavouriteVendor.
      */
     public final void toggleFavourite(Long vendorId, boolean isFavourite2) {
-        this.favouriteVendor.l(new Resource<>(
+        this.favouriteVendor.postValue(new Resource<>(
                 ResourceStatus.LOADING,
                 null,
                 null));
@@ -279,36 +283,36 @@ public final class MaherProfileViewModel extends ViewModel {
         FavouriteVendorRequestModel favouriteVendorRequestModel = new FavouriteVendorRequestModel(vendorId);
 
         (isFavourite2 ? this.repository.favouriteVendor(favouriteVendorRequestModel) : this.repository.toggleFavouriteVendor(favouriteVendorRequestModel))
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<FavouriteVendorResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<FavouriteVendorResponseModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
                             // A throwable that is not an HttpException fails this cast. It then
                             // ends as ERROR with no error model.
                             ApiErrorResponseModel errorResponse = ApiErrorMapper.Companion.toErrorResponse((HttpException) e);
-                            getFavouriteVendor().l(new Resource<>(
+                            getFavouriteVendor().postValue(new Resource<>(
                                     ResourceStatus.ERROR,
                                     null,
                                     errorResponse));
                         } catch (Exception ex) {
-                            getFavouriteVendor().l(new Resource<>(
+                            getFavouriteVendor().postValue(new Resource<>(
                                     ResourceStatus.ERROR,
                                     null,
                                     null));
                         }
 
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(FavouriteVendorResponseModel vendorDetailResponse) {
-                        getFavouriteVendor().l(new Resource<>(
+                    public void onNext(FavouriteVendorResponseModel vendorDetailResponse) {
+                        getFavouriteVendor().postValue(new Resource<>(
                                 ResourceStatus.SUCCESS,
                                 vendorDetailResponse,
                                 null));
@@ -418,41 +422,41 @@ public final class MaherProfileViewModel extends ViewModel {
      * vendorDetail.
      */
     public final void loadVendorDetail(String locale, Long vendorId) {
-        this.vendorDetail.l(new Resource<>(
+        this.vendorDetail.postValue(new Resource<>(
                 ResourceStatus.LOADING,
                 null,
                 null));
 
         this.repository.getVendorDetail(locale, vendorId)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new fe.a_2<VendorDetailResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<VendorDetailResponseModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         try {
                             // As in toggleFavourite, a throwable that is not an HttpException ends
                             // as ERROR with no error model.
                             ApiErrorResponseModel errorResponse = ApiErrorMapper.Companion.toErrorResponse((HttpException) e);
-                            getVendorDetail().l(new Resource<>(
+                            getVendorDetail().postValue(new Resource<>(
                                     ResourceStatus.ERROR,
                                     null,
                                     errorResponse));
                         } catch (Exception ex) {
-                            getVendorDetail().l(new Resource<>(
+                            getVendorDetail().postValue(new Resource<>(
                                     ResourceStatus.ERROR,
                                     null,
                                     null));
                         }
-                        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                        Timber.Forest.e("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
-                    public void e(VendorDetailResponseModel vendorDetailResponse) {
-                        getVendorDetail().l(new Resource<>(
+                    public void onNext(VendorDetailResponseModel vendorDetailResponse) {
+                        getVendorDetail().postValue(new Resource<>(
                                 ResourceStatus.SUCCESS,
                                 vendorDetailResponse,
                                 null));

@@ -14,6 +14,11 @@ import app.repository.ApiRepository;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 public final class VendorReviewViewModel extends ViewModel {
 
@@ -35,25 +40,25 @@ public final class VendorReviewViewModel extends ViewModel {
     }
 
     public final void loadReviews(Long vendorId) {
-        this.reviewResponse.l(new Resource(ResourceStatus.LOADING, null, null));
-        this.remoteRepository.getVendorReviews(vendorId).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<VendorReviewResponseModel>() {
+        this.reviewResponse.postValue(new Resource(ResourceStatus.LOADING, null, null));
+        this.remoteRepository.getVendorReviews(vendorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VendorReviewResponseModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 try {
-                    getReviewResponse().l(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+                    getReviewResponse().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception unused) {
-                    getReviewResponse().l(new Resource(ResourceStatus.ERROR, null, null));
+                    getReviewResponse().postValue(new Resource(ResourceStatus.ERROR, null, null));
                 }
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public void e(VendorReviewResponseModel reviewResponseModel) {
-                getReviewResponse().l(new Resource(ResourceStatus.SUCCESS, reviewResponseModel, null));
+            public void onNext(VendorReviewResponseModel reviewResponseModel) {
+                getReviewResponse().postValue(new Resource(ResourceStatus.SUCCESS, reviewResponseModel, null));
             }
         });
     }
@@ -65,7 +70,7 @@ public final class VendorReviewViewModel extends ViewModel {
 
     public final void handleReviewResponse(VendorReviewResponseModel model) {
         if (model != null && Intrinsics.areEqual(model.getStatus(), (Object) true)) {
-            reviews.n(model.getData());
+            reviews.setValue(model.getData());
         }
     }
 }

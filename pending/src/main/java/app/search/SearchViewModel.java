@@ -40,6 +40,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 
 public final class SearchViewModel extends ViewModel {
     @Inject
@@ -150,16 +153,16 @@ public final class SearchViewModel extends ViewModel {
             // LOADING is posted before subscribing, so observers see it ahead of any SUCCESS or
             // ERROR from the callbacks.
             this.searchResult.postValue(new Resource(ResourceStatus.LOADING, null, null));
-            this.remoteRepository.search(term).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<SearchResponse>() {
+            this.remoteRepository.search(term).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SearchResponse>() {
                 @Override
-                public void a() {
+                public void onComplete() {
                 }
 
                 // Any throwable that is not an HttpException makes the cast throw. That lands in
                 // the catch, which posts ERROR with no error details. Both paths end with loading
                 // set to false.
                 @Override
-                public void b(@NotNull Throwable e) {
+                public void onError(@NotNull Throwable e) {
                     try {
                         getSearchResult().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                         getLoading().setValue(false);
@@ -175,7 +178,7 @@ public final class SearchViewModel extends ViewModel {
                 // Categories come from the stored home data, not the response. Only home entries
                 // whose id appears in the result are kept.
                 @Override
-                public void e(@NotNull SearchResponse searchResponse) {
+                public void onNext(@NotNull SearchResponse searchResponse) {
                     List categoriesTemp = new ArrayList();
                     Collection resultCategories;
                     Data data = searchResponse.getData();

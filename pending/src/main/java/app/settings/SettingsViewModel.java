@@ -24,7 +24,10 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 public final class SettingsViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
@@ -77,7 +80,7 @@ public final class SettingsViewModel extends ViewModel {
         if (localisationUtil != null) {
             return localisationUtil;
         }
-        i_2.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -86,7 +89,7 @@ public final class SettingsViewModel extends ViewModel {
         if (appPreferences != null) {
             return appPreferences;
         }
-        i_2.t("preferenceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
         return null;
     }
 
@@ -167,7 +170,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public SettingsViewModel(ApiRepository remoteRepository) {
-        i_2.g(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
         this.toolBarText = new MutableLiveData<>();
         this.toolBarVisible = new MutableLiveData<>();
@@ -217,9 +220,9 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     private static final void onLanguageSelected(SettingsViewModel this$0, Context context, DialogInterface dialog, int which) {
-        i_2.g(this$0, "");
-        i_2.g(context, "$context");
-        i_2.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (which == 0 && !this$0.isLanguageSelected("")) {
             this$0.changeLanguage(context, 2);
         } else if (which == 1 && !this$0.isLanguageSelected("")) {
@@ -228,10 +231,10 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     private final void updateLanguageValue() {
-        if (i_2.b(getPreferenceHelper().getUserLanguage(), "")) {
-            this.languageValueText.l(getLocalisationUtil().getLocalisedString(R.string.english, ""));
+        if (Intrinsics.areEqual(getPreferenceHelper().getUserLanguage(), "")) {
+            this.languageValueText.postValue(getLocalisationUtil().getLocalisedString(R.string.english, ""));
         } else {
-            this.languageValueText.l(getLocalisationUtil().getLocalisedString(R.string.arabic, ""));
+            this.languageValueText.postValue(getLocalisationUtil().getLocalisedString(R.string.arabic, ""));
         }
 
     }
@@ -239,12 +242,12 @@ public final class SettingsViewModel extends ViewModel {
     private final void updateLanguage(long languageCode) {
         final UpdateLanguageRequestModel updateLanguageRequestModel = new UpdateLanguageRequestModel(languageCode);
 
-        this.updateLanguageResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.updateLanguageResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         this.remoteRepository.updateLanguage(updateLanguageRequestModel)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new UpdateLanguageCallback(languageCode, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UpdateLanguageCallback(languageCode, this));
     }
 
     private final void changeLanguage(Context context, long languageCode) {
@@ -262,11 +265,11 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     private final boolean isLanguageSelected(String preLangCode) {
-        return i_2.b(preLangCode, getPreferenceHelper().getUserLanguage());
+        return Intrinsics.areEqual(preLangCode, getPreferenceHelper().getUserLanguage());
     }
 
     public final void showLanguageDialog(final Context context) {
-        i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String englishLang = getLocalisationUtil().getLocalisedString(R.string.english, "settingscreen_ENGLISH");
         String arabicLang = getLocalisationUtil().getLocalisedString(R.string.arabic, "settingscreen_ARABIC");
@@ -281,7 +284,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void onSettingsItemClick(Context context, Integer id, Boolean value) {
-        i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (id != null && id == R.id.switchNotifications) {
             //Open notification settings
@@ -295,7 +298,7 @@ public final class SettingsViewModel extends ViewModel {
             //Report missing location permissions, otherwise open the application settings
 
             if (!hasLocationPermission(context)) {
-                this.locationResult.l(1);
+                this.locationResult.postValue(1);
             } else {
                 // Open application settings
                 Intent intent = new Intent();
@@ -316,18 +319,18 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void populateTexts() {
-        this.notificationSettingsText.l(getLocalisationUtil().getLocalisedString(R.string.notification_settings, "settingscreen_NOTIFICATIONSETTINGS"));
-        this.notificationsText.l(getLocalisationUtil().getLocalisedString(R.string.notifications, "settingscreen_NOTIFICATIONS"));
-        this.languageText.l(getLocalisationUtil().getLocalisedString(R.string.language, "settingscreen_LANGUAGE"));
-        this.appLanguageText.l(getLocalisationUtil().getLocalisedString(R.string.app_language, "settingscreen_APPLANGUAGE"));
-        this.locationSettingsText.l(getLocalisationUtil().getLocalisedString(R.string.location_settings, "settingscreen_LOCATIONSETTINGS"));
-        this.locationAccessText.l(getLocalisationUtil().getLocalisedString(R.string.location_access, "settingscreen_LOCATIONACCESS"));
-        this.calendarAccessText.l(getLocalisationUtil().getLocalisedString(R.string.calendar_access, "settingscreen_CALENDERACCESS"));
-        this.calendarSyncText.l(getLocalisationUtil().getLocalisedString(R.string.calendar_sync, "settingscreen_CALENDERSYNC"));
-        this.passwordSettingsText.l(getLocalisationUtil().getLocalisedString(R.string.password_settings, "settingscreen_PASSWORDSETTINGS"));
-        this.changePasswordText.l(getLocalisationUtil().getLocalisedString(R.string.change_password, "settingscreen_CHANGEPASSWORD"));
+        this.notificationSettingsText.postValue(getLocalisationUtil().getLocalisedString(R.string.notification_settings, "settingscreen_NOTIFICATIONSETTINGS"));
+        this.notificationsText.postValue(getLocalisationUtil().getLocalisedString(R.string.notifications, "settingscreen_NOTIFICATIONS"));
+        this.languageText.postValue(getLocalisationUtil().getLocalisedString(R.string.language, "settingscreen_LANGUAGE"));
+        this.appLanguageText.postValue(getLocalisationUtil().getLocalisedString(R.string.app_language, "settingscreen_APPLANGUAGE"));
+        this.locationSettingsText.postValue(getLocalisationUtil().getLocalisedString(R.string.location_settings, "settingscreen_LOCATIONSETTINGS"));
+        this.locationAccessText.postValue(getLocalisationUtil().getLocalisedString(R.string.location_access, "settingscreen_LOCATIONACCESS"));
+        this.calendarAccessText.postValue(getLocalisationUtil().getLocalisedString(R.string.calendar_access, "settingscreen_CALENDERACCESS"));
+        this.calendarSyncText.postValue(getLocalisationUtil().getLocalisedString(R.string.calendar_sync, "settingscreen_CALENDERSYNC"));
+        this.passwordSettingsText.postValue(getLocalisationUtil().getLocalisedString(R.string.password_settings, "settingscreen_PASSWORDSETTINGS"));
+        this.changePasswordText.postValue(getLocalisationUtil().getLocalisedString(R.string.change_password, "settingscreen_CHANGEPASSWORD"));
 
-        this.calendarAccessEnabled.l(getPreferenceHelper().isCalendarSync());
+        this.calendarAccessEnabled.postValue(getPreferenceHelper().isCalendarSync());
 
         updateLanguageValue();
 
@@ -335,10 +338,10 @@ public final class SettingsViewModel extends ViewModel {
 
     public final void onDestinationChanged(int destinationId) {
         if (destinationId == R.id.settingsFragment) {
-            this.toolBarVisible.l(true);
-            this.toolBarText.l(getLocalisationUtil().getLocalisedString(R.string.settings, "settingscreen_SETTINGS"));
+            this.toolBarVisible.postValue(true);
+            this.toolBarText.postValue(getLocalisationUtil().getLocalisedString(R.string.settings, "settingscreen_SETTINGS"));
         }
-        bh.a_2.a.a("toolBarText=>%s", this.toolBarText.f());
+        Timber.Forest.d("toolBarText=>%s", this.toolBarText.getValue());
     }
 
     public final void checkPasswordSet() {
@@ -348,20 +351,20 @@ public final class SettingsViewModel extends ViewModel {
             isAccessTokenNullOrEmpty = true;
         }
         if (isAccessTokenNullOrEmpty) {
-            this.passwordSet.l(true);
+            this.passwordSet.postValue(true);
         } else {
-            this.passwordSet.l(false);
+            this.passwordSet.postValue(false);
         }
     }
 
     public final void refreshPermissions(Context context) {
-        i_2.g(context, "context");
-        this.notificationsEnabled.l(areNotificationsEnabled(context));
-        this.locationPermissionGranted.l(hasLocationPermission(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.notificationsEnabled.postValue(areNotificationsEnabled(context));
+        this.locationPermissionGranted.postValue(hasLocationPermission(context));
     }
 
     public final void applyLanguage(Context context, long languageCode) {
-        i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (languageCode == 1) {
             LocaleHelper.INSTANCE.setLocale(context, "");
             getPreferenceHelper().setUserLanguage("");
@@ -369,7 +372,7 @@ public final class SettingsViewModel extends ViewModel {
             LocaleHelper.INSTANCE.setLocale(context, "");
             getPreferenceHelper().setUserLanguage("");
         }
-        this.languageChangeResult.l(1);
+        this.languageChangeResult.postValue(1);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import gd.d_2;
-import ie.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.common.AppPreferences;
 import app.common.LocalisationUtil;
@@ -11,16 +11,16 @@ import app.repository.ApiRepository;
  * <p>The factory class used to inject dependencies into SettingsViewModel.</p>
  */
 @SuppressWarnings("all")
-public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  private final a_2<AppPreferences> preferenceHelperProvider;
+  private final Provider<AppPreferences> preferenceHelperProvider;
 
-  public SettingsViewModel_Factory(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+  public SettingsViewModel_Factory(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -35,9 +35,9 @@ public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
   }
 
   public static SettingsViewModel_Factory create(
-      a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+      Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     return new SettingsViewModel_Factory(remoteRepositoryProvider, localisationUtilProvider, preferenceHelperProvider);
   }
 

@@ -6,13 +6,14 @@ import app.common.ApiErrorMapper;
 import app.common.Resource;
 import app.common.ResourceStatus;
 
-import fe.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.j_2;
+import retrofit2.HttpException;
+import timber.log.Timber;
 
-public final class UpdateLanguageCallback extends a_2<UpdateLanguageResponseModel> {
+public final class UpdateLanguageCallback extends DisposableObserver<UpdateLanguageResponseModel> {
     final long language;
     final SettingsViewModel viewModel;
 
@@ -22,26 +23,26 @@ public final class UpdateLanguageCallback extends a_2<UpdateLanguageResponseMode
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void b(Throwable e) {
-        i_2.g(e, "");
+    public void onError(Throwable e) {
+        Intrinsics.checkNotNullParameter(e, "");
         try {
-            viewModel.getUpdateLanguageResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((j_2) e)));
+            viewModel.getUpdateLanguageResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
         } catch (Exception ex) {
-            viewModel.getUpdateLanguageResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+            viewModel.getUpdateLanguageResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
         }
 
-        bh.a_2.a.b("--------" + e.getMessage() + "----------");
+        Timber.Forest.e("--------" + e.getMessage() + "----------");
 
     }
 
     @Override
-    public void e(UpdateLanguageResponseModel updateLanguageResponseModel) {
-        i_2.g(updateLanguageResponseModel, "updateLanguageResponseModel");
+    public void onNext(UpdateLanguageResponseModel updateLanguageResponseModel) {
+        Intrinsics.checkNotNullParameter(updateLanguageResponseModel, "updateLanguageResponseModel");
         updateLanguageResponseModel.setLanguageCode(language);
-        viewModel.getUpdateLanguageResult().l(new Resource<>(ResourceStatus.SUCCESS, updateLanguageResponseModel, null));
+        viewModel.getUpdateLanguageResult().postValue(new Resource<>(ResourceStatus.SUCCESS, updateLanguageResponseModel, null));
     }
 }

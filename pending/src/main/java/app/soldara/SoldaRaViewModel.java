@@ -18,11 +18,11 @@ import app.common.ResourceStatus;
 import app.common.DateFormatUtil;
 import app.analytics.AnalyticsEventTracker;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.Schedulers;
 import observers.RequestObserver;
-import runtime.Intrinsics;
-import http.HttpException;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.HttpException;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.eventsAnalytics.eventDataModels.SubCategoryViewItemsModel;

@@ -5,9 +5,9 @@ import app.common.AppPreferences;
 import app.analytics.AnalyticsEventTracker;
 import app.repository.ApiRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SoldaRaViewModel on each get call, pulling every dependency from its provider

@@ -5,7 +5,7 @@ import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import app.common.AppPreferences;
 import app.common.ToastHelper;
 
-import app.injection.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /** Injection extensions for {@link BaseActivity} */
 public final class BaseActivityInjector {
@@ -14,7 +14,7 @@ public final class BaseActivityInjector {
    * Each setter writes a public BaseActivity field directly, so those fields cannot be private;
    * each call replaces the earlier value.
    */
-  public static void setFragmInjector(BaseActivity instance, c_2<Object> fragInjector) {
+  public static void setFragmInjector(BaseActivity instance, DispatchingAndroidInjector<Object> fragInjector) {
     instance.fragInjector = fragInjector;
   }
 

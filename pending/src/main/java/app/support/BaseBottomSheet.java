@@ -21,13 +21,17 @@ import app.common.ImageLoader;
 import app.common.LocaleHelper;
 import app.common.ToastHelper;
 
-import app.injection.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Base bottom sheet. Fields are filled through BaseBottomSheetInjector and read through the
  * getters. The retry hooks do nothing here; subclasses override them.
  */
-public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2 {
+public class BaseBottomSheet extends BottomSheetDialogFragment implements HasAndroidInjector {
 
     public ToastHelper customToastUtil;
 
@@ -35,12 +39,12 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
 
     public AppPreferences preferenceHelper;
 
-    public c_2<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public void onAttach(Context context) {
-        ue.i_2.g(context, "context");
-        fd.a_2.b(this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        AndroidSupportInjection.inject(this);
         // super.onAttach runs only after the two calls above.
         super.onAttach(context);
     }
@@ -50,7 +54,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
         super.onCreate(savedInstanceState);
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         Context context = requireContext();
-        ue.i_2.f(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The saved language is applied on every creation, so preferenceHelper must already be set
         // when onCreate runs.
         localeHelper.setLocale(context, this.getPreferenceHelper().getLanguage());
@@ -59,28 +63,28 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
     public final ImageLoader getImageLoadUtils() {
         ImageLoader imageLoader = this.imageLoadUtils;
         if (imageLoader != null) return imageLoader;
-        ue.i_2.t("imageLoadUtils");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageLoadUtils");
         return null;
     }
 
-    public final c_2<Object> getAndroidInjector() {
-        c_2<Object> dispatchingAndroidInjector = this.androidInjector;
+    public final DispatchingAndroidInjector<Object> getAndroidInjector() {
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.androidInjector;
         if (dispatchingAndroidInjector != null) return dispatchingAndroidInjector;
-        ue.i_2.t("androidInjector");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         return null;
     }
 
     public final AppPreferences getPreferenceHelper() {
         AppPreferences appPreferences = this.preferenceHelper;
         if (appPreferences != null) return appPreferences;
-        ue.i_2.t("preferenceHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
         return null;
     }
 
     public final ToastHelper getCustomToastUtil() {
         ToastHelper toastHelper = this.customToastUtil;
         if (toastHelper != null) return toastHelper;
-        ue.i_2.t("customToastUtil");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("customToastUtil");
         return null;
     }
 
@@ -90,7 +94,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
      * @param error API error response model
      */
     public final void handleApiError(ApiErrorResponseModel error, View view, boolean retry) {
-        ue.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         String message;
         String actionMessage;
         boolean retryAction = false;
@@ -161,33 +165,33 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
             }
         });
         snackbar.l0(ContextCompat.getColor(requireContext(), R.color.errorColor));
-        snackbar.S();
+        snackbar.show();
     }
 
     private final void showAlert(String message) {
         // Without an attached activity, no alert is built or shown.
         FragmentActivity activity = getActivity();
-        androidx.appcompat.app.c_2.a_2 alertDialog = null;
+        AlertDialog.Builder alertDialog = null;
         if (activity != null) {
-            alertDialog = new androidx.appcompat.app.c_2.a_2(activity);
-            alertDialog.n(getString(R.string.ok), (DialogInterface.OnClickListener) (dialog, id) -> {
+            alertDialog = new AlertDialog.Builder(activity);
+            alertDialog.setPositiveButton(getString(R.string.ok), (DialogInterface.OnClickListener) (dialog, id) -> {
                 dismissAlert(dialog, id);
             });
         }
 
         if (alertDialog != null) {
-            androidx.appcompat.app.c_2.a_2 messageBuilder = alertDialog.q(message);
+            AlertDialog.Builder messageBuilder = alertDialog.setMessage(message);
             if (messageBuilder != null) {
-                messageBuilder.d(false);
+                messageBuilder.setCancelable(false);
             }
         }
 
         if (alertDialog != null) {
-            alertDialog.a();
+            alertDialog.create();
         }
 
         if (alertDialog != null) {
-            alertDialog.s();
+            alertDialog.show();
         }
     }
 
@@ -204,7 +208,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
     }
 
     public final void showNoInternetSnackbar(View view) {
-        ue.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Unlike the error snackbars, this one is kept in the field; each call replaces the
         // earlier reference.
         snackbar = Snackbar.make(view, (CharSequence) getString(R.string.no_internet_connection), -2);
@@ -219,7 +223,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
 
         Snackbar shownSnackbar = snackbar;
         if (shownSnackbar != null)
-            shownSnackbar.S();
+            shownSnackbar.show();
     }
 
 
@@ -251,7 +255,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ed.e_2
     }
 
     @Override
-    public ed.b_2<Object> p() {
+    public AndroidInjector<Object> androidInjector() {
         return this.getAndroidInjector();
     }
 }

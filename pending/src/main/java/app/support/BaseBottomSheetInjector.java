@@ -4,7 +4,7 @@ import app.common.AppPreferences;
 import app.common.ImageLoader;
 import app.common.ToastHelper;
 
-import app.injection.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /** Injection extensions for {@link BaseBottomSheet} */
 public final class BaseBottomSheetInjector {
@@ -17,7 +17,7 @@ public final class BaseBottomSheetInjector {
    * Static setters write the public BaseBottomSheet fields directly; each call replaces the
    * previous value.
    */
-  public static void setAndroidInjector(BaseBottomSheet instance, c_2<Object> androidInjector) {
+  public static void setAndroidInjector(BaseBottomSheet instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

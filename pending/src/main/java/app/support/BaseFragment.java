@@ -6,13 +6,17 @@ import app.common.AppPreferences;
 import app.common.ImageLoader;
 import app.common.ToastHelper;
 
-import app.injection.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base with the same injected fields as BaseBottomSheet but without locale or error
  * handling. The fields are set through BaseFragmentInjector.
  */
-public class BaseFragment extends androidx.fragment.app.e_2 implements ed.e_2 {
+public class BaseFragment extends Fragment implements HasAndroidInjector {
 
   public ToastHelper customToastUtil;
 
@@ -20,31 +24,31 @@ public class BaseFragment extends androidx.fragment.app.e_2 implements ed.e_2 {
 
   public ImageLoader imageLoadUtils;
 
-  public c_2<Object> androidInjector;
+  public DispatchingAndroidInjector<Object> androidInjector;
 
   @Override
   public void onAttach(Context context) {
-    ue.i_2.g(context, "context");
-    fd.a_2.b(this);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 
   public final ImageLoader getImageLoadUtils() {
     ImageLoader imageLoader = this.imageLoadUtils;
     if (imageLoader != null) return imageLoader;
-    ue.i_2.t("imageLoadUtils");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageLoadUtils");
     return null;
   }
 
-  public final c_2<Object> getAndroidInjector() {
-    c_2<Object> dispatchingAndroidInjector = this.androidInjector;
+  public final DispatchingAndroidInjector<Object> getAndroidInjector() {
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.androidInjector;
     if (dispatchingAndroidInjector != null) return dispatchingAndroidInjector;
-    ue.i_2.t("androidInjector");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
     return null;
   }
 
   @Override
-  public ed.b_2<Object> p() {
+  public AndroidInjector<Object> androidInjector() {
     return this.getAndroidInjector();
   }
 }

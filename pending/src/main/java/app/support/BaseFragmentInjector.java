@@ -4,7 +4,7 @@ import app.common.AppPreferences;
 import app.common.ImageLoader;
 import app.common.ToastHelper;
 
-import app.injection.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /** Injection extensions for {@link BaseFragment} */
 public final class BaseFragmentInjector {
@@ -17,7 +17,7 @@ public final class BaseFragmentInjector {
     instance.imageLoadUtils = imageLoadUtils;
   }
 
-  public static void setAndroidInjector(BaseFragment instance, c_2<Object> androidInjector) {
+  public static void setAndroidInjector(BaseFragment instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

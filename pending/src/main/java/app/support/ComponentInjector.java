@@ -5,7 +5,7 @@ import app.common.ImageLoader;
 import app.common.LocalisationUtil;
 import app.common.ToastHelper;
 
-import app.injection.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /** Injection extensions for {@link SupportFragment} */
 public final class ComponentInjector {
@@ -18,7 +18,7 @@ public final class ComponentInjector {
     instance.imageLoadUtils = imageLoadUtils;
   }
 
-  public static void setAndroidInjector(SupportFragment instance, c_2<Object> androidInjector) {
+  public static void setAndroidInjector(SupportFragment instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -24,7 +24,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
 
     public HomeCategoryAdapter(List<HomeDataCategory> categories, ImageLoader imageLoadUtils) {
         super();
-        ue.i_2.g(imageLoadUtils, "imageLoadUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.categories = categories;
         this.imageLoadUtils = imageLoadUtils;
     }
@@ -32,7 +32,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
     @Override
     public void onBindViewHolder(HomeCategoryViewHolder holder, int position) {
 
-        ue.i_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Passes the whole list; the holder picks the item by position.
         holder.bind(this.categories, position);
     }
@@ -40,9 +40,9 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
     @Override
     public HomeCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ue.i_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryImageBinding binding = CategoryImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ue.i_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         // The listener is copied into each holder at creation. Call setOnCategoryClickListener
         // before holders exist, because later calls reach only new holders.
         return new HomeCategoryViewHolder(binding, this.imageLoadUtils, this.categoryClickListener);
@@ -61,7 +61,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
         } else {
             size = list.size();
         }
-        ue.i_2.d(size);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(size);
         return size.intValue();
     }
 

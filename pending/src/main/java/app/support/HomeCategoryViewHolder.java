@@ -21,8 +21,8 @@ public final class HomeCategoryViewHolder extends RecyclerView.ViewHolder {
 
     public HomeCategoryViewHolder(CategoryImageBinding itemBinding, ImageLoader imageLoadUtils, OnCategoryClickListener clickListener) {
         super(itemBinding.getRoot());
-        ue.i_2.g(itemBinding, "itemBinding");
-        ue.i_2.g(imageLoadUtils, "imageLoadUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
         this.clickListener = clickListener;
@@ -53,12 +53,12 @@ public final class HomeCategoryViewHolder extends RecyclerView.ViewHolder {
                     imageUrl = "";
                 } else {
                     HomeDataImages mainImages = categoryData.getImages();
-                    ue.i_2.d(mainImages != null ? mainImages.getMain() : null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mainImages != null ? mainImages.getMain() : null);
                     imageUrl = categoryData.getImages().getMain();
                 }
             } else {
                 imageUrl = categoryData.getImages().getDisabled();
-                ue.i_2.d(imageUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
             }
             this.imageLoadUtils.loadCroppedImage(imageUrl, this.binding.categoryImage);
             this.binding.setCategoryLabel(categoryData != null ? categoryData.getCategory_label() : null);
@@ -69,6 +69,6 @@ public final class HomeCategoryViewHolder extends RecyclerView.ViewHolder {
                 }
             });
         }
-        this.binding.o();
+        this.binding.executePendingBindings();
     }
 }

@@ -21,8 +21,8 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImageThumbnail
 
     public ImagePagerAdapter(Context context, List<String> items, ImageLoader imageLoadUtils) {
         super();
-        ue.i_2.g(context, "context");
-        ue.i_2.g(imageLoadUtils, "imageLoadUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.items = items;
         this.imageLoadUtils = imageLoadUtils;
     }
@@ -30,7 +30,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImageThumbnail
     @Override
     public void onBindViewHolder(ImageThumbnailViewHolder holder, int position) {
 
-        ue.i_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Binds by holder.getAdapterPosition() rather than the position argument.
         holder.bind(this.items, holder.getAdapterPosition());
     }
@@ -38,11 +38,11 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImageThumbnail
     @Override
     public ImageThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ue.i_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AlertItemImageBinding binding = AlertItemImageBinding.inflate(inflater, parent, false);
-        ue.i_2.f(binding, "inflate(inflater, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ImageThumbnailViewHolder(binding, this.imageLoadUtils);
     }
 
@@ -58,7 +58,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImageThumbnail
                 if (this.items != null) {
                     num = Integer.valueOf(this.items.size());
                 }
-                ue.i_2.d(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 i = num.intValue();
             }
         }

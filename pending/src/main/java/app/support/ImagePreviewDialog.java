@@ -22,9 +22,9 @@ public final class ImagePreviewDialog {
     private ImagePreviewDialog() {}
 
     public final void show(Context context, View rootView, List<String> images, ImageLoader imageLoadUtils, int currentPosition) {
-        ue.i_2.g(context, "context");
-        ue.i_2.g(rootView, "rootView");
-        ue.i_2.g(imageLoadUtils, "imageLoadUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
 
         ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(context, images, imageLoadUtils);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
@@ -35,14 +35,14 @@ public final class ImagePreviewDialog {
         // or the cast fails.
         ImagesPagerBinding binding= ImagesPagerBinding.inflate(LayoutInflater.from(context),(ViewGroup) rootView,false);
 
-        ue.i_2.f(binding,"inflate(LayoutInflater.f\u2026iew as ViewGroup?, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding,"inflate(LayoutInflater.f\u2026iew as ViewGroup?, false)");
 
         dialogBuilder.setView(binding.getRoot());
 
         AlertDialog dialog = dialogBuilder.create();
 
         binding.viewPager.setAdapter(imagePagerAdapter);
-        binding.viewPager.i(currentPosition, true);
+        binding.viewPager.setCurrentItem(currentPosition, true);
 
         binding.closeButton.setOnClickListener(view -> dismissDialog(dialog,view));
         dialog.show();

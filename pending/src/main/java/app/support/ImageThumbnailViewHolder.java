@@ -14,8 +14,8 @@ public final class ImageThumbnailViewHolder extends RecyclerView.ViewHolder {
 
     public ImageThumbnailViewHolder(AlertItemImageBinding itemBinding, ImageLoader imageLoadUtils) {
         super(itemBinding.getRoot());
-        ue.i_2.g(itemBinding, "itemBinding");
-        ue.i_2.g(imageLoadUtils, "imageLoadUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
     }

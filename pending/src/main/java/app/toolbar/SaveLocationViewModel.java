@@ -21,13 +21,13 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import bh.AppLog;
-import fe.RequestObserver;
-import schedulers.Schedulers;
-import ue.Intrinsics;
-import wg.HttpException;
+import logging.AppLog;
+import observers.RequestObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class SaveLocationViewModel extends ViewModel {
     private final MutableLiveData<String> saveThisLocationText;
 
     public SaveLocationViewModel(ApiRepository remoteRepository) {
-        Intrinsics.g(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
         addTagText = new MutableLiveData<>();
         enterLocationNameText = new MutableLiveData<>();
@@ -93,7 +93,7 @@ public final class SaveLocationViewModel extends ViewModel {
     private final void addAddress(String str, String str2, String str3, GeoPoint geoPoint) {
         // LOADING is published before the request starts so observers can show progress while it
         // runs.
-        this.addAddressResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.addAddressResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         // Fields are filled through the setters below, not through constructor arguments.
         AddAddressRequestModel addAddressRequestModel = new AddAddressRequestModel(null, null, null, null, 15, null);
         addAddressRequestModel.setLabel(str);
@@ -101,27 +101,27 @@ public final class SaveLocationViewModel extends ViewModel {
         addAddressRequestModel.setLandmark(str2);
         addAddressRequestModel.setAddress(str3);
         addAddressRequestModel.setGeo_point(geoPoint);
-        this.remoteRepository.addAddress(addAddressRequestModel).z(Schedulers.b()).o(AndroidSchedulers.mainThread()).r(new RequestObserver<AddAddressResponseModel>() {
+        this.remoteRepository.addAddress(addAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<AddAddressResponseModel>() {
             @Override
             public void onComplete() {
             }
 
             @Override
             public void onSuccess(AddAddressResponseModel addAddressResponseModel) {
-                Intrinsics.g(addAddressResponseModel, "addAddressResponseModel");
-                SaveLocationViewModel.this.getAddAddressResult().l(new Resource<>(ResourceStatus.SUCCESS, addAddressResponseModel, null));
+                Intrinsics.checkNotNullParameter(addAddressResponseModel, "addAddressResponseModel");
+                SaveLocationViewModel.this.getAddAddressResult().postValue(new Resource<>(ResourceStatus.SUCCESS, addAddressResponseModel, null));
             }
 
             @Override
             public void onError(Throwable e) {
-                Intrinsics.g(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // Only an HttpException can be mapped to a server error body. Any other throwable
                 // fails the cast, and so does a failure inside the mapper; both land in the catch
                 // and give ERROR with no error detail.
                 try {
-                    SaveLocationViewModel.this.getAddAddressResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                    SaveLocationViewModel.this.getAddAddressResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception unused) {
-                    SaveLocationViewModel.this.getAddAddressResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    SaveLocationViewModel.this.getAddAddressResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
@@ -130,31 +130,31 @@ public final class SaveLocationViewModel extends ViewModel {
 
     private final void editAddress(Long l, String str, String str2, String str3, GeoPoint geoPoint) {
         // Same flow as addAddress, except the address id is sent so the existing entry is changed.
-        this.editAddressResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.editAddressResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         EditAddressRequestModel editAddressRequestModel = new EditAddressRequestModel(null, null, null, null, null, 31, null);
         editAddressRequestModel.setAddress_id(l);
         editAddressRequestModel.setLabel(str);
         editAddressRequestModel.setLandmark(str2);
         editAddressRequestModel.setAddress(str3);
         editAddressRequestModel.setGeo_point(geoPoint);
-        this.remoteRepository.editAddress(editAddressRequestModel).z(Schedulers.b()).o(AndroidSchedulers.mainThread()).r(new RequestObserver<EditAddressResponseModel>() {
+        this.remoteRepository.editAddress(editAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<EditAddressResponseModel>() {
             @Override
             public void onComplete() {
             }
 
             @Override
             public void onSuccess(EditAddressResponseModel editAddressResponseModel) {
-                Intrinsics.g(editAddressResponseModel, "editAddressResponseModel");
-                SaveLocationViewModel.this.getEditAddressResult().l(new Resource<>(ResourceStatus.SUCCESS, editAddressResponseModel, null));
+                Intrinsics.checkNotNullParameter(editAddressResponseModel, "editAddressResponseModel");
+                SaveLocationViewModel.this.getEditAddressResult().postValue(new Resource<>(ResourceStatus.SUCCESS, editAddressResponseModel, null));
             }
 
             @Override
             public void onError(Throwable e) {
-                Intrinsics.g(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 try {
-                    SaveLocationViewModel.this.getEditAddressResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                    SaveLocationViewModel.this.getEditAddressResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception unused) {
-                    SaveLocationViewModel.this.getEditAddressResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    SaveLocationViewModel.this.getEditAddressResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
@@ -176,15 +176,15 @@ public final class SaveLocationViewModel extends ViewModel {
      * caught.
      */
     public final String reverseGeocode(Context context, Double d, Double d2) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Geocoder geocoder = new Geocoder(context, Locale.ENGLISH);
         try {
-            Intrinsics.d(d);
+            Intrinsics.checkNotNull(d);
             double doubleValue = d.doubleValue();
-            Intrinsics.d(d2);
+            Intrinsics.checkNotNull(d2);
             // One result is enough because only the first line of the first match is used.
             List<Address> fromLocation = geocoder.getFromLocation(doubleValue, d2.doubleValue(), 1);
-            Intrinsics.d(fromLocation);
+            Intrinsics.checkNotNull(fromLocation);
             if (!fromLocation.isEmpty()) {
                 String addressLine = fromLocation.get(0).getAddressLine(0);
                 if (addressLine != null) {
@@ -250,7 +250,7 @@ public final class SaveLocationViewModel extends ViewModel {
         if (localisationUtil != null) {
             return localisationUtil;
         }
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -283,11 +283,11 @@ public final class SaveLocationViewModel extends ViewModel {
     }
 
     public final void setAddress(String str) {
-        this.address.n(str);
+        this.address.setValue(str);
     }
 
     public final void setGeoPoint(Double d, Double d2) {
-        this.geoPoint.n(new GeoPoint(d, d2));
+        this.geoPoint.setValue(new GeoPoint(d, d2));
     }
 
     /**
@@ -299,16 +299,16 @@ public final class SaveLocationViewModel extends ViewModel {
             z = false;
         }
         if (!z) {
-            this.selectedTag.n(str);
+            this.selectedTag.setValue(str);
         }
     }
 
     public final void loadLabels() {
-        this.addTagText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.add_tag), "savelocationscreen_ADDTAG"));
-        this.enterLocationNameText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location_name), "savelocationscreen_ENTERLOCATIONNAME"));
-        this.saveAsText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_as), "savelocationscreen_SAVEAS"));
-        this.saveThisLocationText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_this_location), "savelocationscreen_SAVETHISLOCATION"));
-        this.noInternetText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_internet_connection), "common_NO_INTERNET"));
+        this.addTagText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.add_tag), "savelocationscreen_ADDTAG"));
+        this.enterLocationNameText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location_name), "savelocationscreen_ENTERLOCATIONNAME"));
+        this.saveAsText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_as), "savelocationscreen_SAVEAS"));
+        this.saveThisLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_this_location), "savelocationscreen_SAVETHISLOCATION"));
+        this.noInternetText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_internet_connection), "common_NO_INTERNET"));
     }
 
     /**
@@ -316,7 +316,7 @@ public final class SaveLocationViewModel extends ViewModel {
      * index throws.
      */
     public final void selectTag(int i) {
-        this.selectedTag.n(this.tags.get(i).getTag_name());
+        this.selectedTag.setValue(this.tags.get(i).getTag_name());
     }
 
     /**
@@ -328,12 +328,12 @@ public final class SaveLocationViewModel extends ViewModel {
             z = false;
         }
         if (!z) {
-            this.locationName.n(str);
+            this.locationName.setValue(str);
         }
     }
 
     public final boolean isExpanded() {
-        return Intrinsics.b(this.expandedState.f(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.expandedState.getValue(), Boolean.TRUE);
     }
 
     /**
@@ -343,19 +343,19 @@ public final class SaveLocationViewModel extends ViewModel {
      */
     public final void validateAndSave(Boolean bool, Long l, String str, String str2, String str3, GeoPoint geoPoint) {
         // a point with both coordinates at 0 counts as not set
-        if (geoPoint == null || (Intrinsics.a(geoPoint.getLat(), 0.0d) && Intrinsics.a(geoPoint.getLng(), 0.0d))) {
-            this.invalidLocationError.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_location), "searchlocationscreen_INVALIDLOCATION"));
+        if (geoPoint == null || (Intrinsics.areEqual(geoPoint.getLat(), 0.0d) && Intrinsics.areEqual(geoPoint.getLng(), 0.0d))) {
+            this.invalidLocationError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_location), "searchlocationscreen_INVALIDLOCATION"));
             return;
         }
         if (str3 == null || str3.length() == 0) {
-            this.addressError.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_enter_valid_address), "searchlocationscreen_PLEASEENTERVALIDADDRESS"));
+            this.addressError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_enter_valid_address), "searchlocationscreen_PLEASEENTERVALIDADDRESS"));
             return;
         }
         if (str == null || str.length() == 0) {
-            this.selectTagError.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_select_a_tag), "savelocationscreen_PLEASESELECTATAG"));
+            this.selectTagError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_select_a_tag), "savelocationscreen_PLEASESELECTATAG"));
         } else if (str2 == null || str2.length() == 0) {
-            this.locationNameError.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location_name), "savelocationscreen_ENTERLOCATIONNAME"));
-        } else if (Intrinsics.b(bool, Boolean.TRUE)) {
+            this.locationNameError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location_name), "savelocationscreen_ENTERLOCATIONNAME"));
+        } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             editAddress(l, str, str2, str3, geoPoint);
         } else {
             addAddress(str, str2, str3, geoPoint);
@@ -368,19 +368,19 @@ public final class SaveLocationViewModel extends ViewModel {
      * otherwise none is selected.
      */
     public final void loadTags(Context context, Boolean bool, String str) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.tags.clear();
-        if (Intrinsics.b(bool, Boolean.TRUE)) {
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), Intrinsics.b(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"))));
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), Intrinsics.b(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"))));
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), Intrinsics.b(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"))));
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), Intrinsics.areEqual(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"))));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), Intrinsics.areEqual(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"))));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), Intrinsics.areEqual(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"))));
         } else {
             this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), false));
             this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), false));
             this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), false));
         }
         // The published list is the same instance that the next call clears and refills.
-        this.tagsLiveData.n(this.tags);
+        this.tagsLiveData.setValue(this.tags);
     }
 
     /**
@@ -388,16 +388,16 @@ public final class SaveLocationViewModel extends ViewModel {
      * the confirm-location label.
      */
     public final void setExpanded(Context context, boolean z) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (z) {
-            this.expandedState.l(Boolean.TRUE);
-            this.arrowIcon.n(context.getResources().getDrawable(R.drawable.ic_up_arrow));
-            this.saveButtonText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_location_button_text), "savelocationscreen_SAVEADDRESS"));
+            this.expandedState.postValue(Boolean.TRUE);
+            this.arrowIcon.setValue(context.getResources().getDrawable(R.drawable.ic_up_arrow));
+            this.saveButtonText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_location_button_text), "savelocationscreen_SAVEADDRESS"));
             return;
         }
-        this.expandedState.l(Boolean.FALSE);
-        this.arrowIcon.n(context.getResources().getDrawable(R.drawable.ic_down_arrow));
-        this.saveButtonText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.confirm_location), "savelocationscreen_CONFIRMLOCATION"));
+        this.expandedState.postValue(Boolean.FALSE);
+        this.arrowIcon.setValue(context.getResources().getDrawable(R.drawable.ic_down_arrow));
+        this.saveButtonText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.confirm_location), "savelocationscreen_CONFIRMLOCATION"));
     }
 
     /**
@@ -419,12 +419,12 @@ public final class SaveLocationViewModel extends ViewModel {
                 }
                 List<LocationTag> list2 = this.selectedTags;
                 Object obj2 = list.get(i2);
-                Intrinsics.d(obj2);
+                Intrinsics.checkNotNull(obj2);
                 ((List) list2).add(obj2);
                 i2 = i3;
             }
             // As in loadTags, the published list is the one instance that the next call clears.
-            this.tagsLiveData.n(this.selectedTags);
+            this.tagsLiveData.setValue(this.selectedTags);
         }
     }
 }

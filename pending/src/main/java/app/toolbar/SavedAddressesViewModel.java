@@ -18,13 +18,13 @@ import app.common.LocalisationUtil;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import bh.AppLog;
-import fe.RequestObserver;
-import schedulers.Schedulers;
-import ue.Intrinsics;
-import wg.HttpException;
+import logging.AppLog;
+import observers.RequestObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.HttpException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class SavedAddressesViewModel extends ViewModel {
 
     public SavedAddressesViewModel(ApiRepository remoteRepository) {
         super();
-        Intrinsics.g(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
         savedAddressText = new MutableLiveData<>();
         searchLocationText = new MutableLiveData<>();
@@ -79,7 +79,7 @@ public final class SavedAddressesViewModel extends ViewModel {
         if (localisationUtil != null) {
             return localisationUtil;
         }
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -117,9 +117,9 @@ public final class SavedAddressesViewModel extends ViewModel {
 
     public final void loadProfileAddresses() {
         // LOADING is published before the request so observers can show progress while it runs.
-        this.addressesResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.addressesResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         
-        this.remoteRepository.getProfile().z(Schedulers.b()).o(AndroidSchedulers.mainThread()).r(new RequestObserver<GetProfileResponseModel>() {
+        this.remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<GetProfileResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -127,7 +127,7 @@ public final class SavedAddressesViewModel extends ViewModel {
             @Override
             public void onSuccess(GetProfileResponseModel getProfileResponseModel) {
                 List list;
-                Intrinsics.g(getProfileResponseModel, "getProfileResponseModel");
+                Intrinsics.checkNotNullParameter(getProfileResponseModel, "getProfileResponseModel");
                 ProfileModel data = getProfileResponseModel.getData();
                 // A profile without data still counts as SUCCESS, with a null list.
                 if (data == null) {
@@ -135,18 +135,18 @@ public final class SavedAddressesViewModel extends ViewModel {
                 } else {
                     list = data.getAddress();
                 }
-                SavedAddressesViewModel.this.getAddressesResult().l(new Resource<>(ResourceStatus.SUCCESS, list, null));
+                SavedAddressesViewModel.this.getAddressesResult().postValue(new Resource<>(ResourceStatus.SUCCESS, list, null));
             }
 
             @Override
             public void onError(Throwable e) {
-                Intrinsics.g(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // Only an HttpException can be mapped to an error body. Other throwables fail the
                 // cast and fall to the catch, which gives ERROR with no detail.
                 try {
-                    SavedAddressesViewModel.this.getAddressesResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                    SavedAddressesViewModel.this.getAddressesResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception unused) {
-                    SavedAddressesViewModel.this.getAddressesResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    SavedAddressesViewModel.this.getAddressesResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
@@ -159,7 +159,7 @@ public final class SavedAddressesViewModel extends ViewModel {
      * again, so the history can hold duplicates.
      */
     public final String appendSelectedAddress(String str, PreviouslySelectedAddressModel selectedAddress) {
-        Intrinsics.g(selectedAddress, "selectedAddress");
+        Intrinsics.checkNotNullParameter(selectedAddress, "selectedAddress");
         ArrayList arrayList = new ArrayList();
         boolean z = true;
         if (str != null && str.length() != 0) {
@@ -168,12 +168,12 @@ public final class SavedAddressesViewModel extends ViewModel {
         if (!z) {
             Type type = new PreviouslySelectedAddressListToken().getType();
             Object k = new Gson().fromJson(str, type);
-            Intrinsics.f(k, "Gson().fromJson(data, type)");
+            Intrinsics.checkNotNullExpressionValue(k, "Gson().fromJson(data, type)");
             arrayList = (ArrayList) k;
         }
         arrayList.add(selectedAddress);
         String t = new Gson().toJson(arrayList);
-        Intrinsics.f(t, "Gson().toJson(addressArray)");
+        Intrinsics.checkNotNullExpressionValue(t, "Gson().toJson(addressArray)");
         return t;
     }
 
@@ -182,7 +182,7 @@ public final class SavedAddressesViewModel extends ViewModel {
      */
     public final void setAddresses(List<AddressModel> list) {
         if (!(list == null || list.isEmpty())) {
-            this.addresses.n(list);
+            this.addresses.setValue(list);
         }
     }
 
@@ -191,28 +191,28 @@ public final class SavedAddressesViewModel extends ViewModel {
      * it.
      */
     public final void setDefaultAddress(String str, Long l) {
-        this.setDefaultResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.setDefaultResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         SetDefaultAddressRequestModel setDefaultAddressRequestModel = new SetDefaultAddressRequestModel(l);
-        this.remoteRepository.setDefaultAddress(str, setDefaultAddressRequestModel).z(Schedulers.b()).o(AndroidSchedulers.mainThread()).r(new RequestObserver<SetDefaultAddressResponseModel>() {
+        this.remoteRepository.setDefaultAddress(str, setDefaultAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<SetDefaultAddressResponseModel>() {
             @Override
             public void onComplete() {
             }
 
             @Override
             public void onSuccess(SetDefaultAddressResponseModel setDefaultAddressResponseModel) {
-                Intrinsics.g(setDefaultAddressResponseModel, "setDefaultAddressResponseModel");
-                SavedAddressesViewModel.this.getSetDefaultResult().l(new Resource<>(ResourceStatus.SUCCESS, setDefaultAddressResponseModel, null));
+                Intrinsics.checkNotNullParameter(setDefaultAddressResponseModel, "setDefaultAddressResponseModel");
+                SavedAddressesViewModel.this.getSetDefaultResult().postValue(new Resource<>(ResourceStatus.SUCCESS, setDefaultAddressResponseModel, null));
             }
 
             @Override
             public void onError(Throwable e) {
-                Intrinsics.g(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // The same cast rule as the profile load applies: a non-HTTP failure gives ERROR
                 // with no detail.
                 try {
-                    SavedAddressesViewModel.this.getSetDefaultResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
+                    SavedAddressesViewModel.this.getSetDefaultResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception unused) {
-                    SavedAddressesViewModel.this.getSetDefaultResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    SavedAddressesViewModel.this.getSetDefaultResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
@@ -220,11 +220,11 @@ public final class SavedAddressesViewModel extends ViewModel {
     }
 
     public final void loadTexts() {
-        this.savedAddressText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.saved_address), "savedaddressscreen_SAVEADDRESS"));
-        this.searchLocationText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.search_location), "searchlocationscreen_SEARCHLOCATION"));
-        this.setOnMapText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.set_location_on_map), "searchlocationscreen_SETLOCATIONONMAP"));
-        this.previousSearchesText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.previous_searches), "searchlocationscreen_PREVIOUSSEARCHES"));
-        this.noSavedAddressText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_saved_address), "searchlocationscreen_NOSAVEDADDRESS"));
+        this.savedAddressText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.saved_address), "savedaddressscreen_SAVEADDRESS"));
+        this.searchLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.search_location), "searchlocationscreen_SEARCHLOCATION"));
+        this.setOnMapText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.set_location_on_map), "searchlocationscreen_SETLOCATIONONMAP"));
+        this.previousSearchesText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.previous_searches), "searchlocationscreen_PREVIOUSSEARCHES"));
+        this.noSavedAddressText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_saved_address), "searchlocationscreen_NOSAVEDADDRESS"));
     }
 
     /**
@@ -240,9 +240,9 @@ public final class SavedAddressesViewModel extends ViewModel {
             if (!z2) {
                 Type type = new SavedSelectedAddressListToken().getType();
                 Object k = new Gson().fromJson(str, type);
-                Intrinsics.f(k, "Gson().fromJson(data, type)");
+                Intrinsics.checkNotNullExpressionValue(k, "Gson().fromJson(data, type)");
                 ArrayList arrayList = (ArrayList) k;
-                this.previousSelections.n(arrayList);
+                this.previousSelections.setValue(arrayList);
             }
         }
     }

@@ -3,8 +3,8 @@ package app.toolbar;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.Factory;
-import ie.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SavedAddressesViewModel from the repository and then fills in the localisation helper.

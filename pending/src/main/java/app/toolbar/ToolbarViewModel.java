@@ -8,7 +8,8 @@ import com.talraria.talrariaApp.R;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ToolbarViewModel extends ViewModel {
     public LocalisationUtil localisationUtil;
@@ -22,7 +23,7 @@ public final class ToolbarViewModel extends ViewModel {
         if (localisationUtil != null) {
             return localisationUtil;
         }
-        i_2.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
 
@@ -35,19 +36,19 @@ public final class ToolbarViewModel extends ViewModel {
     }
 
     public ToolbarViewModel(ApiRepository remoteRepository) {
-        i_2.g(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
     }
 
     public final void onDestinationChanged(int destinationId) {
         if (destinationId == R.id.saveLocationFragment) {
-            this.toolBarVisible.l(true);
-            this.toolBarText.l(getLocalisationUtil().getLocalisedString(R.string.save_location, "savelocationscreen_SAVELOCATION"));
+            this.toolBarVisible.postValue(true);
+            this.toolBarText.postValue(getLocalisationUtil().getLocalisedString(R.string.save_location, "savelocationscreen_SAVELOCATION"));
         }else if (destinationId == R.id.searchLocationFragment) {
-            this.toolBarVisible.l(true);
-            this.toolBarText.l(getLocalisationUtil().getLocalisedString(R.string.search_location, "searchlocationscreen_SEARCHLOCATION"));
+            this.toolBarVisible.postValue(true);
+            this.toolBarText.postValue(getLocalisationUtil().getLocalisedString(R.string.search_location, "searchlocationscreen_SEARCHLOCATION"));
         }
 
-        bh.a_2.a.a("toolBarText=>%s", this.toolBarText.f());
+        Timber.Forest.d("toolBarText=>%s", this.toolBarText.getValue());
 
     }
 

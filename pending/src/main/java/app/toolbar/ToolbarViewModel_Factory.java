@@ -1,7 +1,7 @@
 package app.toolbar;
 
-import gd.d_2;
-import ie.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
@@ -10,13 +10,13 @@ import app.repository.ApiRepository;
  * <p>The factory class used to inject dependencies into ToolbarViewModel.</p>
  */
 @SuppressWarnings("all")
-public final class ToolbarViewModel_Factory implements d_2<ToolbarViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class ToolbarViewModel_Factory implements Factory<ToolbarViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public ToolbarViewModel_Factory(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public ToolbarViewModel_Factory(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
   }
@@ -28,8 +28,8 @@ public final class ToolbarViewModel_Factory implements d_2<ToolbarViewModel> {
     return instance;
   }
 
-  public static ToolbarViewModel_Factory create(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public static ToolbarViewModel_Factory create(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new ToolbarViewModel_Factory(remoteRepositoryProvider, localisationUtilProvider);
   }
 

@@ -8,7 +8,7 @@ import com.talraria.talrariaApp.R;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the localised labels for the welcome screen. The localisation helper arrives by field
@@ -21,7 +21,7 @@ public final class WelcomeViewModel extends ViewModel {
     private final MutableLiveData<String> skipText=new MutableLiveData<>();
     private final MutableLiveData<String> enterLocationText=new MutableLiveData<>();
     public WelcomeViewModel(ApiRepository remoteRepository) {
-        Intrinsics.g(remoteRepository,"remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository,"remoteRepository");
     }
     public final MutableLiveData<String> getEnterLocationText() {
         return this.enterLocationText;
@@ -35,7 +35,7 @@ public final class WelcomeViewModel extends ViewModel {
         if (localisationUtil != null) {
             return localisationUtil;
         }
-        Intrinsics.t("localisationUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
         return null;
     }
     public final MutableLiveData<String> getSetupLocationText() {
@@ -52,9 +52,9 @@ public final class WelcomeViewModel extends ViewModel {
      * injection.
      */
     public final void loadTexts() {
-        this.skipText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.skip_now), "locationscreen_SKIPFORNOW"));
-        this.welcomeText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.welcome_to_talraria), "landingscreen_WELCOMETOMAHARAH"));
-        this.setupLocationText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.setup_your_location), "locationscreen_SETUPYOURLOCATION"));
-        this.enterLocationText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location), "locationscreen_ENTERLOCATION"));
+        this.skipText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.skip_now), "locationscreen_SKIPFORNOW"));
+        this.welcomeText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.welcome_to_talraria), "landingscreen_WELCOMETOMAHARAH"));
+        this.setupLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.setup_your_location), "locationscreen_SETUPYOURLOCATION"));
+        this.enterLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location), "locationscreen_ENTERLOCATION"));
     }
 }

@@ -2,7 +2,7 @@ package app.valtavio;
 
 import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioFragment;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class ValtaVioFragmentInjector {
 

@@ -1,10 +1,11 @@
 package mp4.box;
 
-import boxes.Box;
-import boxes.Container;
-import iso.BoxParser;
-import util.LazyBoxList;
-import util.Logger;
+import com.coremedia.iso.BoxParser;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.DataSource;
+import com.googlecode.mp4parser.util.LazyList;
+import com.googlecode.mp4parser.util.Logger;
 
 import java.io.Closeable;
 import java.io.EOFException;
@@ -44,7 +45,7 @@ public class BoxContainer implements Container, Iterator<Box>, Closeable {
     long offset = 0;
     long endOffset = 0;
     private List<Box> boxes = new ArrayList<Box>();
-    protected RandomAccessSource source;
+    protected DataSource source;
 
 
     @Override
@@ -60,7 +61,7 @@ public class BoxContainer implements Container, Iterator<Box>, Closeable {
                     // The source is shared, so seek, parse and position must not interleave with
                     // other readers.
                     synchronized (source) {
-                        source.seek(offset);
+                        source.position(offset);
                         Box next = boxParser.parseBox(source, this);
                         // The next read starts right after the box just parsed.
                         offset = source.position();
@@ -81,9 +82,9 @@ public class BoxContainer implements Container, Iterator<Box>, Closeable {
         }
     }
 
-    public final void writeChildren(WritableByteChannel wbc) throws IOException {
+    public final void writeContainer(WritableByteChannel wbc) throws IOException {
         for (Box box : getBoxes()) {
-            box.writeTo(wbc);
+            box.getBox(wbc);
         }
     }
 
@@ -131,7 +132,7 @@ public class BoxContainer implements Container, Iterator<Box>, Closeable {
     public List<Box> getBoxes() {
         // While unread boxes remain in the source, a lazy view over the loaded boxes is returned.
         if (source != null && nextBox != EOF_BOX) {
-            return new LazyBoxList<Box>(boxes, this);
+            return new LazyList<Box>(boxes, this);
         } else {
             return boxes;
         }

@@ -1,8 +1,8 @@
 package mp4.box;
 
-import boxes.Box;
-import boxes.Container;
-import iso.BufferWriter;
+import com.coremedia.iso.IsoTypeWriter;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -35,7 +35,7 @@ public class ExtendedBox extends BoxContainer implements Box {
             header1[7] = userType.getBytes()[3];
             header = ByteBuffer.wrap(header1);
             header.position(8);
-            BufferWriter.writeUInt64(header, getSize());
+            IsoTypeWriter.writeUInt64(header, getSize());
         } else {
             byte[] header2 = new byte[8];
             header2[4] = userType.getBytes()[0];
@@ -43,7 +43,7 @@ public class ExtendedBox extends BoxContainer implements Box {
             header2[6] = userType.getBytes()[2];
             header2[7] = userType.getBytes()[3];
             header = ByteBuffer.wrap(header2);
-            BufferWriter.writeUInt32(header, getSize());
+            IsoTypeWriter.writeUInt32(header, getSize());
         }
         header.rewind();
         return header;
@@ -66,8 +66,8 @@ public class ExtendedBox extends BoxContainer implements Box {
 
 
     @Override
-    public void writeTo(WritableByteChannel writableByteChannel) throws IOException {
+    public void getBox(WritableByteChannel writableByteChannel) throws IOException {
         writableByteChannel.write(getHeader());
-        writeChildren(writableByteChannel);
+        writeContainer(writableByteChannel);
     }
 }

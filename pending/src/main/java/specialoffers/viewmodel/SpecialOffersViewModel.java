@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import bf.g_2;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
@@ -128,7 +128,7 @@ public final class SpecialOffersViewModel extends ViewModel {
                     // A null offer or a null package name throws here and ends the whole filter.
                     // The LiveData then keeps its previous value.
                     Objects.requireNonNull(packageName);
-                    if (g_2.E(packageName, text, true)) {
+                    if (StringsKt.contains(packageName, text, true)) {
                         matches.add(offer);
                     }
                 }

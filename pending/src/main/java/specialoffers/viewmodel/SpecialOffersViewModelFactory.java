@@ -4,20 +4,20 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model from fresh provider values. It passes the repository to the
  * constructor and then fills the two injected fields.
  */
-public final class SpecialOffersViewModelFactory implements d_2<SpecialOffersViewModel> {
-    private final a_2<ApiRepository> remoteRepositoryProvider;
-    private final a_2<LocalisationUtil> localisationUtilProvider;
-    private final a_2<AppPreferences> appUtilProvider;
+public final class SpecialOffersViewModelFactory implements Factory<SpecialOffersViewModel> {
+    private final Provider<ApiRepository> remoteRepositoryProvider;
+    private final Provider<LocalisationUtil> localisationUtilProvider;
+    private final Provider<AppPreferences> appUtilProvider;
 
-    public SpecialOffersViewModelFactory(a_2<ApiRepository> remoteRepositoryProvider, a_2<LocalisationUtil> localisationUtilProvider, a_2<AppPreferences> appUtilProvider) {
+    public SpecialOffersViewModelFactory(Provider<ApiRepository> remoteRepositoryProvider, Provider<LocalisationUtil> localisationUtilProvider, Provider<AppPreferences> appUtilProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.localisationUtilProvider = localisationUtilProvider;
         this.appUtilProvider = appUtilProvider;
@@ -32,7 +32,7 @@ public final class SpecialOffersViewModelFactory implements d_2<SpecialOffersVie
         return instance;
     }
 
-    public static SpecialOffersViewModelFactory create(a_2<ApiRepository> remoteRepositoryProvider, a_2<LocalisationUtil> localisationUtilProvider, a_2<AppPreferences> appUtilProvider) {
+    public static SpecialOffersViewModelFactory create(Provider<ApiRepository> remoteRepositoryProvider, Provider<LocalisationUtil> localisationUtilProvider, Provider<AppPreferences> appUtilProvider) {
         return new SpecialOffersViewModelFactory(remoteRepositoryProvider, localisationUtilProvider, appUtilProvider);
     }
 

@@ -1,15 +1,15 @@
 package text.util;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.y_2;
+import okio.SegmentedByteString;
 
 public final class SegmentSearchKt {
   /**
    * Searches [fromIndex, toIndex) of an ascending array; a miss returns -(insertion point) - 1.
    */
   public static final int binarySearchInts(int[] $this$binarySearch, int key, int fromIndex, int toIndex) {
-    i_2.g($this$binarySearch, "$this$binarySearch");
+    Intrinsics.checkNotNullParameter($this$binarySearch, "$this$binarySearch");
     int low = fromIndex;
     int high = toIndex - 1;
 
@@ -32,8 +32,8 @@ public final class SegmentSearchKt {
     return -low - 1;
   }
 
-  public static final int segment(y_2 $this$segment, int pos) {
-    i_2.g($this$segment, "$this$segment");
+  public static final int segment(SegmentedByteString $this$segment, int pos) {
+    Intrinsics.checkNotNullParameter($this$segment, "$this$segment");
     // Searches pos + 1 and maps a miss to its insertion point, bounded by A().length. For z() =
     // {3, 7}, pos 2 hits index 0, and pos 3 misses with -2, giving 1.
     int i = binarySearchInts($this$segment.z(), pos + 1, 0, $this$segment.A().length);

@@ -1,9 +1,10 @@
 package text.util;
 
-import je.w_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.f_2;
-import wf.i_2;
+import okio.Buffer;
+import okio.ByteString;
 
 public final class Utf8Utils {
 
@@ -18,10 +19,10 @@ public final class Utf8Utils {
 
     private static final char[] HEX_DIGITS = new char[]{48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
 
-    public static final void commonWrite(i_2 source, f_2 buffer, int offset, int byteCount) {
-        ue.i_2.g(source, "$this$commonWrite");
-        ue.i_2.g(buffer, "buffer");
-        buffer.k(source.f(), offset, byteCount);
+    public static final void commonWrite(ByteString source, Buffer buffer, int offset, int byteCount) {
+        Intrinsics.checkNotNullParameter(source, "$this$commonWrite");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        buffer.write(source.f(), offset, byteCount);
     }
 
     public static final int hexValueOf(char c) {
@@ -138,7 +139,7 @@ public final class Utf8Utils {
 
                 // Adds 1, because every two-byte value is below 0x800.
                 utf16Index += codePoint < 65536 ? 1 : 2;
-                w_2 marker = w_2.a;
+                Unit marker = Unit.INSTANCE;
                 offset += 2;
             } else if (b0 >> 4 == -2) {
                 // Three-byte sequence.
@@ -199,7 +200,7 @@ public final class Utf8Utils {
                 }
 
                 utf16Index += codePoint < 65536 ? 1 : 2;
-                w_2 marker = w_2.a;
+                Unit marker = Unit.INSTANCE;
                 offset += 3;
             } else {
                 // Anything but a 11110xxx lead, including a stray continuation byte, is malformed.
@@ -288,7 +289,7 @@ public final class Utf8Utils {
                 // Adds 2, because every value reaching here is at least 0x10000 and needs a
                 // surrogate pair.
                 utf16Index += codePoint < 65536 ? 1 : 2;
-                w_2 marker = w_2.a;
+                Unit marker = Unit.INSTANCE;
                 offset += 4;
             }
             codePointIndex = nextIndex;

@@ -2,6 +2,8 @@ package ui.lists;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.talraria.talrariaApp.R;
 
 import java.util.HashMap;
@@ -14,7 +16,7 @@ public class EnterEmailDirections {
   /**
    * There is no setter, so the arguments map stays empty and getEmailAddress returns null.
    */
-  public static class NavigateToEnterEmail implements t0.q_2 {
+  public static class NavigateToEnterEmail implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private NavigateToEnterEmail() {
@@ -22,7 +24,7 @@ public class EnterEmailDirections {
 
     // Arguments bundle of this navigation action
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // The key is always written, so the destination finds emailAddress, with null as the
       // default.
@@ -37,7 +39,7 @@ public class EnterEmailDirections {
 
     // Action id of this navigation action
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.navigateToEnterEmail;
     }
 
@@ -62,7 +64,7 @@ public class EnterEmailDirections {
       if (getEmailAddress() != null ? !getEmailAddress().equals(that.getEmailAddress()) : that.getEmailAddress() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -73,13 +75,13 @@ public class EnterEmailDirections {
       int result = 1;
       // With no email address this is 31*1 + 0 = 31, then 31*31 + actionId = 961 + actionId.
       result = 31 * result + (getEmailAddress() != null ? getEmailAddress().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "NavigateToEnterEmail(actionId=" + b() + "){"
+      return "NavigateToEnterEmail(actionId=" + getActionId() + "){"
           + "emailAddress=" + getEmailAddress()
           + "}";
     }

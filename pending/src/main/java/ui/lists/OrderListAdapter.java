@@ -9,7 +9,7 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ImageLoader;
 import app.databinding.ItemSearchJobBinding;
@@ -31,7 +31,7 @@ public final class OrderListAdapter
 
     public OrderListAdapter(List<OrderData> orders, ImageLoader imageLoadUtils, String dateFormat) {
         super();
-        i_2.g(imageLoadUtils, "imageLoadUtils");
+        Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.orders = orders;
         this.imageLoadUtils = imageLoadUtils;
         this.dateFormat = dateFormat;
@@ -39,15 +39,15 @@ public final class OrderListAdapter
 
     @Override
     public void onBindViewHolder(OrderViewHolder holder, int position) {
-        i_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.orders, position);
     }
 
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSearchJobBinding binding = ItemSearchJobBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new OrderViewHolder(binding, this.imageLoadUtils, this.listener, this.dateFormat);
     }
 

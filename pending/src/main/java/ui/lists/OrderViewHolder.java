@@ -9,7 +9,7 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.DateFormatUtil;
 import app.common.ImageLoader;
@@ -25,8 +25,8 @@ public final class OrderViewHolder
 
     public OrderViewHolder(ItemSearchJobBinding itemBinding, ImageLoader imageLoadUtils, OrderClickListener listener, String dateFormat) {
         super(itemBinding.getRoot());
-        i_2.g(itemBinding, "itemBinding");
-        i_2.g(imageLoadUtils, "imageLoadUtils");
+        Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
         this.listener = listener;
@@ -47,7 +47,7 @@ public final class OrderViewHolder
                 for(int i = 0; i < count; i=i+1){
                     String it = (orderData == null ? (List<String>)null : orderData.getService_names()).get(i);
                     if(i==0){
-                        i_2.d(it);
+                        Intrinsics.checkNotNull(it);
                         serviceNames = it;
                     }else{
                         String prefix = ", ";
@@ -122,7 +122,7 @@ public final class OrderViewHolder
     }
 
     private static final void handleItemClick(OrderViewHolder this$0, int position, View v) {
-        i_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.listener != null) {
             this$0.listener.onOrderClick(position);
         }

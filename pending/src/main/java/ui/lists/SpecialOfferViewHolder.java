@@ -9,7 +9,7 @@ import com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ImageLoader;
 import app.databinding.AdapterOffersBinding;
@@ -22,8 +22,8 @@ public final class SpecialOfferViewHolder
 
     public SpecialOfferViewHolder(AdapterOffersBinding itemBinding, ImageLoader imageLoadUtils, OfferClickListener listener) {
         super(itemBinding.getRoot());
-        i_2.g(itemBinding, "itemBinding");
-        i_2.g(imageLoadUtils, "imageLoadUtils");
+        Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.binding = itemBinding;
         this.imageLoadUtils = imageLoadUtils;
         this.listener = listener;
@@ -55,14 +55,14 @@ public final class SpecialOfferViewHolder
     }
 
     private static final void handleItemClick(SpecialOfferViewHolder this$0, int position, View v) {
-        i_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.listener != null) {
             this$0.listener.onOfferClick(position);
         }
 
     }
     private static final void handleActionClick(SpecialOfferViewHolder this$0, int position, View v) {
-        i_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.listener != null) {
             this$0.listener.onActionClick(position);
         }

@@ -9,7 +9,7 @@ import com.talraria.talrariaApp.ui.main.model.HomeData;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ImageLoader;
 import app.databinding.AdapterOffersBinding;
@@ -29,22 +29,22 @@ public final class SpecialOffersAdapter
 
     public SpecialOffersAdapter(HomeData data, ImageLoader imageLoadUtils) {
         super();
-        i_2.g(imageLoadUtils, "imageLoadUtils");
+        Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.data = data;
         this.imageLoadUtils = imageLoadUtils;
     }
 
     @Override
     public void onBindViewHolder(SpecialOfferViewHolder holder, int position) {
-        i_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.data, position);
     }
 
     @Override
     public SpecialOfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterOffersBinding binding = AdapterOffersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new SpecialOfferViewHolder(binding, this.imageLoadUtils, this.listener);
     }
 

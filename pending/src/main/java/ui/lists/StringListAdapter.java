@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RecentSearchBinding;
 
@@ -25,20 +25,20 @@ public final class StringListAdapter extends RecyclerView.Adapter<StringViewHold
 
     @Override
     public void onBindViewHolder(StringViewHolder holder, int position) {
-        i_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(items, position);
 
     }
 
     @Override
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecentSearchBinding binding = RecentSearchBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        i_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new StringViewHolder(binding, listener);
     }
 

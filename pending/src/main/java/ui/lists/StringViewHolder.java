@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RecentSearchBinding;
 
@@ -16,7 +16,7 @@ public final class StringViewHolder extends RecyclerView.ViewHolder {
 
     public StringViewHolder(RecentSearchBinding itemBinding, ItemClickListener listener) {
         super(itemBinding.getRoot());
-        i_2.g(itemBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         this.binding = itemBinding;
         this.listener = listener;
     }
@@ -39,7 +39,7 @@ public final class StringViewHolder extends RecyclerView.ViewHolder {
         binding.executePendingBindings();
     }
     private static final void handleItemClick(StringViewHolder this$0, int position, View v) {
-        i_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.listener != null) {
             this$0.listener.onItemClick(position);
         }

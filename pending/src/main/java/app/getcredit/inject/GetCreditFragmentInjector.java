@@ -1,6 +1,6 @@
 package app.getcredit.inject;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 import com.talraria.talrariaApp.ui.get_credit.view.GetCreditFragment;
 
 public final class GetCreditFragmentInjector {

@@ -26,6 +26,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import app.repository.ApiRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import retrofit2.HttpException
+import timber.log.Timber
 
 class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
     /**
@@ -62,28 +69,28 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
 
     private fun submitChat(orderId: Long?, type: String?, message: String?) {
         val model = SubmitChatRequestModel(orderId, type, message)
-        bh.a_2.a.a("SubmitChatRequest=>%s", model)
+        Timber.d("SubmitChatRequest=>%s", model)
         // postValue delivers only the latest value if several are posted before the main thread
         // runs, so observers may never see LOADING when the result arrives quickly.
         submitChatState.postValue(Resource(ResourceStatus.LOADING, null, null))
         remoteRepository.submitChat(model)
-            .z(he.a_2.b())
-            .o(pd.a_2.a())
-            .r(object : fe.a_2<BaseResponse>() {
-                override fun e(baseResponse: BaseResponse) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<BaseResponse>() {
+                override fun onNext(baseResponse: BaseResponse) {
                     submitChatState.postValue(Resource(ResourceStatus.SUCCESS, baseResponse, null))
                 }
 
-                override fun a() {}
-                override fun b(e: Throwable) {
+                override fun onComplete() {}
+                override fun onError(e: Throwable) {
                     try {
-                        // Throwables that are not wg.j_2 fail the cast. That exception is caught,
+                        // Throwables that are not HttpException fail the cast. That exception is caught,
                         // and ERROR is posted with no error body.
-                        submitChatState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as wg.j_2)))
+                        submitChatState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         submitChatState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
-                    bh.a_2.a.b("--------" + e.message + "----------")
+                    Timber.e("--------" + e.message + "----------")
                 }
             })
     }
@@ -126,7 +133,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
         messages?.add(chatHistory)
         // The whole list is posted again after every addition, so observers always get the full
         // history, never a delta.
-        chatHistoryState.postValue(messages?.let { ke.o_2.z(it) }?.let { ke.o_2.a0(it) })
+        chatHistoryState.postValue(messages?.let { it.filterNotNull() }?.let { it.toList() })
     }
 
     fun markMessagesRead(msgIds: JSONArray) {
@@ -140,7 +147,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                 }
             }
         }
-        chatHistoryState.postValue(messages?.let { ke.o_2.z(it) }?.let { ke.o_2.a0(it) })
+        chatHistoryState.postValue(messages?.let { it.filterNotNull() }?.let { it.toList() })
     }
 
     fun populateOrderDetails(result: OrderData?) {
@@ -158,23 +165,23 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
         uploadState.postValue(Resource(ResourceStatus.LOADING, null, null))
         // A null filePath throws NullPointerException here, after LOADING has already been posted.
         val file = File(filePath!!)
-        val requestFile = if_.d0_2.a.a(if_.y_2.g.b("video/*"), file)
+        val requestFile = RequestBody.create("video/*".toMediaTypeOrNull(), file)
         remoteRepository.uploadChatImage(name, requestFile)
-            .z(he.a_2.b())
-            .o(pd.a_2.a())
-            .r(object : fe.a_2<ImageUploadResponse>() {
-                override fun e(imageUploadResponse: ImageUploadResponse) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ImageUploadResponse>() {
+                override fun onNext(imageUploadResponse: ImageUploadResponse) {
                     uploadState.postValue(Resource(ResourceStatus.SUCCESS, imageUploadResponse, null))
                 }
 
-                override fun a() {}
-                override fun b(e: Throwable) {
+                override fun onComplete() {}
+                override fun onError(e: Throwable) {
                     try {
-                        uploadState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as wg.j_2)))
+                        uploadState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         uploadState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
-                    bh.a_2.a.b("--------" + e.message + "----------")
+                    Timber.e("--------" + e.message + "----------")
                 }
             })
     }
@@ -215,24 +222,24 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
     }
 
     fun fetchChatData(orderId: Long?) {
-        bh.a_2.a.a("chatDataRequest=>%s", orderId)
+        Timber.d("chatDataRequest=>%s", orderId)
         chatDataState.postValue(Resource(ResourceStatus.LOADING, null, null))
         remoteRepository.getChatData(orderId)
-            .z(he.a_2.b())
-            .o(pd.a_2.a())
-            .r(object : fe.a_2<ChatDataResponse>() {
-                override fun e(chatDataResponse: ChatDataResponse) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ChatDataResponse>() {
+                override fun onNext(chatDataResponse: ChatDataResponse) {
                     chatDataState.postValue(Resource(ResourceStatus.SUCCESS, chatDataResponse, null))
                 }
 
-                override fun a() {}
-                override fun b(e: Throwable) {
+                override fun onComplete() {}
+                override fun onError(e: Throwable) {
                     try {
-                        chatDataState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as wg.j_2)))
+                        chatDataState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         chatDataState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
-                    bh.a_2.a.b("--------" + e.message + "----------")
+                    Timber.e("--------" + e.message + "----------")
                 }
             })
     }
@@ -258,21 +265,21 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
     fun fetchOrderDetail(orderId: Long?) {
         orderDetailState.postValue(Resource(ResourceStatus.LOADING, null, null))
         remoteRepository.getOrderDetail(orderId)
-            .z(he.a_2.b())
-            .o(pd.a_2.a())
-            .r(object : fe.a_2<OrderDetailResponse>() {
-                override fun e(orderDetailResponse: OrderDetailResponse) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<OrderDetailResponse>() {
+                override fun onNext(orderDetailResponse: OrderDetailResponse) {
                     orderDetailState.postValue(Resource(ResourceStatus.SUCCESS, orderDetailResponse, null))
                 }
 
-                override fun a() {}
-                override fun b(e: Throwable) {
+                override fun onComplete() {}
+                override fun onError(e: Throwable) {
                     try {
-                        orderDetailState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as wg.j_2)))
+                        orderDetailState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         orderDetailState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
-                    bh.a_2.a.b("--------" + e.message + "----------")
+                    Timber.e("--------" + e.message + "----------")
                 }
             })
     }

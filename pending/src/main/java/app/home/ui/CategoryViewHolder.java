@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     private OnCategoryClickListener listener;
 
     public CategoryViewHolder(ItemHomeCategoryBinding itemBinding, ImageLoader imageLoadUtils, OnCategoryClickListener listener) {
-        super(itemBinding.t());
+        super(itemBinding.getRoot());
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.binding = itemBinding;
@@ -107,6 +107,6 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         }
         // Runs on every call. For a null or empty list no click listener is set and the category
         // is not bound.
-        binding.o();
+        binding.executePendingBindings();
     }
 }

@@ -58,7 +58,7 @@ public final class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.Numb
         private CategoryShimmerItemBinding binding;
 
         public NumberViewHolder(CategoryShimmerItemBinding itemBinding) {
-            super(itemBinding.t());
+            super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
@@ -67,7 +67,7 @@ public final class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.Numb
          * Both arguments are unused, so every row binds the same way.
          */
         public final void bind(List<Integer> obj, int index) {
-            binding.o();
+            binding.executePendingBindings();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SpecialOfferViewHolder extends RecyclerView.ViewHolder {
     private ImageLoader imageLoadUtils;
 
     public SpecialOfferViewHolder(CarouselItemBinding itemBinding, ImageLoader imageLoadUtils) {
-        super(itemBinding.t());
+        super(itemBinding.getRoot());
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         Intrinsics.checkNotNullParameter(imageLoadUtils, "imageLoadUtils");
         this.binding = itemBinding;
@@ -42,6 +42,6 @@ public final class SpecialOfferViewHolder extends RecyclerView.ViewHolder {
             }
         }
         // Runs on every call, including when nothing was loaded.
-        binding.o();
+        binding.executePendingBindings();
     }
 }

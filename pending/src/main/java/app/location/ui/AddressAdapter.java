@@ -11,7 +11,7 @@ import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import java.util.List;
 
 import app.databinding.AdapterLocationBinding;
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows AddressModel rows. The list is kept by reference and not copied, so later changes to the
@@ -23,7 +23,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
     private AddressSelectionListener listener;
 
     public AddressAdapter(Context mContext, List<AddressModel> mAddresses) {
-        i_2.g(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.addresses = mAddresses;
     }
@@ -31,15 +31,15 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
 
     @Override
     public void onBindViewHolder(AddressViewHolder mHolder, int position) {
-        i_2.g(mHolder, "holder");
+        Intrinsics.checkNotNullParameter(mHolder, "holder");
         mHolder.bind(context, addresses, position);
     }
 
     @Override
     public AddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterLocationBinding binding = AdapterLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i_2.f(binding, "inflate(\n               \u2026  false\n                )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
         // The listener is passed in when a holder is created; holders made before setListener keep
         // the old, possibly null, listener.
         return new AddressViewHolder(binding, listener);

@@ -2,7 +2,7 @@ package app.login.bindings;
 
 import com.talraria.talrariaApp.ui.login.view.AddMobileNumberBottomSheetDialogFragment;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class AddMobileNumberBottomSheetDialogFragmentInjector {
     /**

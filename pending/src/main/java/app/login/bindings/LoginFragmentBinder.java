@@ -3,7 +3,7 @@ package app.login.bindings;
 import com.talraria.talrariaApp.ui.login.view.LoginFragment;
 
 import app.analytics.AnalyticsEventsHandler;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Assigns dependencies directly into LoginFragment fields, one field per method.

@@ -3,7 +3,7 @@ package app.login.bindings;
 import com.talraria.talrariaApp.ui.login.view.RegisterFragment;
 
 import app.analytics.AnalyticsEventTracker;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class RegisterFragmentInjector {
 

@@ -2,7 +2,7 @@ package app.login.bindings;
 
 import com.talraria.talrariaApp.ui.login.view.SocialLoginFragment;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class SocialLoginFragmentInjector {
     public static void injectPresenter(SocialLoginFragment fragment, ViewModelFactory viewModelFactory) {

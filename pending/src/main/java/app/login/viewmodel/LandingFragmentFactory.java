@@ -5,27 +5,27 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PhoneVerifyViewModel. The repository goes through the constructor, and the other three
  * dependencies are set on the new instance afterwards through LandingFragmentInjector.
  */
-public final class LandingFragmentFactory implements d_2<PhoneVerifyViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class LandingFragmentFactory implements Factory<PhoneVerifyViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<AppPreferences> preferenceHelperProvider;
+  private final Provider<AppPreferences> preferenceHelperProvider;
 
-  private final a_2<AnalyticsEventTracker> helperProvider;
+  private final Provider<AnalyticsEventTracker> helperProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public LandingFragmentFactory(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> preferenceHelperProvider,
-      a_2<AnalyticsEventTracker> helperProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public LandingFragmentFactory(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> preferenceHelperProvider,
+      Provider<AnalyticsEventTracker> helperProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.helperProvider = helperProvider;
@@ -46,10 +46,10 @@ public final class LandingFragmentFactory implements d_2<PhoneVerifyViewModel> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static LandingFragmentFactory create(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> preferenceHelperProvider,
-      a_2<AnalyticsEventTracker> helperProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public static LandingFragmentFactory create(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> preferenceHelperProvider,
+      Provider<AnalyticsEventTracker> helperProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new LandingFragmentFactory(remoteRepositoryProvider, preferenceHelperProvider, helperProvider, localisationUtilProvider);
   }
 

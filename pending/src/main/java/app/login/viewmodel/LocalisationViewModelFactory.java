@@ -2,18 +2,18 @@ package app.login.viewmodel;
 
 import app.common.LocalisationUtil;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces AccountFormModel. It creates a no-argument instance, then sets
  * localisationUtil through LocalisationViewModelInjector.
  */
-public final class LocalisationViewModelFactory implements d_2<AccountFormModel> {
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+public final class LocalisationViewModelFactory implements Factory<AccountFormModel> {
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public LocalisationViewModelFactory(a_2<LocalisationUtil> localisationUtilProvider) {
+  public LocalisationViewModelFactory(Provider<LocalisationUtil> localisationUtilProvider) {
     this.localisationUtilProvider = localisationUtilProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LocalisationViewModelFactory implements d_2<AccountFormModel>
   }
 
   public static LocalisationViewModelFactory create(
-      a_2<LocalisationUtil> localisationUtilProvider) {
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new LocalisationViewModelFactory(localisationUtilProvider);
   }
 

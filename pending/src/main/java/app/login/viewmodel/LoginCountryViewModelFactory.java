@@ -2,18 +2,18 @@ package app.login.viewmodel;
 
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginCountryViewModel from the repository alone. No fields are injected afterwards, and
  * each get() returns a new instance.
  */
-public final class LoginCountryViewModelFactory implements d_2<LoginCountryViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class LoginCountryViewModelFactory implements Factory<LoginCountryViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  public LoginCountryViewModelFactory(a_2<ApiRepository> remoteRepositoryProvider) {
+  public LoginCountryViewModelFactory(Provider<ApiRepository> remoteRepositoryProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LoginCountryViewModelFactory implements d_2<LoginCountryViewM
   }
 
   public static LoginCountryViewModelFactory create(
-      a_2<ApiRepository> remoteRepositoryProvider) {
+      Provider<ApiRepository> remoteRepositoryProvider) {
     return new LoginCountryViewModelFactory(remoteRepositoryProvider);
   }
 

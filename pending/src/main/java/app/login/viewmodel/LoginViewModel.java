@@ -8,7 +8,7 @@ import app.common.CountryCodeFormatter;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import bf.g_2;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.CountryResponseData;
@@ -16,7 +16,8 @@ import com.talraria.talrariaApp.ui.login.model.DeleteAccount;
 import com.talraria.talrariaApp.ui.login.model.SocialLoginResponseModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyOtpResponseModel;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Login flow state. It holds toolbar text and labels per destination, checks the phone number
@@ -52,7 +53,7 @@ public final class LoginViewModel extends ViewModel {
   public LocalisationUtil localisationUtil;
 
   public LoginViewModel(ApiRepository apiRepository) {
-    i_2.g(apiRepository, "remoteRepository");
+    Intrinsics.checkNotNullParameter(apiRepository, "remoteRepository");
   }
 
   /**
@@ -60,7 +61,7 @@ public final class LoginViewModel extends ViewModel {
    */
   public final int getDestinationId(Boolean bool) {
     int destinationId;
-    if (i_2.b(bool, Boolean.TRUE)) {
+    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
       destinationId = R.id.verifyOtpFragment;
     } else {
       destinationId = R.id.loginFragment;
@@ -77,7 +78,7 @@ public final class LoginViewModel extends ViewModel {
     if (localisationUtil != null) {
       return localisationUtil;
     }
-    i_2.t("localisationUtil");
+    Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
     return null;
   }
 
@@ -106,7 +107,7 @@ public final class LoginViewModel extends ViewModel {
     if (appPreferences != null) {
       return appPreferences;
     }
-    i_2.t("preferenceHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
     return null;
   }
 
@@ -144,10 +145,10 @@ public final class LoginViewModel extends ViewModel {
    */
   public final void handleSocialLogin(SocialLoginResponseModel socialLoginResponseModel) {
     MutableLiveData<Boolean> mutableLiveData;
-    i_2.g(socialLoginResponseModel, "verifyOtpResponseModel");
+    Intrinsics.checkNotNullParameter(socialLoginResponseModel, "verifyOtpResponseModel");
     if (socialLoginResponseModel.getHas_address() != null) {
       Boolean has_address = socialLoginResponseModel.getHas_address();
-      i_2.d(has_address);
+      Intrinsics.checkNotNull(has_address);
       if (has_address.booleanValue()) {
         getPreferenceHelper().setUserHasDefaultAddress(true);
         mutableLiveData = this.hasAddressFlag;
@@ -158,7 +159,7 @@ public final class LoginViewModel extends ViewModel {
       mutableLiveData = this.addressNeededFlag;
     }
     Boolean bool = Boolean.TRUE;
-    mutableLiveData.l(bool);
+    mutableLiveData.postValue(bool);
   }
 
   /**
@@ -175,7 +176,7 @@ public final class LoginViewModel extends ViewModel {
       if (deleted_account == null) {
         deleteRequested = false;
       } else {
-        deleteRequested = i_2.b(deleted_account.getDelete_requested(), Boolean.TRUE);
+        deleteRequested = Intrinsics.areEqual(deleted_account.getDelete_requested(), Boolean.TRUE);
       }
       preferenceHelper.setRequestDeleteAccount(deleteRequested);
       DeleteAccount deleted_account2 = verifyOtpResponseModel.getDeleted_account();
@@ -184,11 +185,11 @@ public final class LoginViewModel extends ViewModel {
       }
       // A pending deletion hands the whole response to verifyOtpResponse and skips the new-user
       // and address routing below.
-      if (i_2.b(bool, Boolean.TRUE)) {
-        this.verifyOtpResponse.l(verifyOtpResponseModel);
+      if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        this.verifyOtpResponse.postValue(verifyOtpResponseModel);
       } else if (verifyOtpResponseModel.getNew_user() != null) {
         Boolean new_user = verifyOtpResponseModel.getNew_user();
-        i_2.d(new_user);
+        Intrinsics.checkNotNull(new_user);
         if (new_user.booleanValue()) {
           // New users keep the first-launch flag; only returning users clear it.
           mutableLiveData = this.newUserFlag;
@@ -196,7 +197,7 @@ public final class LoginViewModel extends ViewModel {
           getPreferenceHelper().setFirstLaunch(false);
           if (verifyOtpResponseModel.getHas_address() != null) {
             Boolean has_address = verifyOtpResponseModel.getHas_address();
-            i_2.d(has_address);
+            Intrinsics.checkNotNull(has_address);
             if (has_address.booleanValue()) {
               getPreferenceHelper().setUserHasDefaultAddress(true);
               mutableLiveData = this.hasAddressFlag;
@@ -207,21 +208,21 @@ public final class LoginViewModel extends ViewModel {
             mutableLiveData = this.addressNeededFlag;
           }
         }
-        mutableLiveData.l(Boolean.TRUE);
+        mutableLiveData.postValue(Boolean.TRUE);
       }
     }
   }
 
   public final void setLabels() {
-    this.phoneLabel.l(
+    this.phoneLabel.postValue(
         getLocalisationUtil().getLocalisedString(R.string.label_enter_phone_number, "landingscreen_ENTERPHONENUMBER"));
-    this.proceedLabel.l(
+    this.proceedLabel.postValue(
         getLocalisationUtil().getLocalisedString(R.string.proceed, "landingscreen_PROCEED"));
-    this.skipLabel.l(
+    this.skipLabel.postValue(
         getLocalisationUtil().getLocalisedString(R.string.skip_now, "locationscreen_SKIPFORNOW"));
-    this.socialLabel.l(
+    this.socialLabel.postValue(
         getLocalisationUtil().getLocalisedString(R.string.sign_in_social_account_text, "SIGNINWITHSOCIALACCOUNTS"));
-    bh.a_2.a.a("phoneNumberLabelTv=>%s", this.phoneLabel.f());
+    Timber.Forest.d("phoneNumberLabelTv=>%s", this.phoneLabel.getValue());
   }
 
   /**
@@ -231,40 +232,40 @@ public final class LoginViewModel extends ViewModel {
   public final void updateToolbar(int destinationId) {
     switch (destinationId) {
       case R.id.enterLocationFragment:
-        this.registerFlag.l(Boolean.FALSE);
+        this.registerFlag.postValue(Boolean.FALSE);
         break;
       case R.id.loginFragment:
-        this.registerFlag.l(Boolean.FALSE);
-        this.toolbarText.l(
+        this.registerFlag.postValue(Boolean.FALSE);
+        this.toolbarText.postValue(
             getLocalisationUtil().getLocalisedString(R.string.login, "loginscreen_SIGNIN"));
         break;
       case R.id.registerFragment:
-        this.registerFlag.l(Boolean.TRUE);
-        this.toolbarText.l(
+        this.registerFlag.postValue(Boolean.TRUE);
+        this.toolbarText.postValue(
             getLocalisationUtil().getLocalisedString(R.string.register_account, "registerscreen_REGISTERACCOUNT"));
         break;
       case R.id.selectCountryFragment:
-        this.registerFlag.l(Boolean.TRUE);
-        this.toolbarText.l(
+        this.registerFlag.postValue(Boolean.TRUE);
+        this.toolbarText.postValue(
             getLocalisationUtil().getLocalisedString(R.string.choose_country, "countrycodescreen_CHOOSECOUNTRYCODE"));
         break;
       case R.id.socialLoginFragment:
-        this.registerFlag.l(Boolean.TRUE);
-        this.toolbarText.l(
+        this.registerFlag.postValue(Boolean.TRUE);
+        this.toolbarText.postValue(
             getLocalisationUtil().getLocalisedString(R.string.social_sign_in, "socialloginscreen_SOCIALSIGNIN"));
         break;
       case R.id.verifyOtpFragment:
-        this.registerFlag.l(Boolean.TRUE);
-        this.toolbarText.l(
+        this.registerFlag.postValue(Boolean.TRUE);
+        this.toolbarText.postValue(
             getLocalisationUtil().getLocalisedString(R.string.verify_mobile_number, "phoneverify_VERIFYMOBILENUMBER"));
         break;
     }
-    bh.a_2.a.a("toolBarText=>%s", this.toolbarText.f());
+    Timber.Forest.d("toolBarText=>%s", this.toolbarText.getValue());
   }
 
   public final void validatePhoneNumber(String str, CountryResponseData countryResponseData) {
     if (str == null || str.length() == 0) {
-      this.mobileError.l(
+      this.mobileError.postValue(
           getLocalisationUtil().getLocalisedString(R.string.error_mobile_number, "landingscreen_ENTERMOBILENUMBER"));
       return;
     }
@@ -278,7 +279,7 @@ public final class LoginViewModel extends ViewModel {
       // Only the total length was checked, so characters other than digits get through.
       int index = 0;
       char[] charArray = str.toCharArray();
-      i_2.f(charArray, "this as java.lang.String).toCharArray()");
+      Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
       // Blank out the leading zeros so the trim below removes them
       while (index < charArray.length) {
         int next = index + 1;
@@ -288,10 +289,10 @@ public final class LoginViewModel extends ViewModel {
         charArray[index] = ' ';
         index = next;
       }
-      this.validPhoneNumber.l(g_2.D0(new String(charArray)).toString());
+      this.validPhoneNumber.postValue(StringsKt.trim(new String(charArray)).toString());
       return;
     }
     // Any other total length, shorter or longer, reports the validity error.
-    this.mobileError.l(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
+    this.mobileError.postValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
   }
 }

@@ -4,24 +4,24 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel with the repository through its constructor, then sets preferenceHelper
  * and localisationUtil through LoginViewModelInjector. Each get() returns a new instance.
  */
-public final class LoginViewModelFactory implements d_2<LoginViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<AppPreferences> preferenceHelperProvider;
+  private final Provider<AppPreferences> preferenceHelperProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public LoginViewModelFactory(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> preferenceHelperProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public LoginViewModelFactory(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> preferenceHelperProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.localisationUtilProvider = localisationUtilProvider;
@@ -37,9 +37,9 @@ public final class LoginViewModelFactory implements d_2<LoginViewModel> {
     return instance;
   }
 
-  public static LoginViewModelFactory create(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> preferenceHelperProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public static LoginViewModelFactory create(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> preferenceHelperProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new LoginViewModelFactory(remoteRepositoryProvider, preferenceHelperProvider, localisationUtilProvider);
   }
 

@@ -7,11 +7,11 @@ import app.common.AppPreferences;
 import app.common.CountryCodeFormatter;
 import app.common.LocalisationUtil;
 
-import bf.g_2;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.R;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone entry screen state. Labels depend on login state, and validation yields either an error
@@ -43,7 +43,7 @@ public final class PhoneNumberViewModel extends ViewModel {
     if (localisationUtil != null) {
       return localisationUtil;
     }
-    i_2.t("localisationUtil");
+    Intrinsics.throwUninitializedPropertyAccessException("localisationUtil");
     return null;
   }
 
@@ -56,7 +56,7 @@ public final class PhoneNumberViewModel extends ViewModel {
     if (appPreferences != null) {
       return appPreferences;
     }
-    i_2.t("preferenceHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
     return null;
   }
 
@@ -79,19 +79,19 @@ public final class PhoneNumberViewModel extends ViewModel {
   public final void updateButtonLabels() {
     CharSequence userAccessToken = getPreferenceHelper().getUserAccessToken();
     if (userAccessToken == null || userAccessToken.length() == 0) {
-      this.buttonText.l(
+      this.buttonText.postValue(
           getLocalisationUtil().getLocalisedString(R.string.sign_in_to_your_account, "menuscreen_SIGNINTOYOURACCOUNT"));
     } else {
-      this.buttonText.l(
+      this.buttonText.postValue(
           getLocalisationUtil().getLocalisedString(R.string.add_phone_number, "homescreen_ADDPHONENUMBER"));
     }
-    this.saveButtonText.l(
+    this.saveButtonText.postValue(
         getLocalisationUtil().getLocalisedString(R.string.save_phone, "homescreen_SAVEPHONE"));
   }
 
   public final void validatePhoneNumber(String str) {
     if (str == null || str.length() == 0) {
-      this.errorMessage.l(
+      this.errorMessage.postValue(
           getLocalisationUtil().getLocalisedString(R.string.error_mobile_number, "landingscreen_ENTERMOBILENUMBER"));
       return;
     }
@@ -99,11 +99,11 @@ public final class PhoneNumberViewModel extends ViewModel {
     // Accepts 9 to 11 characters inclusive, counted before leading zeros are blanked. Only the
     // length is checked here, not whether the characters are digits.
     if (str.length() < 9 || str.length() > 11) {
-      this.errorMessage.l(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
+      this.errorMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
       return;
     }
     char[] charArray = str.toCharArray();
-    i_2.f(charArray, "this as java.lang.String).toCharArray()");
+    Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
     // Blank out the leading zeros so the trim below removes them
     while (index < charArray.length) {
       int next = index + 1;
@@ -113,6 +113,6 @@ public final class PhoneNumberViewModel extends ViewModel {
       charArray[index] = ' ';
       index = next;
     }
-    this.validPhoneNumber.l(g_2.D0(new String(charArray)).toString());
+    this.validPhoneNumber.postValue(StringsKt.trim(new String(charArray)).toString());
   }
 }

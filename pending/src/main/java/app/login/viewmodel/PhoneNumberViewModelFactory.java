@@ -3,21 +3,21 @@ package app.login.viewmodel;
 import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a PhoneNumberViewModel with its no-argument constructor, then fills localisationUtil and
  * preferenceHelper through PhoneNumberViewModelInjector.
  */
-public final class PhoneNumberViewModelFactory implements d_2<PhoneNumberViewModel> {
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+public final class PhoneNumberViewModelFactory implements Factory<PhoneNumberViewModel> {
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  private final a_2<AppPreferences> preferenceHelperProvider;
+  private final Provider<AppPreferences> preferenceHelperProvider;
 
-  public PhoneNumberViewModelFactory(a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+  public PhoneNumberViewModelFactory(Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     this.localisationUtilProvider = localisationUtilProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
@@ -33,8 +33,8 @@ public final class PhoneNumberViewModelFactory implements d_2<PhoneNumberViewMod
   }
 
   public static PhoneNumberViewModelFactory create(
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     return new PhoneNumberViewModelFactory(localisationUtilProvider, preferenceHelperProvider);
   }
 

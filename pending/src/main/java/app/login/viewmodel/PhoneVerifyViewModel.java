@@ -28,7 +28,14 @@ import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyOtpResponseModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberResponseModel;
-import com.onesignal.q2_2;
+import com.onesignal.OneSignal;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
+import androidx.core.content.ContextCompat;
+import com.onesignal.OSDeviceState;
 
 public final class PhoneVerifyViewModel extends ViewModel {
 
@@ -96,7 +103,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
     public PhoneVerifyViewModel(ApiRepository remoteRepository) {
         super();
         this.remoteRepository = remoteRepository;
-        resendEnabled.l(false);
+        resendEnabled.postValue(false);
     }
 
     public final MutableLiveData<VerifyOtpResponseModel> getVerifyOtpResponse() {
@@ -118,21 +125,21 @@ public final class PhoneVerifyViewModel extends ViewModel {
             }
             Boolean new_user = verifyOtpResponseModel.getNew_user();
             if (new_user.booleanValue()) {
-                newUser.l(true);
+                newUser.postValue(true);
                 return;
             } else {
-                loginMessage.l(verifyOtpResponseModel.getMessage());
+                loginMessage.postValue(verifyOtpResponseModel.getMessage());
                 return;
             }
         }
-        loginMessage.l("");
+        loginMessage.postValue("");
     }
 
     public final void requestVerificationCode(String phoneNumber, CountryResponseData countryResponseData, boolean viaSms, boolean skipCaptcha, String token) {
         String formatCountryCode = CountryCodeFormatter.INSTANCE.formatCountryCode(countryResponseData != null ? countryResponseData.getDialcode() : null);
         if (!viaSms) {
             if (this.callAttemptsLeft == 0) {
-                this.maxAttemptsMessage.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.max_attempts_message), "phoneverify_MAX_ATTEMPT_REACHED"));
+                this.maxAttemptsMessage.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.max_attempts_message), "phoneverify_MAX_ATTEMPT_REACHED"));
                 return;
             }
             if (!skipCaptcha) {
@@ -143,10 +150,10 @@ public final class PhoneVerifyViewModel extends ViewModel {
             int remainingCalls = this.callAttemptsLeft - 1;
             this.callAttemptsLeft = remainingCalls;
             if (remainingCalls == 0) {
-                this.callLimitReached.l(true);
+                this.callLimitReached.postValue(true);
             }
         } else if (this.smsAttemptsLeft == 0) {
-            this.maxAttemptsMessage.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.max_attempts_message), "phoneverify_MAX_ATTEMPT_REACHED"));
+            this.maxAttemptsMessage.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.max_attempts_message), "phoneverify_MAX_ATTEMPT_REACHED"));
         } else {
             if (!skipCaptcha) {
                 requestVerifyPhoneWithCaptcha(formatCountryCode, phoneNumber, "sms", token);
@@ -156,7 +163,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             int remainingSms = this.smsAttemptsLeft - 1;
             this.smsAttemptsLeft = remainingSms;
             if (remainingSms == 0) {
-                this.smsLimitReached.l(true);
+                this.smsLimitReached.postValue(true);
             }
         }
     }
@@ -174,22 +181,22 @@ public final class PhoneVerifyViewModel extends ViewModel {
     }
 
     public final void loadLabels() {
-        this.verificationCodeLabel.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.label_enter_verification_code), "phoneverify_ENTERVERIFICATIONCODE"));
-        this.resendCodeText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.resend_code_text), "phoneverify_RESENDCODE"));
-        this.verifyByCallText.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.verify_by_call_text), "phoneverify_VERIFYBYCALL"));
-        this.noInternetMessage.l(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
-        this.limitReachedMessage.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.verification_limit_reached), "phoneverify_LIMIT_REACHED"));
-        this.okText.l(getLocalisationUtil().getLocalisedString(R.string.ok, "phoneverify_OK"));
-        this.cancelText.l(getLocalisationUtil().getLocalisedString(R.string.cancel_text, "phoneverify_CANCEL"));
-        this.somethingWentWrongText.l(getLocalisationUtil().getLocalisedString(R.string.something_went_wrong, "phoneverify_SOMETHING_WENT_WRONG"));
-        this.alreadyRegisteredMessage.l(getLocalisationUtil().getLocalisedString(R.string.phone_number_aleady_registered, "phoneverify_NO_ALREADY_REGISTERED"));
+        this.verificationCodeLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.label_enter_verification_code), "phoneverify_ENTERVERIFICATIONCODE"));
+        this.resendCodeText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.resend_code_text), "phoneverify_RESENDCODE"));
+        this.verifyByCallText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.verify_by_call_text), "phoneverify_VERIFYBYCALL"));
+        this.noInternetMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
+        this.limitReachedMessage.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.verification_limit_reached), "phoneverify_LIMIT_REACHED"));
+        this.okText.postValue(getLocalisationUtil().getLocalisedString(R.string.ok, "phoneverify_OK"));
+        this.cancelText.postValue(getLocalisationUtil().getLocalisedString(R.string.cancel_text, "phoneverify_CANCEL"));
+        this.somethingWentWrongText.postValue(getLocalisationUtil().getLocalisedString(R.string.something_went_wrong, "phoneverify_SOMETHING_WENT_WRONG"));
+        this.alreadyRegisteredMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.phone_number_aleady_registered, "phoneverify_NO_ALREADY_REGISTERED"));
     }
 
     public final void loadOneSignalIds() {
-        com.onesignal.i0_2 oSPermissionSubscriptionState = q2_2.Y();
-        this.oneSignalId = oSPermissionSubscriptionState != null ? oSPermissionSubscriptionState.b() : null;
-        com.onesignal.i0_2 oSPermissionSubscriptionState2 = q2_2.Y();
-        this.fireBaseId = oSPermissionSubscriptionState2 != null ? oSPermissionSubscriptionState2.a() : null;
+        OSDeviceState oSPermissionSubscriptionState = OneSignal.getDeviceState();
+        this.oneSignalId = oSPermissionSubscriptionState != null ? oSPermissionSubscriptionState.getUserId() : null;
+        OSDeviceState oSPermissionSubscriptionState2 = OneSignal.getDeviceState();
+        this.fireBaseId = oSPermissionSubscriptionState2 != null ? oSPermissionSubscriptionState2.getPushToken() : null;
     }
 
     private final String formatDialCode(String phoneNumber, CountryResponseData countryResponseData) {
@@ -205,7 +212,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             String highlighted = countryResponseData.getDialcode() + '-' + phoneNumber;
             MutableLiveData<Spannable> mutableLiveData = this.otpSentMessage;
             CardListener appCard = CardListener.INSTANCE;
-            mutableLiveData.l(appCard.highlightText(message, highlighted, androidx.core.content.a_2.d(context, R.color.colorBlack1a1a1a)));
+            mutableLiveData.postValue(appCard.highlightText(message, highlighted, ContextCompat.getColor(context, R.color.colorBlack1a1a1a)));
         }
     }
 
@@ -221,7 +228,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
         String highlighted = (viewModel.countdownMillis / 1000) + " " + viewModel.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.second_text), "phoneverify_SEC");
         CardListener appCard = CardListener.INSTANCE;
         MutableLiveData<Spannable> mutableLiveData = viewModel.didntReceiveCodeText;
-        mutableLiveData.l(appCard.highlightText(message, highlighted, androidx.core.content.a_2.d(context, R.color.colorYellowffb71b)));
+        mutableLiveData.postValue(appCard.highlightText(message, highlighted, ContextCompat.getColor(context, R.color.colorYellowffb71b)));
         viewModel.startCountdown(context);
     }
 
@@ -233,14 +240,14 @@ public final class PhoneVerifyViewModel extends ViewModel {
             handler.postDelayed(() -> tickCountdown(viewModel, context), 1000L);
         } else {
             SpannableString builder = new SpannableString(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.didnt_received_code_text), "phoneverify_DIDNT_RECEIVECODE"));
-            didntReceiveCodeText.l(builder);
-            resendEnabled.l(true);
+            didntReceiveCodeText.postValue(builder);
+            resendEnabled.postValue(true);
         }
     }
 
     public final void resetCountdown(Context context) {
         this.countdownMillis = 60_000;
-        this.resendEnabled.l(false);
+        this.resendEnabled.postValue(false);
         startCountdown(context);
     }
 
@@ -253,7 +260,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
     }
 
     private final void verifyOtpWithApi(String countryCode, String phoneNumber) {
-        verifyOtpBaseResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        verifyOtpBaseResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         VerifyOtpRequestModel verifyOtpRequestModel = new VerifyOtpRequestModel(null, null, null, null, 15, null);
         CountryCodeFormatter countryCodeFormatter = CountryCodeFormatter.INSTANCE;
@@ -261,30 +268,30 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyOtpRequestModel.setPhone_number(phoneNumber);
         verifyOtpRequestModel.setOtp(otp);
 
-        remoteRepository.submitOtp(verifyOtpRequestModel).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<BaseResponse>() {
+        remoteRepository.submitOtp(verifyOtpRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<BaseResponse>() {
             @Override
-            public final void a() {
+            public final void onComplete() {
             }
 
             @Override
-            public final void b(Throwable e) {
+            public final void onError(Throwable e) {
                 try {
-                    PhoneVerifyViewModel.this.getVerifyOtpBaseResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+                    PhoneVerifyViewModel.this.getVerifyOtpBaseResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception ex) {
-                    PhoneVerifyViewModel.this.getVerifyOtpBaseResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    PhoneVerifyViewModel.this.getVerifyOtpBaseResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public final void e(BaseResponse baseResponse) {
-                PhoneVerifyViewModel.this.getVerifyOtpBaseResult().l(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
+            public final void onNext(BaseResponse baseResponse) {
+                PhoneVerifyViewModel.this.getVerifyOtpBaseResult().postValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
             }
         });
     }
 
     private final void verifyOtpOnDevice(final String countryCode, String phoneNumber) {
-        verifyOtpResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        verifyOtpResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         VerifyOtpRequestModel verifyOtpRequestModel = new VerifyOtpRequestModel(null, null, null, null, 15, null);
         verifyOtpRequestModel.setCountry_code(CountryCodeFormatter.INSTANCE.formatCountryCode(countryCode));
@@ -309,24 +316,24 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyOtpCurrentDevice.setApp_language_id(StringKindChecker.INSTANCE.classify(getPreferenceHelper().getUserLanguage()));
         verifyOtpRequestModel.setCurrent_device(verifyOtpCurrentDevice);
 
-        remoteRepository.verifyOtp(verifyOtpRequestModel).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<VerifyOtpResponseModel>() {
+        remoteRepository.verifyOtp(verifyOtpRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyOtpResponseModel>() {
             @Override
-            public final void a() {
+            public final void onComplete() {
             }
 
             @Override
-            public final void b(Throwable e) {
+            public final void onError(Throwable e) {
                 try {
-                    getVerifyOtpResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+                    getVerifyOtpResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception ex) {
-                    getVerifyOtpResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    getVerifyOtpResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public final void e(VerifyOtpResponseModel verifyOtpResponseModel) {
-                getVerifyOtpResult().l(new Resource<>(ResourceStatus.SUCCESS, verifyOtpResponseModel, null));
+            public final void onNext(VerifyOtpResponseModel verifyOtpResponseModel) {
+                getVerifyOtpResult().postValue(new Resource<>(ResourceStatus.SUCCESS, verifyOtpResponseModel, null));
             }
         });
     }
@@ -416,7 +423,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
     public final void setOtp(CharSequence charSequence) {
         this.otp = charSequence == null ? null : charSequence.toString();
         if (charSequence != null && charSequence.length() == 4) {
-            this.otpInputValid.l(true);
+            this.otpInputValid.postValue(true);
         }
     }
 
@@ -424,12 +431,12 @@ public final class PhoneVerifyViewModel extends ViewModel {
         if (baseResponse != null && baseResponse.getStatus() != null) {
             Boolean status = baseResponse.getStatus();
             if (status.booleanValue()) {
-                this.verifyOtpModel.l(null);
+                this.verifyOtpModel.postValue(null);
 
                 return;
             }
         }
-        this.otpError.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_otp), "phoneverify_VALIDOTPERROR"));
+        this.otpError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_otp), "phoneverify_VALIDOTPERROR"));
     }
 
     public final void handleVerifyOtpResponse(VerifyOtpResponseModel verifyOtpResponseModel) {
@@ -437,39 +444,39 @@ public final class PhoneVerifyViewModel extends ViewModel {
             Boolean status = verifyOtpResponseModel.getStatus();
             if (status.booleanValue()) {
                 getPreferenceHelper().setUserAccessToken(verifyOtpResponseModel.getData());
-                this.verifyOtpModel.l(verifyOtpResponseModel);
+                this.verifyOtpModel.postValue(verifyOtpResponseModel);
                 return;
             }
         }
-        this.otpError.l(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_otp), "phoneverify_VALIDOTPERROR"));
+        this.otpError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_otp), "phoneverify_VALIDOTPERROR"));
     }
 
     public final void handleVerifyPhoneResponse(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
         if (verifyPhoneNumberResponseModel != null && verifyPhoneNumberResponseModel.getStatus() != null) {
             Boolean status = verifyPhoneNumberResponseModel.getStatus();
             if (status.booleanValue()) {
-                this.phoneVerified.l(Boolean.TRUE);
+                this.phoneVerified.postValue(Boolean.TRUE);
                 return;
             }
         }
-        this.phoneError.l(this.somethingWentWrongText.f());
+        this.phoneError.postValue(this.somethingWentWrongText.getValue());
     }
 
     public final void handleVerifyPhoneLimit(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
         if (verifyPhoneNumberResponseModel != null && verifyPhoneNumberResponseModel.getStatus() != null) {
             Boolean status = verifyPhoneNumberResponseModel.getStatus();
             if (status.booleanValue()) {
-                this.phoneVerified.l(Boolean.FALSE);
+                this.phoneVerified.postValue(Boolean.FALSE);
             } else {
-                this.phoneError.l(this.alreadyRegisteredMessage.f());
+                this.phoneError.postValue(this.alreadyRegisteredMessage.getValue());
             }
         } else {
-            this.phoneError.l(this.somethingWentWrongText.f());
+            this.phoneError.postValue(this.somethingWentWrongText.getValue());
         }
     }
 
     public final void requestVerifyPhoneWithCaptcha(String countryCode, String phoneNumber, String via, String token) {
-        this.verifyPhoneResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.verifyPhoneResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel = new VerifyPhoneNumberRequestModel(null, null, null, null, null, null, 63, null);
         verifyPhoneNumberRequestModel.setCountry_code(CountryCodeFormatter.INSTANCE.formatCountryCode(countryCode));
@@ -477,54 +484,54 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyPhoneNumberRequestModel.setVia(via);
         verifyPhoneNumberRequestModel.setCaptcha_response(token);
 
-        remoteRepository.requestPhoneVerification(verifyPhoneNumberRequestModel).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<VerifyPhoneNumberResponseModel>() {
+        remoteRepository.requestPhoneVerification(verifyPhoneNumberRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyPhoneNumberResponseModel>() {
             @Override
-            public final void a() {
+            public final void onComplete() {
             }
 
             @Override
-            public final void b(Throwable e) {
+            public final void onError(Throwable e) {
                 try {
-                    PhoneVerifyViewModel.this.getVerifyPhoneResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+                    PhoneVerifyViewModel.this.getVerifyPhoneResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception ex) {
-                    PhoneVerifyViewModel.this.getVerifyPhoneResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    PhoneVerifyViewModel.this.getVerifyPhoneResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public final void e(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
-                PhoneVerifyViewModel.this.getVerifyPhoneResult().l(new Resource<>(ResourceStatus.SUCCESS, verifyPhoneNumberResponseModel, null));
+            public final void onNext(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
+                PhoneVerifyViewModel.this.getVerifyPhoneResult().postValue(new Resource<>(ResourceStatus.SUCCESS, verifyPhoneNumberResponseModel, null));
             }
         });
     }
 
     public final void requestVerifyPhone(String countryCode, String phoneNumber, String via) {
-        this.resendPhoneResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.resendPhoneResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel = new VerifyPhoneNumberRequestModel(null, null, null, null, null, null, 63, null);
         verifyPhoneNumberRequestModel.setCountry_code(CountryCodeFormatter.INSTANCE.formatCountryCode(countryCode));
         verifyPhoneNumberRequestModel.setPhone_number(phoneNumber);
         verifyPhoneNumberRequestModel.setVia(via);
 
-        remoteRepository.verifyPhoneNumber(verifyPhoneNumberRequestModel).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<VerifyPhoneNumberResponseModel>() {
+        remoteRepository.verifyPhoneNumber(verifyPhoneNumberRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyPhoneNumberResponseModel>() {
             @Override
-            public final void a() {
+            public final void onComplete() {
             }
 
             @Override
-            public final void b(Throwable e) {
+            public final void onError(Throwable e) {
                 try {
-                    PhoneVerifyViewModel.this.getResendPhoneResult().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+                    PhoneVerifyViewModel.this.getResendPhoneResult().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                 } catch (Exception ex) {
-                    PhoneVerifyViewModel.this.getResendPhoneResult().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    PhoneVerifyViewModel.this.getResendPhoneResult().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public final void e(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
-                PhoneVerifyViewModel.this.getResendPhoneResult().l(new Resource<>(ResourceStatus.SUCCESS, verifyPhoneNumberResponseModel, null));
+            public final void onNext(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
+                PhoneVerifyViewModel.this.getResendPhoneResult().postValue(new Resource<>(ResourceStatus.SUCCESS, verifyPhoneNumberResponseModel, null));
             }
         });
     }

@@ -38,6 +38,15 @@ import rc.l_2;
 import rc.x_2;
 import rc.z_2;
 import sc.e_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
+import com.facebook.FacebookException;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 public final class SocialLoginViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
@@ -127,30 +136,30 @@ public final class SocialLoginViewModel extends ViewModel {
 
     public final void onFacebookCancel(Context context) {
         if (context != null) {
-            this.cancelMessage.l(context.getString(R.string.fb_login_cancel_message));
+            this.cancelMessage.postValue(context.getString(R.string.fb_login_cancel_message));
         }
     }
 
-    public final void onFacebookError(Context context, com.facebook.i_2 error) {
+    public final void onFacebookError(Context context, FacebookException error) {
         if (context == null || error == null) {
             return;
         }
-        this.facebookError.l(context.getString(R.string.fb_login_failed_message));
+        this.facebookError.postValue(context.getString(R.string.fb_login_failed_message));
     }
 
-    public final void loginWithFacebook(Context context, com.facebook.a_2 loginResult) {
+    public final void loginWithFacebook(Context context, AccessToken loginResult) {
         if (loginResult != null && context != null) {
-            com.facebook.p_2 request = com.facebook.p_2.K(loginResult,
+            GraphRequest request = GraphRequest.newMeRequest(loginResult,
                     (object, response) -> onFacebookProfileLoaded(this, context, object, response));
             Bundle parameters = new Bundle();
             parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
-            request.a0(parameters);
-            request.i();
+            request.setParameters(parameters);
+            request.executeAsync();
         }
     }
 
     // Handles the Graph profile response: publishes the login model, or an email/failure error.
-    private static final void onFacebookProfileLoaded(SocialLoginViewModel socialLoginViewModel, Context context, JSONObject object, com.facebook.s_2 response) {
+    private static final void onFacebookProfileLoaded(SocialLoginViewModel socialLoginViewModel, Context context, JSONObject object, GraphResponse response) {
         MutableLiveData liveData;
         Object value;
         System.out.println(object.toString() + response);
@@ -171,17 +180,17 @@ public final class SocialLoginViewModel extends ViewModel {
                     m.setName(name);
                     m.setEmail(email);
                     m.setLogin_type("facebook");
-                    socialLoginViewModel.socialLoginModel.n(m);
+                    socialLoginViewModel.socialLoginModel.setValue(m);
                     liveData = socialLoginViewModel.socialLoginModel;
-                    value = liveData.f();
+                    value = liveData.getValue();
                 }
             } else {
                 liveData = socialLoginViewModel.facebookError;
                 value = context.getString(R.string.fb_login_failed_message);
             }
-            liveData.l(value);
+            liveData.postValue(value);
         } catch (Exception unused) {
-            socialLoginViewModel.facebookError.l(context.getString(R.string.fb_login_failed_message));
+            socialLoginViewModel.facebookError.postValue(context.getString(R.string.fb_login_failed_message));
         }
     }
 
@@ -194,22 +203,22 @@ public final class SocialLoginViewModel extends ViewModel {
                 if (account == null) {
                     id = null;
                 } else {
-                    id = account.E();
+                    id = account.getId();
                 }
                 MutableLiveData liveData;
                 Object value;
                 if (id != null && !StringsKt.isBlank(id)) {
-                    CharSequence displayName = account.p();
+                    CharSequence displayName = account.getDisplayName();
                     String name;
                     String email = "";
                     if (displayName != null && displayName.length() != 0) {
-                        name = account.p();
+                        name = account.getDisplayName();
                     } else {
                         name = "";
                     }
-                    CharSequence accountEmail = account.s();
+                    CharSequence accountEmail = account.getEmail();
                     if (accountEmail != null && accountEmail.length() != 0) {
-                        email = account.s();
+                        email = account.getEmail();
                     }
                     if (email.length() == 0) {
                         liveData = this.emailError;
@@ -220,24 +229,24 @@ public final class SocialLoginViewModel extends ViewModel {
                         m.setName(name);
                         m.setEmail(email);
                         m.setLogin_type("gmail");
-                        this.socialLoginModel.n(m);
+                        this.socialLoginModel.setValue(m);
                         liveData = this.socialLoginModel;
-                        value = liveData.f();
+                        value = liveData.getValue();
                     }
                 } else {
                     liveData = this.googleError;
                     value = context.getString(R.string.goole_login_failed_message);
                 }
-                liveData.l(value);
+                liveData.postValue(value);
             } catch (ApiException unused) {
-                this.googleError.l(context.getString(R.string.goole_login_failed_message));
+                this.googleError.postValue(context.getString(R.string.goole_login_failed_message));
             }
         }
     }
 
     public final void onTwitterError(Context context, x_2 error) {
         if (context != null) {
-            this.twitterError.l(context.getString(R.string.twitter_login_failed_message));
+            this.twitterError.postValue(context.getString(R.string.twitter_login_failed_message));
         }
     }
 
@@ -249,9 +258,9 @@ public final class SocialLoginViewModel extends ViewModel {
     }
 
     public final void loadLabels() {
-        this.googleLabel.l(getLocalisationUtil().getLocalisedString(R.string.login_with_google, "socialloginscreen_LOGIN_WITH_GOOGLE"));
-        this.facebookLabel.l(getLocalisationUtil().getLocalisedString(R.string.login_with_facebook, "socialloginscreen_LOGIN_WITH_FACEBOOK"));
-        this.twitterLabel.l(getLocalisationUtil().getLocalisedString(R.string.login_with_twitter, "socialloginscreen_LOGIN_WITH_TWITTER"));
+        this.googleLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.login_with_google, "socialloginscreen_LOGIN_WITH_GOOGLE"));
+        this.facebookLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.login_with_facebook, "socialloginscreen_LOGIN_WITH_FACEBOOK"));
+        this.twitterLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.login_with_twitter, "socialloginscreen_LOGIN_WITH_TWITTER"));
     }
 
     public final void loadIcons(Context context) {
@@ -264,15 +273,15 @@ public final class SocialLoginViewModel extends ViewModel {
     }
 
     public final void performSocialLogin() {
-        this.loginResponse.l(new Resource<>(ResourceStatus.LOADING, null, null));
+        this.loginResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         SocialLoginRequestModel request = new SocialLoginRequestModel(null, null, null, null, null, null, 63, null);
-        AppSocialLoginModel nameModel = this.socialLoginModel.f();
+        AppSocialLoginModel nameModel = this.socialLoginModel.getValue();
         request.setCustomer_name(nameModel == null ? null : nameModel.getName());
-        AppSocialLoginModel emailModel = this.socialLoginModel.f();
+        AppSocialLoginModel emailModel = this.socialLoginModel.getValue();
         request.setEmail(emailModel == null ? null : emailModel.getEmail());
-        AppSocialLoginModel tokenModel = this.socialLoginModel.f();
+        AppSocialLoginModel tokenModel = this.socialLoginModel.getValue();
         request.setSocial_login_token(tokenModel == null ? null : tokenModel.getSocial_id());
-        AppSocialLoginModel typeModel = this.socialLoginModel.f();
+        AppSocialLoginModel typeModel = this.socialLoginModel.getValue();
         request.setSocial_login_type(typeModel == null ? null : typeModel.getLogin_type());
         request.setApp_language_id(StringKindChecker.INSTANCE.classify(getPreferenceHelper().getUserLanguage()));
         SocialLoginCurrentDevice currentDevice = new SocialLoginCurrentDevice(null, null, null, null, null, null, null, null, null, 511, null);
@@ -283,25 +292,25 @@ public final class SocialLoginViewModel extends ViewModel {
         currentDevice.setDevice_type("Android");
         currentDevice.setDevice_label("Android");
         request.setCurrent_device(currentDevice);
-        this.remoteRepository.socialLogin(request).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<SocialLoginResponseModel>() {
+        this.remoteRepository.socialLogin(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SocialLoginResponseModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 try {
-                    getLoginResponse().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.parseError((wg.j_2) e)));
+                    getLoginResponse().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.parseError((HttpException) e)));
                 } catch (Exception e1) {
-                    getLoginResponse().l(new Resource<>(ResourceStatus.ERROR, null, null));
+                    getLoginResponse().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
                 }
-                bh.a_2.a.b("--------" + e.getMessage() + "----------");
+                Timber.Forest.e("--------" + e.getMessage() + "----------");
             }
 
             @Override
-            public void e(SocialLoginResponseModel socialLoginResponseModel) {
+            public void onNext(SocialLoginResponseModel socialLoginResponseModel) {
                 getPreferenceHelper().saveUserData(socialLoginResponseModel.getData());
-                getLoginResponse().l(new Resource<>(ResourceStatus.SUCCESS, socialLoginResponseModel, null));
+                getLoginResponse().postValue(new Resource<>(ResourceStatus.SUCCESS, socialLoginResponseModel, null));
             }
         });
     }

@@ -17,7 +17,13 @@ import com.talraria.talrariaApp.ui.login.model.SplashResponseModel;
 
 import org.json.JSONObject;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
+import com.google.gson.Gson;
 
 /**
  * Splash screen logic. It fetches the startup config and applies its translations, then either
@@ -43,7 +49,7 @@ public final class SplashViewModel extends ViewModel {
   public AppPreferences preferenceHelper;
 
   public SplashViewModel(ApiRepository remoteRepository) {
-    i_2.g(remoteRepository, "remoteRepository");
+    Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
     this.remoteRepository = remoteRepository;
     this.splashResponse = new MutableLiveData<Resource<SplashResponseModel>>();
     this.loginNavigation = new MutableLiveData<Boolean>();
@@ -57,39 +63,39 @@ public final class SplashViewModel extends ViewModel {
   public final void fetchSplashConfig(String appVersion, String platform) {
     // LOADING is set before the request starts, so the screen can show progress while the request
     // runs.
-    this.splashResponse.l(new Resource<>(ResourceStatus.LOADING, null, null));
-    this.remoteRepository.fetchSplash(appVersion, platform).z(he.a_2.b()).o(pd.a_2.a()).r(new fe.a_2<SplashResponseModel>() {
+    this.splashResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
+    this.remoteRepository.fetchSplash(appVersion, platform).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SplashResponseModel>() {
       @Override
-      public void a() {
+      public void onComplete() {
       }
 
       @Override
-      public void b(Throwable error) {
-        i_2.g(error, "e");
-        // The cast to wg.j_2 throws for any other error type. The catch then reports ERROR without
+      public void onError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "e");
+        // The cast to HttpException throws for any other error type. The catch then reports ERROR without
         // error details, so observers always receive ERROR either way.
         try {
-          getSplashResponse().l(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) error)));
+          getSplashResponse().postValue(new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) error)));
         } catch (Exception ignored) {
-          getSplashResponse().l(new Resource<>(ResourceStatus.ERROR, null, null));
+          getSplashResponse().postValue(new Resource<>(ResourceStatus.ERROR, null, null));
         }
         StringBuilder messageBuilder = new StringBuilder();
         messageBuilder.append("--------");
         messageBuilder.append(error.getMessage());
         messageBuilder.append("----------");
-        bh.a_2.a.b(messageBuilder.toString());
+        Timber.Forest.e(messageBuilder.toString());
       }
 
       @Override
-      public void e(SplashResponseModel splashResponseModel) {
-        i_2.g(splashResponseModel, "checkAndroidVersionResponseModel");
-        getSplashResponse().l(new Resource<>(ResourceStatus.SUCCESS, splashResponseModel, null));
+      public void onNext(SplashResponseModel splashResponseModel) {
+        Intrinsics.checkNotNullParameter(splashResponseModel, "checkAndroidVersionResponseModel");
+        getSplashResponse().postValue(new Resource<>(ResourceStatus.SUCCESS, splashResponseModel, null));
       }
     });
   }
 
   public final void navigateFromSplash(Context context) {
-    i_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // First launch is cleared on every navigation from here, whichever branch follows.
     getPreferenceHelper().setFirstLaunch(false);
     CharSequence userAccessToken = getPreferenceHelper().getUserAccessToken();
@@ -98,7 +104,7 @@ public final class SplashViewModel extends ViewModel {
     // Logged in users go home unless their account deletion is pending; guests only with the free tour
     MutableLiveData<Boolean> mutableLiveData = (!noToken ? !preferences.isRequestDeleteAccount() : preferences.isFreeTourEnabled()) ? this.homeNavigation : this.loginNavigation;
     Boolean bool = Boolean.TRUE;
-    mutableLiveData.l(bool);
+    mutableLiveData.postValue(bool);
   }
 
   public final MutableLiveData<Resource<SplashResponseModel>> getSplashResponse() {
@@ -122,7 +128,7 @@ public final class SplashViewModel extends ViewModel {
     if (appPreferences != null) {
       return appPreferences;
     }
-    i_2.t("preferenceHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
     return null;
   }
 
@@ -144,12 +150,12 @@ public final class SplashViewModel extends ViewModel {
    * navigation; a null status navigates the same as TRUE.
    */
   public final void handleSplashResponse(SplashResponseModel splashResponseModel, Context context) {
-    i_2.g(context, "requireContext");
+    Intrinsics.checkNotNullParameter(context, "requireContext");
     if (splashResponseModel != null) {
       Boolean status = splashResponseModel.getStatus();
       Boolean mandatory_update = splashResponseModel.getMandatory_update();
       applyConfigFile(splashResponseModel, context);
-      if (!i_2.b(status, Boolean.FALSE)) {
+      if (!Intrinsics.areEqual(status, Boolean.FALSE)) {
         navigateFromSplash(context);
         return;
       }
@@ -165,13 +171,13 @@ public final class SplashViewModel extends ViewModel {
       // For category "update", mandatory_update TRUE picks the mandatory message, and FALSE or
       // null picks the optional one. Any other category, including empty or unknown, shows the
       // maintenance message.
-      if (i_2.b(category, "update")) {
-        mutableLiveData = i_2.b(mandatory_update, Boolean.TRUE) ? this.mandatoryUpdateMessage : this.optionalUpdateMessage;
+      if (Intrinsics.areEqual(category, "update")) {
+        mutableLiveData = Intrinsics.areEqual(mandatory_update, Boolean.TRUE) ? this.mandatoryUpdateMessage : this.optionalUpdateMessage;
       } else {
-        i_2.b(category, "maintenance");
+        Intrinsics.areEqual(category, "maintenance");
         mutableLiveData = this.maintenanceMessage;
       }
-      mutableLiveData.l(message);
+      mutableLiveData.postValue(message);
     }
   }
 
@@ -182,9 +188,9 @@ public final class SplashViewModel extends ViewModel {
    * fallbackFlag.
    */
   public final void applyConfigFile(SplashResponseModel splashResponseModel, Context context) {
-    i_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     try {
-      if (splashResponseModel != null && i_2.b(splashResponseModel.getConfig_file_download(), Boolean.TRUE)) {
+      if (splashResponseModel != null && Intrinsics.areEqual(splashResponseModel.getConfig_file_download(), Boolean.TRUE)) {
         ConfigFile config_file = splashResponseModel.getConfig_file();
         // A missing config_file becomes the text "null" through String.valueOf, which JSONObject
         // rejects, so that case ends in the catch. Parsing happens before saving, so text that
@@ -200,12 +206,12 @@ public final class SplashViewModel extends ViewModel {
         AppController.Companion.setAppConfigData(new JSONObject(getPreferenceHelper().getLocalizationData()));
       } else {
         getPreferenceHelper().setConfigFileUpdatedOn(null);
-        this.fallbackFlag.l(Boolean.TRUE);
+        this.fallbackFlag.postValue(Boolean.TRUE);
       }
-      bh.a_2.a.a("appConfigData=>%s", new com.google.gson.e_2().t(AppController.Companion.getAppConfigData()));
+      Timber.Forest.d("appConfigData=>%s", new Gson().toJson(AppController.Companion.getAppConfigData()));
     } catch (Exception ignored) {
       getPreferenceHelper().setConfigFileUpdatedOn(null);
-      this.fallbackFlag.l(Boolean.TRUE);
+      this.fallbackFlag.postValue(Boolean.TRUE);
     }
   }
 }

@@ -3,21 +3,21 @@ package app.login.viewmodel;
 import app.common.AppPreferences;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashViewModel with the repository through its constructor, then sets preferenceHelper
  * through SplashViewModelInjector. Each get() returns a new instance.
  */
-public final class SplashViewModelFactory implements d_2<SplashViewModel> {
-  private final a_2<ApiRepository> remoteRepositoryProvider;
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider<ApiRepository> remoteRepositoryProvider;
 
-  private final a_2<AppPreferences> preferenceHelperProvider;
+  private final Provider<AppPreferences> preferenceHelperProvider;
 
-  public SplashViewModelFactory(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+  public SplashViewModelFactory(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
@@ -31,8 +31,8 @@ public final class SplashViewModelFactory implements d_2<SplashViewModel> {
     return instance;
   }
 
-  public static SplashViewModelFactory create(a_2<ApiRepository> remoteRepositoryProvider,
-      a_2<AppPreferences> preferenceHelperProvider) {
+  public static SplashViewModelFactory create(Provider<ApiRepository> remoteRepositoryProvider,
+      Provider<AppPreferences> preferenceHelperProvider) {
     return new SplashViewModelFactory(remoteRepositoryProvider, preferenceHelperProvider);
   }
 

@@ -23,7 +23,7 @@ public final class TwitterLoginCallback extends c_2<String> {
 
     @Override
     public void c(x_2 exception) {
-        this.viewModel.getTwitterError().l(this.context.getString(R.string.twitter_login_failed_message));
+        this.viewModel.getTwitterError().postValue(this.context.getString(R.string.twitter_login_failed_message));
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class TwitterLoginCallback extends c_2<String> {
         String twitterUserId = String.valueOf(this.session.c());
         String email = value.a;
         if (email == null || email.length() == 0) {
-            this.viewModel.getEmailError().l(R.string.error_social_login_email_id);
+            this.viewModel.getEmailError().postValue(R.string.error_social_login_email_id);
         } else if (twitterUserId.length() > 0) {
             AppSocialLoginModel m = new AppSocialLoginModel(null, null, null, null, null, 31, null);
             m.setName(twitterUserName);
             m.setSocial_id(twitterUserId);
             m.setEmail(email);
             m.setLogin_type("twitter");
-            this.viewModel.getSocialLoginModel().n(m);
-            this.viewModel.getSocialLoginModel().l(this.viewModel.getSocialLoginModel().f());
+            this.viewModel.getSocialLoginModel().setValue(m);
+            this.viewModel.getSocialLoginModel().postValue(this.viewModel.getSocialLoginModel().getValue());
         } else {
-            this.viewModel.getTwitterError().l(this.context.getString(R.string.twitter_login_failed_message));
+            this.viewModel.getTwitterError().postValue(this.context.getString(R.string.twitter_login_failed_message));
         }
     }
 }

@@ -14,6 +14,11 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.base.model.BaseResponse;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 /**
  * State for the cancel screen, exposed as LiveData. localisationUtil is set after construction by
@@ -46,34 +51,34 @@ public final class CancelJobViewModel extends ViewModel {
   }
 
   public void cancelJob(CancelJobRequestModel model) {
-    bh.a_2.a.a("cancelJobRequestModel=>%s", new Gson().t(model));
+    Timber.Forest.d("cancelJobRequestModel=>%s", new Gson().toJson(model));
     // LOADING goes out before the request is built, so each call yields LOADING followed by one
     // SUCCESS or ERROR on this stream.
-    cancelRequestResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+    cancelRequestResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
     repository.cancelJob(model)
-        .z(he.a_2.b())
-        .o(pd.a_2.a())
-        .r(new fe.a_2<BaseResponse>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new DisposableObserver<BaseResponse>() {
 
-          @Override public void e(BaseResponse baseResponse) {
-            cancelRequestResult.l(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
+          @Override public void onNext(BaseResponse baseResponse) {
+            cancelRequestResult.postValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
           }
 
-          @Override public void b(Throwable e) {
+          @Override public void onError(Throwable e) {
             try {
               // The cast throws ClassCastException for any other Throwable; the catch turns that,
               // or a failure inside the mapper, into ERROR with no error body.
-              cancelRequestResult.l(
-                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+              cancelRequestResult.postValue(
+                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
             } catch (Exception error) {
-              cancelRequestResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+              cancelRequestResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
             }
             // Logged after ERROR is published, whichever branch ran.
-            bh.a_2.a.b("--------" + e.getMessage() + "----------");
+            Timber.Forest.e("--------" + e.getMessage() + "----------");
           }
 
           // Left empty: only the two overrides above publish a result.
-          @Override public void a() {
+          @Override public void onComplete() {
           }
         });
   }
@@ -86,27 +91,27 @@ public final class CancelJobViewModel extends ViewModel {
    * Same LOADING-then-result sequence as cancelJob, but on cancelJobResult.
    */
   public void cancelJobById(Long jobId) {
-    cancelJobResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+    cancelJobResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
     repository.getJobCancellation(jobId)
-        .z(he.a_2.b())
-        .o(pd.a_2.a())
-        .r(new fe.a_2<CancelJobResponseModel>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new DisposableObserver<CancelJobResponseModel>() {
 
-          @Override public void e(CancelJobResponseModel cancelJobResponseModel) {
-            cancelJobResult.l(new Resource<>(ResourceStatus.SUCCESS, cancelJobResponseModel, null));
+          @Override public void onNext(CancelJobResponseModel cancelJobResponseModel) {
+            cancelJobResult.postValue(new Resource<>(ResourceStatus.SUCCESS, cancelJobResponseModel, null));
           }
 
-          @Override public void b(Throwable e) {
+          @Override public void onError(Throwable e) {
             try {
-              cancelJobResult.l(
-                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+              cancelJobResult.postValue(
+                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
             } catch (Exception error) {
-              cancelJobResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+              cancelJobResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
             }
-            bh.a_2.a.b("--------" + e.getMessage() + "----------");
+            Timber.Forest.e("--------" + e.getMessage() + "----------");
           }
 
-          @Override public void a() {
+          @Override public void onComplete() {
           }
         });
   }
@@ -152,25 +157,25 @@ public final class CancelJobViewModel extends ViewModel {
    * call.
    */
   public void loadErrorMessages() {
-    errorMessage.n(getLocalisationUtil().getLocalisedString(R.string.what_went_wrong, "cancelscreen_WHATWENTWRONG"));
-    selectReasonError.n(getLocalisationUtil().getLocalisedString(R.string.please_select_cancellation_reason, "cancelscreen_PLEASESELECTTHEREASONFORCANCELLATION"));
-    noInternetError.l(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
+    errorMessage.setValue(getLocalisationUtil().getLocalisedString(R.string.what_went_wrong, "cancelscreen_WHATWENTWRONG"));
+    selectReasonError.setValue(getLocalisationUtil().getLocalisedString(R.string.please_select_cancellation_reason, "cancelscreen_PLEASESELECTTHEREASONFORCANCELLATION"));
+    noInternetError.postValue(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
   }
 
   public void loadSubmitText() {
-    submitText.n(getLocalisationUtil().getLocalisedString(R.string.review_screen_button_text, "cancelscreen_SUBMIT"));
+    submitText.setValue(getLocalisationUtil().getLocalisedString(R.string.review_screen_button_text, "cancelscreen_SUBMIT"));
   }
 
   /**
    * One call sets showProgress true, fills the reasons text and sets reasonsVisible false.
    */
   public void loadCancelReasons() {
-    showProgress.n(true);
-    cancelReasons.n(getLocalisationUtil().getLocalisedString(R.string.cancel_reasons, "cancelscreen_CANCELREASONS"));
-    reasonsVisible.n(false);
+    showProgress.setValue(true);
+    cancelReasons.setValue(getLocalisationUtil().getLocalisedString(R.string.cancel_reasons, "cancelscreen_CANCELREASONS"));
+    reasonsVisible.setValue(false);
   }
 
   public void loadReasonPrompt() {
-    reasonRequiredError.n(getLocalisationUtil().getLocalisedString(R.string.please_select_a_reason, "cancelscreen_PLEASESELECTAREASON"));
+    reasonRequiredError.setValue(getLocalisationUtil().getLocalisedString(R.string.please_select_a_reason, "cancelscreen_PLEASESELECTAREASON"));
   }
 }

@@ -3,17 +3,17 @@ package app.myorder.viewmodel;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
-public final class CancelJobViewModelFactory implements d_2<CancelJobViewModel> {
-  private final a_2<ApiRepository> repositoryProvider;
+public final class CancelJobViewModelFactory implements Factory<CancelJobViewModel> {
+  private final Provider<ApiRepository> repositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public CancelJobViewModelFactory(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public CancelJobViewModelFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
   }
@@ -29,8 +29,8 @@ public final class CancelJobViewModelFactory implements d_2<CancelJobViewModel> 
     return instance;
   }
 
-  public static CancelJobViewModelFactory create(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public static CancelJobViewModelFactory create(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new CancelJobViewModelFactory(repositoryProvider, localisationUtilProvider);
   }
 

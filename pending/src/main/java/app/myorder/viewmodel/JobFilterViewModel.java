@@ -14,6 +14,11 @@ import com.talraria.talrariaApp.ui.my_order.model.FilterData;
 import com.talraria.talrariaApp.ui.my_order.model.JobFilterResponse;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 public final class JobFilterViewModel extends ViewModel {
 
@@ -69,7 +74,7 @@ public final class JobFilterViewModel extends ViewModel {
         if (filterData != null) {
           filterData.setSelected(true);
         }
-        jobFilterResult.l(new Resource<>(ResourceStatus.SUCCESS, response, null));
+        jobFilterResult.postValue(new Resource<>(ResourceStatus.SUCCESS, response, null));
       }else if (selectedIndex==index){
         return;
       }
@@ -83,33 +88,33 @@ public final class JobFilterViewModel extends ViewModel {
           latestFilterData.setSelected(true);
         }
         selectedIndex = index;
-        jobFilterResult.l(new Resource<>(ResourceStatus.SUCCESS, response, null));
+        jobFilterResult.postValue(new Resource<>(ResourceStatus.SUCCESS, response, null));
       }
     }
   }
 
   public void fetchJobFilters() {
-    jobFilterResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+    jobFilterResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
     repository.getJobFilter()
-        .z(he.a_2.b())
-        .o(pd.a_2.a())
-        .r(new fe.a_2<JobFilterResponse>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new DisposableObserver<JobFilterResponse>() {
 
-          @Override public void e(JobFilterResponse jobFilterResponse) {
-            jobFilterResult.l(new Resource<>(ResourceStatus.SUCCESS, jobFilterResponse, null));
+          @Override public void onNext(JobFilterResponse jobFilterResponse) {
+            jobFilterResult.postValue(new Resource<>(ResourceStatus.SUCCESS, jobFilterResponse, null));
           }
 
-          @Override public void b(Throwable e) {
+          @Override public void onError(Throwable e) {
             try {
-              jobFilterResult.l(
-                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+              jobFilterResult.postValue(
+                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
             } catch (Exception error) {
-              jobFilterResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+              jobFilterResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
             }
-            bh.a_2.a.b("--------" + e.getMessage() + "----------");
+            Timber.Forest.e("--------" + e.getMessage() + "----------");
           }
 
-          @Override public void a() {
+          @Override public void onComplete() {
           }
         });
   }

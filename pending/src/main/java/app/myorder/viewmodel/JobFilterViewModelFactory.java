@@ -3,17 +3,17 @@ package app.myorder.viewmodel;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
-public final class JobFilterViewModelFactory implements d_2<JobFilterViewModel> {
-  private final a_2<ApiRepository> repositoryProvider;
+public final class JobFilterViewModelFactory implements Factory<JobFilterViewModel> {
+  private final Provider<ApiRepository> repositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public JobFilterViewModelFactory(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public JobFilterViewModelFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
   }
@@ -29,8 +29,8 @@ public final class JobFilterViewModelFactory implements d_2<JobFilterViewModel> 
     return instance;
   }
 
-  public static JobFilterViewModelFactory create(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public static JobFilterViewModelFactory create(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new JobFilterViewModelFactory(repositoryProvider, localisationUtilProvider);
   }
 

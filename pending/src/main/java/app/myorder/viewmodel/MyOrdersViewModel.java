@@ -16,6 +16,11 @@ import com.talraria.talrariaApp.ui.my_order.model.MyOrdersResponse;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
+import timber.log.Timber;
 
 /**
  * State for the orders screen. localisationUtil is injected after construction, so the label
@@ -75,28 +80,28 @@ public final class MyOrdersViewModel extends ViewModel {
    * auth is handed to the repository as is; LOADING goes out first, then one SUCCESS or ERROR.
    */
   public void fetchOrders(String auth) {
-    ordersResult.l(new Resource<>(ResourceStatus.LOADING, null, null));
+    ordersResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
     repository.getMyOrders(auth)
-        .z(he.a_2.b())
-        .o(pd.a_2.a())
-        .r(new fe.a_2<MyOrdersResponse>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new DisposableObserver<MyOrdersResponse>() {
 
-          @Override public void e(MyOrdersResponse myOrdersResponse) {
-            ordersResult.l(new Resource<>(ResourceStatus.SUCCESS, myOrdersResponse, null));
+          @Override public void onNext(MyOrdersResponse myOrdersResponse) {
+            ordersResult.postValue(new Resource<>(ResourceStatus.SUCCESS, myOrdersResponse, null));
           }
 
-          @Override public void b(Throwable e) {
+          @Override public void onError(Throwable e) {
             try {
               // Error types that fail the cast end up as ERROR without an error body.
-              ordersResult.l(
-                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((wg.j_2) e)));
+              ordersResult.postValue(
+                  new Resource<>(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
             } catch (Exception error) {
-              ordersResult.l(new Resource<>(ResourceStatus.ERROR, null, null));
+              ordersResult.postValue(new Resource<>(ResourceStatus.ERROR, null, null));
             }
-            bh.a_2.a.b("--------" + e.getMessage() + "----------");
+            Timber.Forest.e("--------" + e.getMessage() + "----------");
           }
 
-          @Override public void a() {
+          @Override public void onComplete() {
           }
         });
   }
@@ -135,12 +140,12 @@ public final class MyOrdersViewModel extends ViewModel {
    */
   public void updateOrders(MyOrdersResponse response) {
     if (response != null) {
-      orders.n(response.getData());
+      orders.setValue(response.getData());
       boolean hasData = response.getData() != null
           && response.getData().size() > 0;
       if (hasData) {
         OrderData firstOrder = response.getData().get(0);
-        customerIdText.l(String.valueOf(firstOrder != null ? firstOrder.getCustomer_id() : null));
+        customerIdText.postValue(String.valueOf(firstOrder != null ? firstOrder.getCustomer_id() : null));
       }
     }
   }
@@ -159,16 +164,16 @@ public final class MyOrdersViewModel extends ViewModel {
           && orderData.getStatus_id() != null
           && orderData.getStatus_id() == 1;
       if (isNewOrder) {
-        newOrderIndex.l(index);
+        newOrderIndex.postValue(index);
       } else {
         OrderData other = myOrderList.get(index);
         boolean isDelivered = other != null
             && other.getStatus_id() != null
             && other.getStatus_id() == 8;
         if (isDelivered) {
-          deliveredIndex.l(index);
+          deliveredIndex.postValue(index);
         }else {
-          otherStatusIndex.l(index);
+          otherStatusIndex.postValue(index);
         }
       }
     }
@@ -178,14 +183,14 @@ public final class MyOrdersViewModel extends ViewModel {
    * The empty-state, filter and currency labels are loaded together in one call.
    */
   public void loadLabels() {
-    emptyText.l(getLocalisationUtil().getLocalisedString(R.string.no_orders_yet, "myorderscreen_NOORDERSYET"));
-    filterText.l(getLocalisationUtil().getLocalisedString(R.string.filter, "myorderscreen_FILTER"));
-    currencyText.l(getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
+    emptyText.postValue(getLocalisationUtil().getLocalisedString(R.string.no_orders_yet, "myorderscreen_NOORDERSYET"));
+    filterText.postValue(getLocalisationUtil().getLocalisedString(R.string.filter, "myorderscreen_FILTER"));
+    currencyText.postValue(getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
   }
 
   public void loadTitle() {
-    titleVisible.n(true);
-    titleText.n(getLocalisationUtil().getLocalisedString(R.string.bottom_tab_my_orders, "homescreen_MYORDERS"));
+    titleVisible.setValue(true);
+    titleText.setValue(getLocalisationUtil().getLocalisedString(R.string.bottom_tab_my_orders, "homescreen_MYORDERS"));
   }
 
   /**
@@ -195,7 +200,7 @@ public final class MyOrdersViewModel extends ViewModel {
   public void updateSelectedFilter(JobFilterResponse response, int position) {
     List<FilterData> filterList = response == null ? null : response.getData();
     if (!(filterList == null || filterList.isEmpty())) {
-      selectedFilterLabel.l(response.getData().get(position) != null
+      selectedFilterLabel.postValue(response.getData().get(position) != null
           ? response.getData().get(position).getDisplay()
           : null);
     }

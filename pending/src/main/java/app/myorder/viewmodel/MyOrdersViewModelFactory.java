@@ -3,17 +3,17 @@ package app.myorder.viewmodel;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
-public final class MyOrdersViewModelFactory implements d_2<MyOrdersViewModel> {
-  private final a_2<ApiRepository> repositoryProvider;
+public final class MyOrdersViewModelFactory implements Factory<MyOrdersViewModel> {
+  private final Provider<ApiRepository> repositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  public MyOrdersViewModelFactory(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public MyOrdersViewModelFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
   }
@@ -29,8 +29,8 @@ public final class MyOrdersViewModelFactory implements d_2<MyOrdersViewModel> {
     return instance;
   }
 
-  public static MyOrdersViewModelFactory create(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider) {
+  public static MyOrdersViewModelFactory create(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider) {
     return new MyOrdersViewModelFactory(repositoryProvider, localisationUtilProvider);
   }
 

@@ -34,6 +34,8 @@ import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the order detail screen, with one observable holder per field or visibility flag the
@@ -127,24 +129,24 @@ public final class OrderDetailViewModel extends ViewModel {
      */
     public OrderDetailViewModel(ApiRepository remoteRepository) {
         this.remoteRepository = remoteRepository;
-        showPrimaryAction.l(false);
-        showSecondaryAction.l(false);
-        showInvoiceAction.l(false);
-        showRateAction.l(false);
-        showTrackingAction.l(false);
-        showLiveAction.l(false);
-        showTechnicianAction.l(false);
-        showReviewAction.l(false);
-        showCancelTip.l(false);
-        showReopenAction.l(false);
-        showWarrantyAction.l(false);
-        showRatingSection.l(false);
-        showCommentSection.l(false);
-        showInvoiceDetails.l(false);
-        showInvoiceSheet.l(false);
-        orderLoaded.l(false);
-        showReopenSection.l(false);
-        showLiveTracking.l(false);
+        showPrimaryAction.postValue(false);
+        showSecondaryAction.postValue(false);
+        showInvoiceAction.postValue(false);
+        showRateAction.postValue(false);
+        showTrackingAction.postValue(false);
+        showLiveAction.postValue(false);
+        showTechnicianAction.postValue(false);
+        showReviewAction.postValue(false);
+        showCancelTip.postValue(false);
+        showReopenAction.postValue(false);
+        showWarrantyAction.postValue(false);
+        showRatingSection.postValue(false);
+        showCommentSection.postValue(false);
+        showInvoiceDetails.postValue(false);
+        showInvoiceSheet.postValue(false);
+        orderLoaded.postValue(false);
+        showReopenSection.postValue(false);
+        showLiveTracking.postValue(false);
     }
 
     public AnalyticsEventTracker getFireBaseEventsHandler() {
@@ -228,11 +230,11 @@ public final class OrderDetailViewModel extends ViewModel {
         // A null context leaves the icon null but still sets the label text.
         Resources resources = context != null ? context.getResources() : null;
         if (Objects.equals(method, "Online")) {
-            paymentIcon.n(resources != null ? resources.getDrawable(R.drawable.ic_payment_online) : null);
-            paymentMethodText.l(getLocalisationUtil().getLocalisedString(R.string.online_payment, "invoicescreen_ONLINEPAYMENT"));
+            paymentIcon.setValue(resources != null ? resources.getDrawable(R.drawable.ic_payment_online) : null);
+            paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(R.string.online_payment, "invoicescreen_ONLINEPAYMENT"));
         } else {
-            paymentIcon.n(resources != null ? resources.getDrawable(R.drawable.ic_payment_cash) : null);
-            paymentMethodText.l(getLocalisationUtil().getLocalisedString(R.string.cash_payment, "invoicescreen_CASHPAYMENT"));
+            paymentIcon.setValue(resources != null ? resources.getDrawable(R.drawable.ic_payment_cash) : null);
+            paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(R.string.cash_payment, "invoicescreen_CASHPAYMENT"));
         }
     }
 
@@ -246,24 +248,24 @@ public final class OrderDetailViewModel extends ViewModel {
      * later overwrites it with the order id line.
      */
     public void setHeaderTexts() {
-        contentVisible.n(true);
-        orderIdText.n(getLocalisationUtil().getLocalisedString(R.string.order_details, "orderdetailscreen_ORDERDETAILS"));
-        helpText.n(getLocalisationUtil().getLocalisedString(R.string.help, "menuscreen_HELP"));
+        contentVisible.setValue(true);
+        orderIdText.setValue(getLocalisationUtil().getLocalisedString(R.string.order_details, "orderdetailscreen_ORDERDETAILS"));
+        helpText.setValue(getLocalisationUtil().getLocalisedString(R.string.help, "menuscreen_HELP"));
     }
 
     public void setLabelTexts() {
-        orderDetailsTitle.l(getLocalisationUtil().getLocalisedString(R.string.order_details, "orderdetailscreen_ORDERDETAILS"));
-        invoiceTitle.l(getLocalisationUtil().getLocalisedString(R.string.invoice_details, "ordercompletescreen_INVOICEDETAILS"));
-        maherDetailsTitle.l(getLocalisationUtil().getLocalisedString(R.string.maher_details, "ordercompletescreen_MAHERDETAILS"));
-        reopenJobLabel.l(getLocalisationUtil().getLocalisedString(R.string.order_detail_button_reopen_job, "ordercompletescreen_REOPENJOB"));
-        seeInvoiceLabel.l(getLocalisationUtil().getLocalisedString(R.string.order_detail_button_see_invoice, "ordercompletescreen_SEEINVOICE"));
-        addToCalendarLabel.l(getLocalisationUtil().getLocalisedString(R.string.add_to_calendar, "ordercompletescreen_ADDTOCALENDAR"));
-        rateYourMaherLabel.l(getLocalisationUtil().getLocalisedString(R.string.rate_your_maher, "ordercompletescreen_RATEYOURMAHER"));
-        noInternetText.l(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
-        addLabel.l(getLocalisationUtil().getLocalisedString(R.string.add, "ratingscreen_ADD"));
-        removeLabel.l(getLocalisationUtil().getLocalisedString(R.string.remove, "ordercompletescreen_REMOVE"));
-        cashPaymentLabel.l(getLocalisationUtil().getLocalisedString(R.string.cash_payment, "invoicescreen_CASHPAYMENT"));
-        changeModeLabel.l(getLocalisationUtil().getLocalisedString(R.string.change_mode, "invoicescreen_CHANGEMODE"));
+        orderDetailsTitle.postValue(getLocalisationUtil().getLocalisedString(R.string.order_details, "orderdetailscreen_ORDERDETAILS"));
+        invoiceTitle.postValue(getLocalisationUtil().getLocalisedString(R.string.invoice_details, "ordercompletescreen_INVOICEDETAILS"));
+        maherDetailsTitle.postValue(getLocalisationUtil().getLocalisedString(R.string.maher_details, "ordercompletescreen_MAHERDETAILS"));
+        reopenJobLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.order_detail_button_reopen_job, "ordercompletescreen_REOPENJOB"));
+        seeInvoiceLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.order_detail_button_see_invoice, "ordercompletescreen_SEEINVOICE"));
+        addToCalendarLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.add_to_calendar, "ordercompletescreen_ADDTOCALENDAR"));
+        rateYourMaherLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.rate_your_maher, "ordercompletescreen_RATEYOURMAHER"));
+        noInternetText.postValue(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
+        addLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.add, "ratingscreen_ADD"));
+        removeLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.remove, "ordercompletescreen_REMOVE"));
+        cashPaymentLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.cash_payment, "invoicescreen_CASHPAYMENT"));
+        changeModeLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.change_mode, "invoicescreen_CHANGEMODE"));
     }
 
     public MutableLiveData<Boolean> getContentVisible() {
@@ -282,7 +284,7 @@ public final class OrderDetailViewModel extends ViewModel {
 
 
     public void showCalendarSyncPrompt() {
-        calendarSyncMessage.l(
+        calendarSyncMessage.postValue(
                 getLocalisationUtil().getLocalisedString(R.string.please_enable_calendar_sync, "ordercompletescreen_PLEASEENABLECALENDARSYNCINAPPSETTINGS")
         );
     }
@@ -361,9 +363,9 @@ public final class OrderDetailViewModel extends ViewModel {
      * by one space.
      */
     public String getScheduleDateTimeText() {
-        return DateFormatUtil.INSTANCE.toShortDayDate(orderData.f() == null ? null : orderData.f().getConfirmed_vendor_schedule_date(),
+        return DateFormatUtil.INSTANCE.toShortDayDate(orderData.getValue() == null ? null : orderData.getValue().getConfirmed_vendor_schedule_date(),
                 getPreferenceHelper().getUserLanguage()) +
-                " " + DateFormatUtil.INSTANCE.toTime12hDot(orderData.f() == null ? null : orderData.f().getConfirmed_vendor_schedule_time(),
+                " " + DateFormatUtil.INSTANCE.toTime12hDot(orderData.getValue() == null ? null : orderData.getValue().getConfirmed_vendor_schedule_time(),
                 getPreferenceHelper().getUserLanguage());
     }
 
@@ -372,11 +374,11 @@ public final class OrderDetailViewModel extends ViewModel {
      * null.
      */
     public long getScheduleMillis() {
-        return DateFormatUtil.INSTANCE.toEpochMillis(orderData.f() == null ? null : orderData.f().getConfirmed_vendor_schedule_date(), orderData.f() == null ? null : orderData.f().getConfirmed_vendor_schedule_time());
+        return DateFormatUtil.INSTANCE.toEpochMillis(orderData.getValue() == null ? null : orderData.getValue().getConfirmed_vendor_schedule_date(), orderData.getValue() == null ? null : orderData.getValue().getConfirmed_vendor_schedule_time());
     }
 
     public Long getConfirmedTechnicianId() {
-        return orderData.f() == null ? null : orderData.f().getConfirmed_technician_id();
+        return orderData.getValue() == null ? null : orderData.getValue().getConfirmed_technician_id();
     }
 
     /**
@@ -501,14 +503,14 @@ public final class OrderDetailViewModel extends ViewModel {
      * Nothing happens when no order is held or the flag is null.
      */
     public void toggleFavourite() {
-        OrderData data = orderData.f();
+        OrderData data = orderData.getValue();
         if ((data == null ? null : data.is_favourite()) != null) {
-            OrderData current = orderData.f();
+            OrderData current = orderData.getValue();
             if (current != null) {
                 Boolean favourite = current.is_favourite();
                 current.set_favourite(!favourite);
             }
-            orderData.n(current);
+            orderData.setValue(current);
         }
     }
 
@@ -518,15 +520,15 @@ public final class OrderDetailViewModel extends ViewModel {
      * favourite holder when it is true.
      */
     public void refreshTechnicianId() {
-        OrderData data = orderData.f();
+        OrderData data = orderData.getValue();
         // This null check guards the unboxing of favourite below.
         if ((data == null ? null : data.is_favourite()) != null) {
-            OrderData current = orderData.f();
+            OrderData current = orderData.getValue();
             Boolean favourite = current == null ? null : current.is_favourite();
             if (!favourite) {
-                technicianIdNotFavourite.n(orderData.f() == null ? null : orderData.f().getConfirmed_technician_id());
+                technicianIdNotFavourite.setValue(orderData.getValue() == null ? null : orderData.getValue().getConfirmed_technician_id());
             } else {
-                technicianIdFavourite.n(orderData.f() == null ? null : orderData.f().getConfirmed_technician_id());
+                technicianIdFavourite.setValue(orderData.getValue() == null ? null : orderData.getValue().getConfirmed_technician_id());
             }
         }
     }
@@ -545,10 +547,10 @@ public final class OrderDetailViewModel extends ViewModel {
      */
     public void populateOrder(Context context, OrderDetailResponse response) {
         OrderData data = response == null ? null : response.getData();
-        currentOrder.l(data);
+        currentOrder.postValue(data);
         // A missing customer id becomes the text "null" here, not an empty string.
-        customerId.l(String.valueOf(data == null ? null : data.getCustomer_id()));
-        orderIdText.l(getLocalisationUtil().getLocalisedString(R.string.order_id, "invoicescreen_ORDERID")
+        customerId.postValue(String.valueOf(data == null ? null : data.getCustomer_id()));
+        orderIdText.postValue(getLocalisationUtil().getLocalisedString(R.string.order_id, "invoicescreen_ORDERID")
                 + " " + (data != null ? data.getJob_id() : null));
         String scheduleDateText = DateFormatUtil.INSTANCE.toShortDayDate(data == null ? null : data.getConfirmed_vendor_schedule_date(), getPreferenceHelper().getUserLanguage());
         String scheduleTimeText = DateFormatUtil.INSTANCE.toTime12hDot(data == null ? null : data.getConfirmed_vendor_schedule_time(), getPreferenceHelper().getUserLanguage());
@@ -564,9 +566,9 @@ public final class OrderDetailViewModel extends ViewModel {
             paymentMethod = response.getData().getPayment_method();
             updatePaymentMethod(context, "", response.getData().getPayment_method());
         }
-        orderStatus.n(data == null ? null : data.getStatus());
+        orderStatus.setValue(data == null ? null : data.getStatus());
         Images categoryImages = data == null ? null : data.getCategory_images();
-        categoryImage.n(categoryImages == null ? null : categoryImages.getHexagon());
+        categoryImage.setValue(categoryImages == null ? null : categoryImages.getHexagon());
         JobAddress jobAddress = data == null ? null : data.getJob_address();
         String jobAddressLabel = jobAddress == null ? null : jobAddress.getLabel();
         // A null or empty label leaves the previous label and icon untouched.
@@ -575,29 +577,29 @@ public final class OrderDetailViewModel extends ViewModel {
             // context. A label that matches none of them is still shown, but the icon keeps its
             // earlier value.
             if (Objects.equals(jobAddressLabel, context.getString(R.string.home))) {
-                addressIcon.l(R.drawable.ic_home_primary_yellow);
+                addressIcon.postValue(R.drawable.ic_home_primary_yellow);
             } else if (Objects.equals(jobAddressLabel, context.getString(R.string.work))) {
-                addressIcon.l(R.drawable.ic_work_primary_yellow);
+                addressIcon.postValue(R.drawable.ic_work_primary_yellow);
             } else if (Objects.equals(jobAddressLabel, context.getString(R.string.others))) {
-                addressIcon.l(R.drawable.ic_star);
+                addressIcon.postValue(R.drawable.ic_star);
             }
-            addressLabel.l(jobAddressLabel);
+            addressLabel.postValue(jobAddressLabel);
         }
         String jobAddressText = jobAddress == null ? null : jobAddress.getAddress();
         // A null or empty address leaves the previous address text in place.
         if (!(jobAddressText == null || jobAddressText.length() == 0)) {
-            address.l(jobAddressText);
+            address.postValue(jobAddressText);
         }
-        addressImage.l(data == null ? null : data.getAddress_image());
-        technicianImage.l(data == null ? null : data.getConfirmed_technician_image());
-        description.n(data == null ? null : data.getDescription());
+        addressImage.postValue(data == null ? null : data.getAddress_image());
+        technicianImage.postValue(data == null ? null : data.getConfirmed_technician_image());
+        description.setValue(data == null ? null : data.getDescription());
         InvoiceData invoiceData = data == null ? null : data.getInvoice_data();
         Double totalFinalAmount = invoiceData == null ? null : invoiceData.getTotal_final_amount();
         // The total text and the three-line breakdown are built only for a positive total. A null
         // or zero total leaves both and the invoice sheet flag as they were. For example, 150.0
         // gives "150.0" followed by a space and the localised currency string.
         if (totalFinalAmount != null && totalFinalAmount > 0.0) {
-            totalAmountText.l(totalFinalAmount + " " + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
+            totalAmountText.postValue(totalFinalAmount + " " + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
 
             ArrayList<InvoiceAmountData> invoiceList = new ArrayList<>();
             InvoiceAmountData invoiceAmount = new InvoiceAmountData();
@@ -622,21 +624,21 @@ public final class OrderDetailViewModel extends ViewModel {
             }
             invoiceAmount.setInvoiceDataText(materialCost + " " + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
             invoiceList.add(invoiceAmount);
-            invoiceAmounts.n(invoiceList);
-            showInvoiceSheet.l(true);
+            invoiceAmounts.setValue(invoiceList);
+            showInvoiceSheet.postValue(true);
         }
 
-        String currentDescription = description.f();
+        String currentDescription = description.getValue();
         // The comment section is shown when the description is non-empty. Job images below can
         // also turn it on. Neither check ever turns it off.
         if (!(currentDescription == null || currentDescription.length() == 0)) {
-            showCommentSection.l(true);
+            showCommentSection.postValue(true);
         }
-        jobImages.l(data == null ? null : data.getJob_images());
+        jobImages.postValue(data == null ? null : data.getJob_images());
         // Job images also turn on the invoice details flag.
         if (!((data == null ? null : data.getJob_images()) == null || data.getJob_images().isEmpty())) {
-            showCommentSection.l(true);
-            showInvoiceDetails.l(true);
+            showCommentSection.postValue(true);
+            showInvoiceDetails.postValue(true);
         }
 
         // Service names joined with ", "
@@ -666,252 +668,252 @@ public final class OrderDetailViewModel extends ViewModel {
             // the shorter chain further down. A status with no matching branch, such as 12,
             // changes no flag and no icon.
             if (statusId != null && statusId == 0) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(true);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(false);
-                showReviewAction.l(false);
-                showCancelTip.l(false);
-                showReopenAction.l(false);
-                showLiveTracking.l(false);
-                showWarrantyAction.l(false);
-                showRatingSection.l(false);
-                statusIcon.n(R.drawable.ic_job_status_live);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(true);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(false);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(false);
+                showReopenAction.postValue(false);
+                showLiveTracking.postValue(false);
+                showWarrantyAction.postValue(false);
+                showRatingSection.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_live);
             } else if (statusId != null && statusId == 1) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(true);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(false);
-                showReviewAction.l(false);
-                showCancelTip.l(false);
-                showReopenAction.l(false);
-                showWarrantyAction.l(false);
-                showRatingSection.l(false);
-                showLiveTracking.l(false);
-                statusIcon.n(R.drawable.ic_job_status_live);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(true);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(false);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(false);
+                showReopenAction.postValue(false);
+                showWarrantyAction.postValue(false);
+                showRatingSection.postValue(false);
+                showLiveTracking.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_live);
             } else if (statusId != null && statusId == 2) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(true);
-                showTrackingAction.l(true);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(true);
+                showTrackingAction.postValue(true);
                 // Statuses 2 and 3 are the only ones in this chain that turn on the live action.
                 // Status 2 leaves showLiveTracking at its earlier value.
-                showLiveAction.l(true);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(true);
-                showReopenAction.l(true);
-                showRatingSection.l(false);
-                statusIcon.n(R.drawable.ic_job_status_live);
+                showLiveAction.postValue(true);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(true);
+                showReopenAction.postValue(true);
+                showRatingSection.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_live);
                 // Branches that call this do not set the warranty flag themselves. The unread
                 // count decides it.
                 updateUnreadMessages(response);
             } else if (statusId != null && statusId == 3) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(true);
-                showTrackingAction.l(true);
-                showLiveAction.l(true);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(true);
-                showReopenAction.l(true);
-                showRatingSection.l(false);
-                showLiveTracking.l(false);
-                statusIcon.n(R.drawable.ic_job_status_live);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(true);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(true);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(true);
+                showReopenAction.postValue(true);
+                showRatingSection.postValue(false);
+                showLiveTracking.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_live);
                 updateUnreadMessages(response);
             } else if (statusId != null && (statusId == 4 || statusId == 7)) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(true);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(true);
-                showReopenAction.l(true);
-                showRatingSection.l(false);
-                statusIcon.n(R.drawable.ic_job_status_live);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(true);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(true);
+                showReopenAction.postValue(true);
+                showRatingSection.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_live);
                 updateUnreadMessages(response);
-                showLiveTracking.l(false);
+                showLiveTracking.postValue(false);
             } else if (statusId != null && (statusId == 5 || statusId == 6)) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(true);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(true);
-                showReopenAction.l(true);
-                showRatingSection.l(false);
-                statusIcon.n(R.drawable.ic_job_status_live);
-                showLiveTracking.l(false);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(true);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(true);
+                showReopenAction.postValue(true);
+                showRatingSection.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_live);
+                showLiveTracking.postValue(false);
                 updateUnreadMessages(response);
             } else if (statusId != null && statusId == 8) {
                 // Status 8 is the only status that turns on live tracking, and the only one that
                 // shows the primary action while hiding the invoice action.
-                showPrimaryAction.l(true);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(false);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(true);
-                showReopenAction.l(true);
-                showRatingSection.l(false);
-                statusIcon.n(R.drawable.ic_job_status_complete);
+                showPrimaryAction.postValue(true);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(false);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(true);
+                showReopenAction.postValue(true);
+                showRatingSection.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_complete);
                 updateUnreadMessages(response);
-                showLiveTracking.l(true);
+                showLiveTracking.postValue(true);
             } else if (statusId != null && statusId == 9) {
-                showPrimaryAction.l(true);
-                showSecondaryAction.l(true);
-                showInvoiceAction.l(false);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(true);
+                showPrimaryAction.postValue(true);
+                showSecondaryAction.postValue(true);
+                showInvoiceAction.postValue(false);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(true);
                 // Status 9 is the only one that shows the review action and the reopen section.
                 // Later statuses leave showReopenSection as it was.
-                showReviewAction.l(true);
-                showCancelTip.l(false);
-                showReopenAction.l(false);
-                showWarrantyAction.l(false);
-                showRatingSection.l(true);
-                showReopenSection.l(true);
-                showLiveTracking.l(false);
-                statusIcon.n(R.drawable.ic_job_status_warranty);
+                showReviewAction.postValue(true);
+                showCancelTip.postValue(false);
+                showReopenAction.postValue(false);
+                showWarrantyAction.postValue(false);
+                showRatingSection.postValue(true);
+                showReopenSection.postValue(true);
+                showLiveTracking.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_warranty);
             } else if (statusId != null && statusId == 10) {
-                showPrimaryAction.l(true);
-                showSecondaryAction.l(true);
-                showInvoiceAction.l(false);
-                showTrackingAction.l(true);
-                showLiveAction.l(false);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(false);
-                showReopenAction.l(false);
-                showWarrantyAction.l(false);
-                showRatingSection.l(true);
-                showLiveTracking.l(false);
-                statusIcon.n(R.drawable.ic_job_status_complete);
+                showPrimaryAction.postValue(true);
+                showSecondaryAction.postValue(true);
+                showInvoiceAction.postValue(false);
+                showTrackingAction.postValue(true);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(false);
+                showReopenAction.postValue(false);
+                showWarrantyAction.postValue(false);
+                showRatingSection.postValue(true);
+                showLiveTracking.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_complete);
             } else if (statusId != null && statusId == 11) {
                 // Status 11 shows the secondary action alone and hides tracking.
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(true);
-                showInvoiceAction.l(false);
-                showTrackingAction.l(false);
-                showLiveAction.l(false);
-                showTechnicianAction.l(true);
-                showReviewAction.l(false);
-                showCancelTip.l(false);
-                showReopenAction.l(false);
-                showWarrantyAction.l(false);
-                showRatingSection.l(true);
-                showLiveTracking.l(false);
-                statusIcon.n(R.drawable.ic_job_status_complete);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(true);
+                showInvoiceAction.postValue(false);
+                showTrackingAction.postValue(false);
+                showLiveAction.postValue(false);
+                showTechnicianAction.postValue(true);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(false);
+                showReopenAction.postValue(false);
+                showWarrantyAction.postValue(false);
+                showRatingSection.postValue(true);
+                showLiveTracking.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_complete);
             } else if (statusId != null && (statusId == 13 || statusId == 14 || statusId == 15)) {
-                showPrimaryAction.l(false);
-                showSecondaryAction.l(false);
-                showInvoiceAction.l(false);
-                showTrackingAction.l(false);
-                showLiveAction.l(false);
+                showPrimaryAction.postValue(false);
+                showSecondaryAction.postValue(false);
+                showInvoiceAction.postValue(false);
+                showTrackingAction.postValue(false);
+                showLiveAction.postValue(false);
                 // The technician action is turned on only for a confirmed technician id other than
                 // 0. Otherwise it keeps its earlier value, which is false on a first load.
                 Long technicianId = data.getConfirmed_technician_id();
                 if (technicianId != null && technicianId != 0L) {
-                    showTechnicianAction.l(true);
+                    showTechnicianAction.postValue(true);
                 }
-                showReviewAction.l(false);
-                showCancelTip.l(false);
-                showReopenAction.l(false);
-                showWarrantyAction.l(false);
-                showRatingSection.l(false);
-                showLiveTracking.l(false);
-                statusIcon.n(R.drawable.ic_job_status_cancel);
+                showReviewAction.postValue(false);
+                showCancelTip.postValue(false);
+                showReopenAction.postValue(false);
+                showWarrantyAction.postValue(false);
+                showRatingSection.postValue(false);
+                showLiveTracking.postValue(false);
+                statusIcon.setValue(R.drawable.ic_job_status_cancel);
             }
         } else if (statusId != null && (statusId == 2 || statusId == 3)) {
             // For a job that is not marked unreopened, only statuses 2, 3, 4, 7, 9 and 10 change
             // the flags. Compared with the same statuses above, 2, 3, 4 and 7 here show the
             // primary action and hide the invoice action, while 9 and 10 match the earlier
             // branches.
-            showPrimaryAction.l(true);
-            showSecondaryAction.l(false);
-            showInvoiceAction.l(false);
-            showTrackingAction.l(true);
-            showLiveAction.l(true);
-            showTechnicianAction.l(true);
-            showReviewAction.l(false);
-            showCancelTip.l(true);
-            showReopenAction.l(true);
-            showRatingSection.l(false);
-            showLiveTracking.l(false);
-            statusIcon.n(R.drawable.ic_job_status_live);
+            showPrimaryAction.postValue(true);
+            showSecondaryAction.postValue(false);
+            showInvoiceAction.postValue(false);
+            showTrackingAction.postValue(true);
+            showLiveAction.postValue(true);
+            showTechnicianAction.postValue(true);
+            showReviewAction.postValue(false);
+            showCancelTip.postValue(true);
+            showReopenAction.postValue(true);
+            showRatingSection.postValue(false);
+            showLiveTracking.postValue(false);
+            statusIcon.setValue(R.drawable.ic_job_status_live);
             updateUnreadMessages(response);
         } else if (statusId != null && (statusId == 4 || statusId == 7)) {
-            showPrimaryAction.l(true);
-            showSecondaryAction.l(false);
-            showInvoiceAction.l(false);
-            showTrackingAction.l(true);
-            showLiveAction.l(false);
-            showTechnicianAction.l(true);
-            showReviewAction.l(false);
-            showCancelTip.l(true);
-            showReopenAction.l(true);
-            showRatingSection.l(false);
-            showLiveTracking.l(false);
-            statusIcon.n(R.drawable.ic_job_status_live);
+            showPrimaryAction.postValue(true);
+            showSecondaryAction.postValue(false);
+            showInvoiceAction.postValue(false);
+            showTrackingAction.postValue(true);
+            showLiveAction.postValue(false);
+            showTechnicianAction.postValue(true);
+            showReviewAction.postValue(false);
+            showCancelTip.postValue(true);
+            showReopenAction.postValue(true);
+            showRatingSection.postValue(false);
+            showLiveTracking.postValue(false);
+            statusIcon.setValue(R.drawable.ic_job_status_live);
             updateUnreadMessages(response);
         } else if (statusId != null && statusId == 9) {
-            showPrimaryAction.l(true);
-            showSecondaryAction.l(true);
-            showInvoiceAction.l(false);
-            showTrackingAction.l(true);
-            showLiveAction.l(false);
-            showTechnicianAction.l(true);
-            showReviewAction.l(true);
-            showCancelTip.l(false);
-            showReopenAction.l(false);
-            showWarrantyAction.l(false);
-            showRatingSection.l(true);
-            showReopenSection.l(true);
-            showLiveTracking.l(false);
-            statusIcon.n(R.drawable.ic_job_status_warranty);
+            showPrimaryAction.postValue(true);
+            showSecondaryAction.postValue(true);
+            showInvoiceAction.postValue(false);
+            showTrackingAction.postValue(true);
+            showLiveAction.postValue(false);
+            showTechnicianAction.postValue(true);
+            showReviewAction.postValue(true);
+            showCancelTip.postValue(false);
+            showReopenAction.postValue(false);
+            showWarrantyAction.postValue(false);
+            showRatingSection.postValue(true);
+            showReopenSection.postValue(true);
+            showLiveTracking.postValue(false);
+            statusIcon.setValue(R.drawable.ic_job_status_warranty);
         } else if (statusId != null && statusId == 10) {
-            showPrimaryAction.l(true);
-            showSecondaryAction.l(true);
-            showInvoiceAction.l(false);
-            showTrackingAction.l(true);
-            showLiveAction.l(false);
-            showTechnicianAction.l(true);
-            showReviewAction.l(false);
-            showCancelTip.l(false);
-            showReopenAction.l(false);
-            showWarrantyAction.l(false);
-            showRatingSection.l(true);
-            showLiveTracking.l(false);
-            statusIcon.n(R.drawable.ic_job_status_complete);
+            showPrimaryAction.postValue(true);
+            showSecondaryAction.postValue(true);
+            showInvoiceAction.postValue(false);
+            showTrackingAction.postValue(true);
+            showLiveAction.postValue(false);
+            showTechnicianAction.postValue(true);
+            showReviewAction.postValue(false);
+            showCancelTip.postValue(false);
+            showReopenAction.postValue(false);
+            showWarrantyAction.postValue(false);
+            showRatingSection.postValue(true);
+            showLiveTracking.postValue(false);
+            statusIcon.setValue(R.drawable.ic_job_status_complete);
         }
         Boolean customerReviewed = data == null ? null : data.getCustomer_reviewed();
         // This runs after the status branches so that a job already reviewed hides the rating
         // section, even where its status branch turned that section on.
         if (customerReviewed != null && customerReviewed) {
-            showReviewPrompt.l(true);
-            showRatingSection.l(false);
+            showReviewPrompt.postValue(true);
+            showRatingSection.postValue(false);
         } else {
-            showReviewPrompt.l(false);
+            showReviewPrompt.postValue(false);
         }
-        complimentList.l(data == null ? null : data.getCustomer_job_compliments());
-        scheduleDate.n(scheduleDateText);
-        scheduleTime.n(scheduleTimeText);
+        complimentList.postValue(data == null ? null : data.getCustomer_job_compliments());
+        scheduleDate.setValue(scheduleDateText);
+        scheduleTime.setValue(scheduleTimeText);
         // The order is stored only after every derived field is set. toggleFavourite,
         // refreshTechnicianId, the schedule getters and reopenJob all read from it.
-        orderLoaded.l(true);
-        orderData.n(data);
+        orderLoaded.postValue(true);
+        orderData.setValue(data);
         // Analytics are sent for status 2 regardless of the reopened flag.
         if (statusId != null && statusId == 2) {
             trackCategoryView(response);
@@ -923,14 +925,14 @@ public final class OrderDetailViewModel extends ViewModel {
      * here; populateOrder has to be called with it separately.
      */
     public void loadOrderDetail(Long jobId) {
-        orderDetailState.l(new Resource<>(ResourceStatus.LOADING, null,null));
+        orderDetailState.postValue(new Resource<>(ResourceStatus.LOADING, null,null));
         remoteRepository.getOrderDetail(jobId)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new RequestObserver<OrderDetailResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RequestObserver<OrderDetailResponse>() {
                     @Override
                     public void onSuccess(OrderDetailResponse orderDetailResponse) {
-                        orderDetailState.l(
+                        orderDetailState.postValue(
                                 new Resource<>(ResourceStatus.SUCCESS, orderDetailResponse, null)
                         );
                     }
@@ -941,7 +943,7 @@ public final class OrderDetailViewModel extends ViewModel {
                         // fails the cast, lands in the catch, and gives an ERROR with no error
                         // body. The message is logged in both cases.
                         try {
-                            orderDetailState.l(
+                            orderDetailState.postValue(
                                     new Resource<>(
                                             ResourceStatus.ERROR,
                                             null,
@@ -949,7 +951,7 @@ public final class OrderDetailViewModel extends ViewModel {
                                     )
                             );
                         } catch (Exception ex) {
-                            orderDetailState.l(
+                            orderDetailState.postValue(
                                     new Resource<>(ResourceStatus.ERROR, null, null)
                             );
                         }
@@ -966,24 +968,24 @@ public final class OrderDetailViewModel extends ViewModel {
      * Reports LOADING, then SUCCESS or ERROR, and handles errors the same way as loadOrderDetail.
      */
     public void reopenJob() {
-        reopenJobState.l(new Resource<>(ResourceStatus.LOADING, null,null));
+        reopenJobState.postValue(new Resource<>(ResourceStatus.LOADING, null,null));
 
         // The request carries the customer's original schedule fields, not the confirmed vendor
         // ones. When no order is held, every field is null.
         ReopenJobRequest reopenJobRequest = new ReopenJobRequest();
-        reopenJobRequest.setJob_id(orderData.f() == null ? null : orderData.f().getJob_id());
-        reopenJobRequest.setSchedule_date(orderData.f() == null ? null : orderData.f().getSchedule_date());
-        reopenJobRequest.setSchedule_time(orderData.f() == null ? null : orderData.f().getSchedule_time());
-        reopenJobRequest.setSchedule_datetime_utc(orderData.f() == null ? null : orderData.f().getSchedule_datetime_utc());
-        reopenJobRequest.setSchedule_time_slot(orderData.f() == null ? null : orderData.f().getSchedule_time_slot());
+        reopenJobRequest.setJob_id(orderData.getValue() == null ? null : orderData.getValue().getJob_id());
+        reopenJobRequest.setSchedule_date(orderData.getValue() == null ? null : orderData.getValue().getSchedule_date());
+        reopenJobRequest.setSchedule_time(orderData.getValue() == null ? null : orderData.getValue().getSchedule_time());
+        reopenJobRequest.setSchedule_datetime_utc(orderData.getValue() == null ? null : orderData.getValue().getSchedule_datetime_utc());
+        reopenJobRequest.setSchedule_time_slot(orderData.getValue() == null ? null : orderData.getValue().getSchedule_time_slot());
 
         remoteRepository.reopenJob(reopenJobRequest)
-                .z(he.a_2.b())
-                .o(pd.a_2.a())
-                .r(new RequestObserver<ReopenJobResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RequestObserver<ReopenJobResponse>() {
                     @Override
                     public void onSuccess(ReopenJobResponse reopenJobResponse) {
-                        reopenJobState.l(
+                        reopenJobState.postValue(
                                 new Resource<>(ResourceStatus.SUCCESS, reopenJobResponse, null)
                         );
                     }
@@ -991,7 +993,7 @@ public final class OrderDetailViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            reopenJobState.l(
+                            reopenJobState.postValue(
                                     new Resource<>(
                                             ResourceStatus.ERROR,
                                             null,
@@ -999,7 +1001,7 @@ public final class OrderDetailViewModel extends ViewModel {
                                     )
                             );
                         } catch (Exception ex) {
-                            reopenJobState.l(
+                            reopenJobState.postValue(
                                     new Resource<>(ResourceStatus.ERROR, null, null)
                             );
                         }
@@ -1028,12 +1030,12 @@ public final class OrderDetailViewModel extends ViewModel {
             Integer unreadCount = response.getData() == null ? null : response.getData().getUnread_message_count();
             // The null check above guards this unboxing.
             if (unreadCount > 0) {
-                showWarrantyAction.l(true);
-                unreadCountText.l(String.valueOf(response.getData() != null ? response.getData().getUnread_message_count() : null));
+                showWarrantyAction.postValue(true);
+                unreadCountText.postValue(String.valueOf(response.getData() != null ? response.getData().getUnread_message_count() : null));
                 return;
             }
         }
-        showWarrantyAction.l(false);
+        showWarrantyAction.postValue(false);
     }
 
 

@@ -5,23 +5,23 @@ import app.common.AppPreferences;
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
 
-import gd.d_2;
+import dagger.internal.Factory;
 
-import ie.a_2;
+import javax.inject.Provider;
 
-public final class OrderDetailsViewModelFactory implements d_2<OrderDetailViewModel> {
-  private final a_2<ApiRepository> repositoryProvider;
+public final class OrderDetailsViewModelFactory implements Factory<OrderDetailViewModel> {
+  private final Provider<ApiRepository> repositoryProvider;
 
-  private final a_2<LocalisationUtil> localisationUtilProvider;
+  private final Provider<LocalisationUtil> localisationUtilProvider;
 
-  private final a_2<AnalyticsEventTracker> analyticsEventTrackerProvider;
+  private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-  private final a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public OrderDetailsViewModelFactory(a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+  public OrderDetailsViewModelFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localisationUtilProvider = localisationUtilProvider;
     this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
@@ -42,10 +42,10 @@ public final class OrderDetailsViewModelFactory implements d_2<OrderDetailViewMo
   }
 
   public static OrderDetailsViewModelFactory create(
-      a_2<ApiRepository> repositoryProvider,
-      a_2<LocalisationUtil> localisationUtilProvider,
-      a_2<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+      Provider<ApiRepository> repositoryProvider,
+      Provider<LocalisationUtil> localisationUtilProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new OrderDetailsViewModelFactory(repositoryProvider, localisationUtilProvider, analyticsEventTrackerProvider, appPreferencesProvider);
   }
 

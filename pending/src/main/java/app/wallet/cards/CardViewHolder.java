@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.g_2;
+import kotlin.text.StringsKt;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.wallet.model.SavedCard;
@@ -34,7 +34,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             boolean editMode,
             String label
     ) {
-        super(itemBinding.t());
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.listener = listener;
         this.editMode = editMode;
@@ -47,7 +47,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             int position,
             int selectedCardPosition
     ) {
-        // A null or empty list skips all row setup, and only the final binding.o() call runs.
+        // A null or empty list skips all row setup, and only the final binding.executePendingBindings() call runs.
         boolean noData = savedCards == null || savedCards.isEmpty();
 
         if (!noData) {
@@ -58,13 +58,13 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             String brand = item == null ? null : item.getCard_type();
 
             // Case-insensitive match of the card brand
-            if (g_2.l(brand, "MADA", true)) {
+            if (StringsKt.equals(brand, "MADA", true)) {
                 binding.cardTypeImage.setImageResource(R.drawable.ic_payment_mada);
-            } else if (g_2.l(brand, "MASTERCARD", true)) {
+            } else if (StringsKt.equals(brand, "MASTERCARD", true)) {
                 binding.cardTypeImage.setImageResource(R.drawable.ic_payment_mastercard);
-            } else if (g_2.l(brand, "VISA", true)) {
+            } else if (StringsKt.equals(brand, "VISA", true)) {
                 binding.cardTypeImage.setImageResource(R.drawable.ic_payment_visa);
-            } else if (g_2.l(brand, "AMEX", true)) {
+            } else if (StringsKt.equals(brand, "AMEX", true)) {
                 binding.cardTypeImage.setImageResource(R.drawable.ic_payment_amex);
             } else {
                 binding.cardTypeImage.setImageResource(R.drawable.ic_icon_card);
@@ -102,6 +102,6 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             binding.actionText.setText(label);
         }
 
-        binding.o();
+        binding.executePendingBindings();
     }
 }

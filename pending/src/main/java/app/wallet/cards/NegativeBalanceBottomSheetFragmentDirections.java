@@ -6,7 +6,7 @@ import com.talraria.talrariaApp.R;
 
 import java.util.HashMap;
 
-import t0.NavDirections;
+import androidx.navigation.NavDirections;
 
 @SuppressWarnings("unused")
 public class NegativeBalanceBottomSheetFragmentDirections {

@@ -9,7 +9,7 @@ import com.talraria.talrariaApp.ui.wallet.model.PaymentDetails;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import t0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action into the payment screen. Its keys and defaults mirror what PaymentFragmentArgs reads.

@@ -6,7 +6,7 @@ import com.talraria.talrariaApp.R;
 
 import java.util.HashMap;
 
-import t0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the wallet screen. Each one carries its action id and a bundle of

@@ -2,7 +2,7 @@ package app.wallet.cards;
 
 import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class WalletStateBinder {
 

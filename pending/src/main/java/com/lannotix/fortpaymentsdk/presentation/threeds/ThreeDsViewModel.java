@@ -13,16 +13,17 @@ import com.lannotix.fortpaymentsdk.domain.usecase.UseCase;
 
 import kotlin.Unit;
 
-import nd.f_2;
+import io.reactivex.Observable;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ThreeDsViewModel extends ViewModel {
 
     private static final String RESPONSE_TOKEN = "response_token";
     public static final Companion Companion = new Companion();
 
-    private final UseCase<ThreeDsRequest, f_2<Result>> useCase;
+    private final UseCase<ThreeDsRequest, Observable<Result>> useCase;
 
     private String sdkToken = "";
 
@@ -32,7 +33,7 @@ public final class ThreeDsViewModel extends ViewModel {
 
     private MutableLiveData<Result> _result = new MutableLiveData<>();
 
-    public ThreeDsViewModel(UseCase<ThreeDsRequest, f_2<Result>> useCase) {
+    public ThreeDsViewModel(UseCase<ThreeDsRequest, Observable<Result>> useCase) {
         super();
         this.useCase = useCase;
     }
@@ -87,9 +88,9 @@ public final class ThreeDsViewModel extends ViewModel {
             ThreeDsRequest request
     ) {
         useCase.execute(request)
-                .z(he.a_2.b())
-                .o(a_2.a())
-                .w(it -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> {
                     // Success and error both land in _result, errors wrapped as Result.Failure, so
                     // observers read one stream; setValue needs the main thread.
                     _result.setValue(it);

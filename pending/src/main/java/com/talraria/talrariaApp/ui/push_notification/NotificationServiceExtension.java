@@ -52,6 +52,6 @@ public final class NotificationServiceExtension implements OneSignal.OSRemoteNot
         // Hands the customized copy back to OneSignal for display. The log line runs only after
         // this returns.
         notificationReceivedEvent.complete(mutableNotification);
-        AppLog.INSTANCE.log(NotificationServiceExtension.this.logPrefix + "id: " + mutableNotification.e());
+        AppLog.INSTANCE.log(NotificationServiceExtension.this.logPrefix + "id: " + mutableNotification.getNotificationId());
     }
 }

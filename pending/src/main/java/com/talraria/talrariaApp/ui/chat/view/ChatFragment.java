@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.AppLog;
 
@@ -58,18 +58,18 @@ import app.databinding.ThreeImageItemBinding;
 
 import di.ViewModelFactory;
 
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 
 import mqtt.MessagePayload;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -946,7 +946,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
                     Long l10 = this.technicianId;
                     // technicianId is matched by substring, not equality, so a stored 1234 also
                     // matches "23". Such messages from Customer are added without an ack.
-                    if (StringUtils.contains(l10 != null ? l10.toString() : null, string3, false, 2, null) && StringUtils.equalsIgnoreCase(string, "Customer", true)) {
+                    if (StringsKt.contains(l10 != null ? l10.toString() : null, string3, false) && StringsKt.equals(string, "Customer", true)) {
                         getChatViewModel().addChatHistory(new ChatHistory("", string, 0L, string5, string2, string4, Boolean.valueOf(z10), string6, string7));
                         return;
                     }
@@ -955,7 +955,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
                     logger.info(Intrinsics.stringPlus("Received_chatMessage: ", messagePayload));
                     getChatViewModel().addChatHistory(new ChatHistory("", string, 0L, string5, string2, string4, Boolean.valueOf(z10), string6, string7));
                     JSONArray jSONArray = new JSONArray();
-                    if (!StringUtils.equalsIgnoreCase(string, "Customer", true) && !z10) {
+                    if (!StringsKt.equals(string, "Customer", true) && !z10) {
                         jSONArray.put(string6);
                     }
                     if (jSONArray.length() > 0) {
@@ -967,7 +967,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
                 // Only acks sent by Vendor are applied, and their msg_ids are marked read. Acks
                 // from anyone else are ignored.
                 if (jSONObject.has("category")) {
-                    if (!StringUtils.equalsIgnoreCase(string, "Vendor", true)) {
+                    if (!StringsKt.equals(string, "Vendor", true)) {
                         return;
                     }
                     logger.info(Intrinsics.stringPlus("ACKMessage: ", messagePayload));

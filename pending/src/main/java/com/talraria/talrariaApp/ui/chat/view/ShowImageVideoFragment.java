@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.chat.ShowImageVideoFragmentArgs;
 import app.common.ImageLoader;
 import app.databinding.ShowImageVideoBinding;
-import support.BaseFragment;
+import app.support.BaseFragment;
 
 import kotlin.text.StringsKt;
 
@@ -41,7 +41,7 @@ public final class ShowImageVideoFragment extends BaseFragment {
             this.binding = ShowImageVideoBinding.inflate(inflater, container, false);
         }
         ViewDataBinding binding = this.binding;
-        return binding == null ? null : binding.t();
+        return binding == null ? null : binding.getRoot();
     }
 
     @Override

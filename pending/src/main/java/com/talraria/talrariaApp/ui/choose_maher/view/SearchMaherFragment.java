@@ -111,9 +111,9 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         this.jobId = jobIdString != null ? Long.parseLong(jobIdString) : null;
         this.address = SearchMaherFragmentArgs.fromBundle(requireArguments()).getAddressModel();
         SearchMaherFragment fragment = this;
-        getViewModel().getJobDetailState().h(this, resource -> onJobDetailChanged(fragment, resource));
-        getViewModel().getConfirmDialogVisible().h(this, ready -> onReadyChanged(fragment, ready));
-        getViewModel().getVendorsList().h(this, list -> onVendorsChanged(fragment, list));
+        getViewModel().getJobDetailState().observe(this, resource -> onJobDetailChanged(fragment, resource));
+        getViewModel().getConfirmDialogVisible().observe(this, ready -> onReadyChanged(fragment, ready));
+        getViewModel().getVendorsList().observe(this, list -> onVendorsChanged(fragment, list));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         this.adapter = vendorsAdapter;
         vendorsAdapter.setListener(this);
         ViewDataBinding viewDataBinding = binding;
-        return viewDataBinding == null ? null : viewDataBinding.t();
+        return viewDataBinding == null ? null : viewDataBinding.getRoot();
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
     private final void initMap(Bundle bundle) {
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.b(bundle);
+            mapView.onCreate(bundle);
         }
         // An initialization failure is only logged, and the rest of view setup continues.
         try {
@@ -296,7 +296,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         super.onResume();
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.f();
+            mapView.onResume();
         }
     }
 
@@ -305,7 +305,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         super.onPause();
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.e();
+            mapView.onPause();
         }
     }
 
@@ -314,7 +314,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         super.onDestroy();
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.c();
+            mapView.onDestroy();
         }
     }
 
@@ -323,7 +323,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         super.onLowMemory();
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.d();
+            mapView.onLowMemory();
         }
     }
 
@@ -331,7 +331,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         MapView mapView = this.mapView;
         if (mapView != null) {
             SearchMaherFragment fragment = this;
-            mapView.a(googleMap -> moveCameraToAddress(fragment, googleMap));
+            mapView.getMapAsync(googleMap -> moveCameraToAddress(fragment, googleMap));
         }
     }
 
@@ -362,7 +362,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
             }
         }
         if (latLng != null) {
-            googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, 10.0F));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10.0F));
         }
     }
 
@@ -375,7 +375,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         }
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding != null) {
-            viewDataBinding.J(this);
+            viewDataBinding.setLifecycleOwner(this);
         }
         SearchMaherBinding recyclerBinding = binding;
         RecyclerView recyclerView = recyclerBinding == null ? null : recyclerBinding.vendorsRecyclerView;

@@ -19,7 +19,7 @@ import com.talraria.talrariaApp.ui.main.model.HomeDataCategory;
 import app.support.ActionHandler;
 import app.support.ScreenCallback;
 
-import databinding.AppToolbarBinding;
+import app.databinding.AppToolbarBinding;
 import app.databinding.FavoriteMaherBinding;
 
 import di.ViewModelFactory;

@@ -28,7 +28,7 @@ import app.support.SupportFragment;
 
 import app.common.ConnectivityChecker;
 import app.common.ImageLoader;
-import common.Resource;
+import app.common.Resource;
 import common.Status;
 
 import java.io.Serializable;

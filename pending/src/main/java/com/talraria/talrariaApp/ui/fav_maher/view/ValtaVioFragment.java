@@ -42,7 +42,7 @@ import app.valtavio.ValtaVioNavDirections;
 
 import valtavio.ValtaVioViewModel;
 
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 
 import app.databinding.HeaderContainerBinding;
 import app.databinding.FragmentValtaVioBinding;

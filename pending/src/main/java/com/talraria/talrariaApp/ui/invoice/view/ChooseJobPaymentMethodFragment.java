@@ -31,15 +31,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import je.Lazy;
-import je.LazyKt;
-import je.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.navigation.FragmentNavigationKt;
 
-import te.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.presenter.ChooseJobPaymentMethodFragmentArgs;
 import app.presenter.PaymentEventListener;
@@ -49,7 +49,7 @@ import app.invoice.PaymentMethodViewModel;
 import app.databinding.SettingsItemBinding;
 import app.databinding.FragmentChooseJobPaymentMethodBinding;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 public final class ChooseJobPaymentMethodFragment extends SupportFragment implements CardSelectionListener, WalletRefreshListener, ActionHandler, PaymentEventListener {
     public ViewModelFactory viewModelFactory;
@@ -123,7 +123,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
     private final void updateRadioButtons() {
         RadioButton radioButton = null;
 
-        if (Intrinsics.b(paymentMethod, "Online")) {
+        if (Intrinsics.areEqual(paymentMethod, "Online")) {
             FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding = this.binding;
             RadioButton radioButton2 = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.cardRadio;
             if (radioButton2 != null) {
@@ -208,7 +208,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             case LOADING:
                 ScreenCallback screenCallback3 = this.screenCallback;
                 if (screenCallback3 == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 } else {
                     screenCallback2 = screenCallback3;
                 }
@@ -217,7 +217,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             case SUCCESS:
                 ScreenCallback screenCallback4 = this.screenCallback;
                 if (screenCallback4 == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 } else {
                     screenCallback2 = screenCallback4;
                 }
@@ -227,7 +227,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             case ERROR:
                 ScreenCallback screenCallback5 = this.screenCallback;
                 if (screenCallback5 == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 } else {
                     screenCallback2 = screenCallback5;
                 }
@@ -252,7 +252,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             case LOADING:
                 ScreenCallback screenCallback3 = this.screenCallback;
                 if (screenCallback3 == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 } else {
                     screenCallback2 = screenCallback3;
                 }
@@ -261,7 +261,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             case SUCCESS:
                 ScreenCallback screenCallback4 = this.screenCallback;
                 if (screenCallback4 == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 } else {
                     screenCallback2 = screenCallback4;
                 }
@@ -271,7 +271,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             case ERROR:
                 ScreenCallback screenCallback5 = this.screenCallback;
                 if (screenCallback5 == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 } else {
                     screenCallback2 = screenCallback5;
                 }
@@ -390,13 +390,13 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         jobId = jobIdArg == null ? null : Long.valueOf(Long.parseLong(jobIdArg));
         paymentMethod = ChooseJobPaymentMethodFragmentArgs.fromBundle(requireArguments()).getPaymentMethod();
         savedToken = ChooseJobPaymentMethodFragmentArgs.fromBundle(requireArguments()).getSavedToken();
-        getViewModel().getProfileResponse().h(this, resource -> handleProfileResponse(this, resource));
-        getViewModel().getChangePaymentResponse().h(this, resource -> handleChangePaymentResponse(this, resource));
+        getViewModel().getProfileResponse().observe(this, resource -> handleProfileResponse(this, resource));
+        getViewModel().getChangePaymentResponse().observe(this, resource -> handleChangePaymentResponse(this, resource));
         // This is a second handler on the same change-payment response, and it ignores the
         // resource it receives. Each delivery navigates up, carrying whatever paymentMethod and
         // savedToken hold at that moment.
-        getViewModel().getChangePaymentResponse().h(this, resource -> navigateOnPaymentChange(this, resource));
-        getViewModel().getSavedCards().h(this, list -> updateSavedCardsList(this, list));
+        getViewModel().getChangePaymentResponse().observe(this, resource -> navigateOnPaymentChange(this, resource));
+        getViewModel().getSavedCards().observe(this, list -> updateSavedCardsList(this, list));
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         if (viewModelFactory2 != null) {
             return viewModelFactory2;
         }
-        Intrinsics.t("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 

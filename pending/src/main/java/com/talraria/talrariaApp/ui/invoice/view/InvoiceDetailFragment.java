@@ -26,7 +26,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.FragmentInvoiceDetailBinding;
 import app.databinding.ThreeImageBinding;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 import app.invoice.InvoiceViewModel;
 import app.jobs.ui.InvoiceAmountAdapter;
 import app.jobs.ui.ServiceClickListener;

@@ -11,14 +11,14 @@ import app.common.ConnectivityChecker
 import app.common.Resource
 import app.common.ResourceStatus
 import app.databinding.AddMobileNumberBinding
-import app.di.ViewModelFactory
+import di.ViewModelFactory
 import app.login.bindings.AddMobileNumberBottomSheetDialogFragmentArgs
 import app.login.bindings.CountrySelectionListener
 import app.login.bindings.LoginListener
 import app.login.viewmodel.AccountFormModel
 import app.login.viewmodel.PhoneNumberViewModel
 import app.login.viewmodel.PhoneVerifyViewModel
-import app.navigation.navigateUp
+import navigation.navigateUp
 import app.support.BaseBottomSheet
 import app.support.ScreenCallback
 import com.google.android.recaptcha.Recaptcha

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.LoginActivityBinding
-import app.di.ViewModelFactory
+import di.ViewModelFactory
 import app.login.viewmodel.LoginViewModel
 import app.support.ActionHandler
 import app.support.ScreenCallback

@@ -24,7 +24,7 @@ import app.analytics.AnalyticsEventTracker
 import app.common.ConnectivityChecker
 import app.common.ResourceStatus
 import app.databinding.FragmentLoginBinding
-import app.di.ViewModelFactory
+import di.ViewModelFactory
 import app.login.bindings.LoginDirections
 import app.login.bindings.LoginListener
 import app.login.bindings.SplashListener

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FragmentReactivateAccountBinding;
 
-import factory.ViewModelFactory;
+import di.ViewModelFactory;
 
 import app.login.bindings.ReactivateAccountFragmentArgs;
 import app.login.bindings.ReactivateAccountListener;

@@ -36,11 +36,11 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 
 import app.databinding.RegisterFragmentBinding;
 
-import factory.ViewModelFactory;
+import di.ViewModelFactory;
 
 import app.analytics.AnalyticsEventTracker;
 

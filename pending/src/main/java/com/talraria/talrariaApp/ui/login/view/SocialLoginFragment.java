@@ -18,7 +18,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
-import facebooklogin.FacebookLoginResult;
+import com.facebook.login.LoginResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -210,10 +210,10 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
          getViewModel().loginWithFacebook(requireContext(), accessToken);
       } else {
          LoginManager loginManager = LoginManager.getInstance();
-         loginManager.j(this, CollectionsKt.listOf("public_profile", "email"));
-         loginManager.registerCallback(facebookCallbackManager, new FacebookCallback<FacebookLoginResult>() {
+         loginManager.logInWithReadPermissions(this, CollectionsKt.listOf("public_profile", "email"));
+         loginManager.registerCallback(facebookCallbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(@Nullable FacebookLoginResult loginResult) {
+            public void onSuccess(@Nullable LoginResult loginResult) {
                getViewModel().loginWithFacebook(requireContext(), loginResult == null ? null : loginResult.getAccessToken());
             }
 
@@ -241,7 +241,7 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
       FacebookSdk.sdkInitialize(requireContext());
       facebookCallbackManager = CallbackManager.Factory.create();
       authClient = new AuthClient();
-      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.y)).b().requestProfile().build();
+      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestEmail().requestProfile().build();
       googleSignInClient = GoogleSignIn.getClient(this.requireContext(), gso);
       // Every social-login model emission starts the app-side login, which first checks the
       // network.

@@ -11,11 +11,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.talraria.talrariaApp.R
 import com.talraria.talrariaApp.ui.base.view.BaseActivity
-import com.onesignal.q2_2
+import com.onesignal.OneSignal
 import com.lannotix.fortpaymentsdk.FortSdk
 import app.databinding.ActivityMainBinding
 import app.common.LocaleHelper
-import app.di.ViewModelFactory
+import di.ViewModelFactory
 import app.home.HomeViewModel2
 import app.home.ui.HomeLocationListener
 import app.support.ScreenCallback
@@ -111,9 +111,9 @@ class MainActivity : BaseActivity(), ScreenCallback, HomeLocationListener {
     }
 
     private fun storePlayerIds() {
-        val userId: String? = q2_2.Y()?.b()
+        val userId: String? = OneSignal.getDeviceState()?.userId
         preferenceHelper.setOnesignalUserId(userId)
-        val pushKey: String? = q2_2.Y()?.a()
+        val pushKey: String? = OneSignal.getDeviceState()?.pushToken
         preferenceHelper.setOnesignalRegId(pushKey)
     }
 

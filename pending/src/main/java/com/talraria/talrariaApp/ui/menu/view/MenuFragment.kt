@@ -16,12 +16,12 @@ import app.common.RecyclerViewDecorator
 import app.common.ResourceStatus
 import app.databinding.FragmentMenuBinding
 import app.databinding.RateUsPopupBinding
-import app.di.ViewModelFactory
+import di.ViewModelFactory
 import app.home2.MenuViewModel
 import ib.LoginNavDirections
 import ib.MenuAdapter
 import ib.MenuItemClickListener
-import ib.Refreshable
+import app.rating.ui.Refreshable
 import app.support.ScreenCallback
 import app.support.SupportFragment
 import com.google.gson.Gson

@@ -16,9 +16,9 @@ import app.common.ConnectivityChecker
 import common.KeyboardUtils
 import app.common.PhotoPickerFragment
 import app.common.ResourceStatus
-import databinding.FragmentEditAccountBinding
+import app.databinding.FragmentEditAccountBinding
 import di.ViewModelFactory
-import app.account.ui.AccountNavDirections
+import account.AccountNavDirections
 import myaccount.CardListener
 import app.login.bindings.LoginListener
 import app.login.viewmodel.AccountFormModel

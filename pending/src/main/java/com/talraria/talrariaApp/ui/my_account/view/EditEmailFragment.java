@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-import app.account.ui.AccountRetryListener;
+import account.AccountRetryListener;
 import app.account.ui.EditEmailFragmentArgs;
 
 import app.home.ui.HomeLocationListener;
@@ -244,7 +244,7 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
         // requireArguments throws if the fragment was opened without arguments.
         this.email = EditEmailFragmentArgs.fromBundle(requireArguments()).getEmailAddress();
         // The argument goes into the view model before the observers below are registered.
-        getViewModel().getEmail().n(email);
+        getViewModel().getEmail().setValue(email);
         
         // All three observers use the fragment as owner, so they are registered once per instance,
         // not per view.

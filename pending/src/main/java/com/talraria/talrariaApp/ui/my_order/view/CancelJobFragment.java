@@ -51,7 +51,7 @@ import app.navigation.FragmentNavigationKt;
 import app.databinding.FragmentCancelJobBinding;
 import app.databinding.SettingsItemBinding;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             case LOADING: {
                 ScreenCallback screenCallback = this.progressDisplay;
                 if (screenCallback == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 }
                 screenCallback.onDismiss();
                 break;
@@ -107,7 +107,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             case SUCCESS: {
                 ScreenCallback screenCallback = this.progressDisplay;
                 if (screenCallback == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 }
                 screenCallback.onCancel();
                 final Bundle cancelJobBundle = new Bundle();
@@ -118,11 +118,11 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             case ERROR: {
                 ScreenCallback screenCallback = this.progressDisplay;
                 if (screenCallback == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 }
                 screenCallback.onCancel();
                 View view = this.requireView();
-                Intrinsics.f(view, "requireView()");
+                Intrinsics.checkNotNullExpressionValue(view, "requireView()");
                 this.handleApiError(apiErrorResponseModel, view, false);
                 break;
             }
@@ -136,7 +136,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             case LOADING: {
                 ScreenCallback screenCallback = this.progressDisplay;
                 if (screenCallback == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 }
                 screenCallback.onDismiss();
                 break;
@@ -144,7 +144,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             case SUCCESS: {
                 ScreenCallback screenCallback = this.progressDisplay;
                 if (screenCallback == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 }
                 screenCallback.onCancel();
                 this.showCancelReasons(cancelJobResponseModel);
@@ -153,11 +153,11 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             case ERROR: {
                 ScreenCallback screenCallback = this.progressDisplay;
                 if (screenCallback == null) {
-                    Intrinsics.t("progressDisplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
                 }
                 screenCallback.onCancel();
                 View view = this.requireView();
-                Intrinsics.f(view, "requireView()");
+                Intrinsics.checkNotNullExpressionValue(view, "requireView()");
                 this.handleApiError(apiErrorResponseModel, view, false);
                 break;
             }
@@ -173,7 +173,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      */
     private final void navigateToConfirmCancelSheet() {
         CancelJobFragmentDirections.NavigateToConfirmCancelJobBottomSheetFragment action = CancelJobFragmentDirections.navigateToConfirmCancelJobBottomSheetFragment();
-        Intrinsics.f(action, "navigateToConfirmCancelJobBottomSheetFragment()");
+        Intrinsics.checkNotNullExpressionValue(action, "navigateToConfirmCancelJobBottomSheetFragment()");
         action.setCancelReason(this.selectedReason);
         navigate(action, 907);
     }
@@ -183,17 +183,17 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      * the type each handler expects.
      */
     private static final void dispatchReasonsState(CancelJobFragment cancelJobFragment, Resource resource) {
-        Intrinsics.g(cancelJobFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
         cancelJobFragment.handleReasonsResult(resource.getStatus(), (CancelJobResponseModel) resource.getData(), resource.getError());
     }
 
     private static final void dispatchCancelState(CancelJobFragment cancelJobFragment, Resource resource) {
-        Intrinsics.g(cancelJobFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
         cancelJobFragment.handleCancelJobResult(resource.getStatus(), (BaseResponse) resource.getData(), resource.getError());
     }
 
     private static final void dispatchMessage(CancelJobFragment cancelJobFragment, String str) {
-        Intrinsics.g(cancelJobFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
         cancelJobFragment.getCustomToastUtil().show(str);
     }
 
@@ -248,7 +248,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         }
         if (reasons != null) {
             List<CancelReason> data = cancelJobResponseModel == null ? null : cancelJobResponseModel.getData();
-            Intrinsics.d(data);
+            Intrinsics.checkNotNull(data);
             reasons.addAll(data);
         }
         CancelReasonAdapter cancelReasonAdapter = new CancelReasonAdapter(cancelJobResponseModel == null ? null : cancelJobResponseModel.getData());
@@ -356,7 +356,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
             getViewModel().cancelJobById(this.jobId);
         } else {
             View view = requireView();
-            Intrinsics.f(view, "requireView()");
+            Intrinsics.checkNotNullExpressionValue(view, "requireView()");
             showNoInternetSnackbar(view);
         }
     }
@@ -371,20 +371,20 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.t("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
     @Override
     public void onFragmentResult(int requestCode, Bundle bundle) {
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         super.onFragmentResult(requestCode, bundle);
         // The comment text is read only for OTHER_REASON. A result without an automation action is
         // ignored.
         if (requestCode == 907) {
             String automationAction = bundle.getString("AUTOMATION_KEY");
             if (automationAction != null) {
-                String otherReason = Intrinsics.b(automationAction, "OTHER_REASON") ? bundle.getString("COMMENTS") : null;
+                String otherReason = Intrinsics.areEqual(automationAction, "OTHER_REASON") ? bundle.getString("COMMENTS") : null;
                 this.submitCancelAction(automationAction, otherReason);
             }
         }
@@ -462,7 +462,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity must implement ScreenCallback, or this cast throws ClassCastException
         // on attach.
@@ -487,7 +487,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is inflated once and reused when the view is recreated, so the same view
         // hierarchy comes back after returning from the back stack.
         if (this.binding == null) {
@@ -510,7 +510,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupViews();
     }
@@ -527,7 +527,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      */
     @Override
     public void onReasonClick(int index) {
-        Intrinsics.d(this.reasons);
+        Intrinsics.checkNotNull(this.reasons);
         CancelReason cancelReason = this.reasons.get(index);
         this.selectedReason = cancelReason;
         CancelReasonAdapter cancelReasonAdapter = this.reasonAdapter;

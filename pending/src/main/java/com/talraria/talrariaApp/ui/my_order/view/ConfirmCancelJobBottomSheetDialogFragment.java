@@ -12,7 +12,7 @@ import app.jobs.ui.JobDialogCallback;
 import logging.AppLog;
 import app.navigation.FragmentNavigationKt;
 import app.support.BaseBottomSheet;
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 import com.talraria.talrariaApp.R;
@@ -93,7 +93,7 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
 
             final String reason = binding != null && binding.commentsEditText != null &&
                     binding.commentsEditText.getText() != null ?
-                    StringUtils.trim(binding.commentsEditText.getText().toString()).toString() : null;
+                    StringsKt.trim(binding.commentsEditText.getText().toString()).toString() : null;
 
             if (reason == null || reason.isEmpty()) {
 
@@ -179,7 +179,7 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
 
             final String reason = binding != null && binding.commentsEditText != null &&
                     binding.commentsEditText.getText() != null ?
-                    StringUtils.trim(binding.commentsEditText.getText().toString()).toString() : null;
+                    StringsKt.trim(binding.commentsEditText.getText().toString()).toString() : null;
 
             b.putString("COMMENTS", reason);
         }

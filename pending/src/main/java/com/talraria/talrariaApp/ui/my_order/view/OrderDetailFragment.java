@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.support.ActionHandler;
-import app.navigation.BaseFragment;
-import base.ProgressDisplay;
+import app.support.BaseFragment;
+import app.support.ProgressDisplay;
 
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
 import com.talraria.talrariaApp.ui.chat.view.ChatActivity;

@@ -17,7 +17,7 @@ import app.common.RecyclerViewDecorator
 import app.common.ResourceStatus
 import app.common.SearchDebouncer
 import app.databinding.SearchFragmentBinding
-import app.di.ViewModelFactory
+import di.ViewModelFactory
 import app.valtavio.ValtaVioAdapter
 import app.valtavio.ValtaVioAdapterListener
 import app.valtavio.ValtaVioNavDirections

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ApartmentCategoryBinding;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 import app.checkout.CategorySelectViewModel;
 import app.common.ImageLoader;
 import app.common.RecyclerViewDecorator;
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 import app.navigation2.ApartmentCategoryDirections;
 import app.navigation2.ApartmentCategoryFragmentArgs;
 import app.support.HomeCategoryAdapter;

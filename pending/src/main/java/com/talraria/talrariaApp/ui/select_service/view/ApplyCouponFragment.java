@@ -18,7 +18,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.ApplyCouponBinding;
 import app.databinding.CouponSuccessAlertBinding;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 import app.navigation.FragmentNavigationKt;
 import app.navigation2.ApplyCouponFragmentArgs;
 import app.navigation2.ApplyCouponListener;
@@ -40,6 +40,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the user's coupons and checks either a typed code or a tapped coupon. A confirmed coupon
@@ -178,7 +179,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
 
     private final void sendResult(CheckCouponModel checkCouponModel) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ue.s_2.a(ApplyCouponFragment.class).a(), checkCouponModel);
+        bundle.putSerializable(Reflection.getOrCreateKotlinClass(ApplyCouponFragment.class).getSimpleName(), checkCouponModel);
         Unit unit = Unit.INSTANCE;
         // ChoosePaymentFragment returns its result with 102, so the two results are distinguished
         // by these codes.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.checkout.PaymentMethodViewModel;
 import app.databinding.ChoosePaymentFragmentBinding;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 import app.navigation.FragmentNavigationKt;
 import app.navigation2.ChoosePaymentFragmentArgs;
 import app.navigation2.PaymentClickListener;
@@ -29,6 +29,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the payment methods with the current choice preselected, and returns the selected method
@@ -129,7 +130,7 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
 
     private final void sendResult(PaymentMethodModel paymentMethod) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable(ue.s_2.a(ChoosePaymentFragment.class).a(), paymentMethod);
+            bundle.putSerializable(Reflection.getOrCreateKotlinClass(ChoosePaymentFragment.class).getSimpleName(), paymentMethod);
             Unit unit = Unit.INSTANCE;
             FragmentNavigationKt.navigateUp(this, 102, bundle);
     }

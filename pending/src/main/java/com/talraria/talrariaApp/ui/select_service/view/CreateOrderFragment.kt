@@ -31,14 +31,14 @@ import com.talraria.talrariaApp.ui.my_order.model.JobImages
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel
 import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobResponseModel
 import com.talraria.talrariaApp.ui.select_service.model.PaymentMethodModel
-import base.BaseFragment
+import app.support.BaseFragment
 import app.checkout.CreateOrderViewModel
 import app.common.ConnectivityChecker
-import common.Resource
+import app.common.Resource
 import app.common.ResourceStatus
 import common.hide
 import common.show
-import databinding.FragmentCreateOrderBinding
+import app.databinding.FragmentCreateOrderBinding
 import app.datetime.ConfirmListener
 import app.datetime.RefreshListener
 import di.ViewModelFactory

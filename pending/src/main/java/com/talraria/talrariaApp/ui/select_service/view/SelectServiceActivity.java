@@ -22,7 +22,7 @@ import app.support.ScreenCallback;
 
 import app.checkout.OrderFlowViewModel;
 import app.databinding.ActivitySelectServiceBinding;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

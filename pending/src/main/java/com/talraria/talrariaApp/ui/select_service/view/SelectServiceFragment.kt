@@ -87,7 +87,7 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
             lifecycleScope.launch {
                 delay(1000)
                 viewModel.disableProceed()
-                binding?.shimmerLayout?.d()
+                binding?.shimmerLayout?.stopShimmer()
             }
             servicesAdapter?.notifyDataSetChanged()
         }
@@ -121,7 +121,7 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
         }
 
         viewModel.enableProceed()
-        binding?.shimmerLayout?.c()
+        binding?.shimmerLayout?.startShimmer()
         services = ArrayList()
         servicesAdapter = HomeServiceAdapter(
             requireContext(), services, imageLoadUtils,

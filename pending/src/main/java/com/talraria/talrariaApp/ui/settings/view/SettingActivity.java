@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.databinding.SettingBinding;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 import app.settings.SettingsViewModel;
 

@@ -32,7 +32,7 @@ import app.common.ResourceStatus;
 
 import app.databinding.FragmentSettingsBinding;
 
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 import app.settings.SettingsViewModel;
 

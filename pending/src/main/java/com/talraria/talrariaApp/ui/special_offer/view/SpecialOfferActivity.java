@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

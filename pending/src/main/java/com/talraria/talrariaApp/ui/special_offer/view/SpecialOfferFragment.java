@@ -27,7 +27,7 @@ import app.databinding.SpecialOfferBinding;
 
 import di.ViewModelFactory;
 
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

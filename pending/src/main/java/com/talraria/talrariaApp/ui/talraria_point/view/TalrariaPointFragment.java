@@ -21,7 +21,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import di.ViewModelFactory;
 import points.LoyaltyViewModel;
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 import app.home.ui.SpecialOffersAdapter;
 import app.points.LoyaltyAdapter;
 import app.points.TalrariaPointFragmentArgs;

@@ -45,6 +45,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lets the user pay the wallet amount with a saved card or a new card, or redeem loyalty points
  * into the wallet.
@@ -374,7 +376,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
     public void onNavigationResult(int requestCode, @NonNull Bundle bundle) {
         if (requestCode == 121) {
             // A missing key reads as false, so only an explicit success flag closes the screen.
-            boolean isPaymentSuccess = bundle.getBoolean(ue.s_2.a(PaymentFragment.class).a());
+            boolean isPaymentSuccess = bundle.getBoolean(Reflection.getOrCreateKotlinClass(PaymentFragment.class).getSimpleName());
 
             // On success, navigate up with 111, the same code used after a redeem.
             if (isPaymentSuccess) {

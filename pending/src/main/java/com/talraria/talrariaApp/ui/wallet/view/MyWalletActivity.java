@@ -14,7 +14,7 @@ import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import com.lannotix.fortpaymentsdk.callbacks.FortCallBackManager;
 
 import app.databinding.ActivityMyWalletBinding;
-import databinding.AppToolbarBinding;
+import app.databinding.AppToolbarBinding;
 import di.ViewModelFactory;
 import app.payment.WalletViewModel;
 import app.support.ActionHandler;

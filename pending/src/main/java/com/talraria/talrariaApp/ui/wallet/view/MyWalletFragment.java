@@ -22,7 +22,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.MyWalletFragmentBinding;
 import di.ViewModelFactory;
-import app.navigation.BaseFragment;
+import app.support.BaseFragment;
 import app.payment.WalletViewModel;
 import app.support.ScreenCallback;
 import app.support.SupportFragment;
