@@ -129,7 +129,7 @@ public final class LannoTixPaymentViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            // If the throwable is not a HttpException, the cast throws and the catch
+                            // If the throwable is not an HttpException, the cast throws and the catch
                             // below posts ERROR without an error body.
                             _paymentDetailResult.postValue(
                                     new Resource<>(
@@ -277,7 +277,7 @@ public final class LannoTixPaymentViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            // If the throwable is not a HttpException, the cast throws and the catch
+                            // If the throwable is not an HttpException, the cast throws and the catch
                             // below posts ERROR without an error body.
                             _jobPaymentResult.postValue(
                                     new Resource<>(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.LocalisationUtil;
 import app.repository.ApiRepository;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.talraria.talrariaApp.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class PendingBalanceViewModel extends ViewModel {
     private String buildPendingAmountInfo(double amount) {
         String message = getLocalisationUtil().getLocalisedString(R.string.pending_amount_info, "homescreen_YOUHAVEANOUTSTANDINGAMOUNTOFKINDLYADDBALANCE");
         String amountToshow = amount + " " + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR");
-        return message != null ? StringUtils.replace(message, "%s", amountToshow, false, 4, null) : null;
+        return message != null ? StringsKt.replace(message, "%s", amountToshow, false) : null;
     }
 
     /**

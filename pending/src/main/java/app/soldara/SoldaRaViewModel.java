@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import logging.AppLog;
 
 import app.common.ApiErrorMapper;
@@ -160,7 +160,7 @@ public final class SoldaRaViewModel extends ViewModel {
         // Non-empty input must split on spaces into at least three parts, or get(2) throws. The
         // parts are read as weekday, month, day. "Mon Jan 15" becomes "Mon, 15 Jan", with weekday
         // and month localised. Empty parts are skipped, so all-empty input gives "".
-        List parts = selectedDate == null ? null : StringUtils.split(selectedDate, new String[]{" "}, false, 0, 6, null);
+        List parts = selectedDate == null ? null : StringsKt.split(selectedDate, new String[]{" "}, false, 0);
         String selectedDate2 = "";
         if (!(parts == null || parts.isEmpty())) {
             if (((CharSequence) parts.get(0)).length() > 0) {

@@ -44,7 +44,7 @@ import app.chat.ChatScreenCallbacks;
 import app.common.ConnectivityChecker;
 import app.common.DialerHelper;
 import app.common.ImageLoader;
-import common.MqttManager;
+import app.common.MqttManager;
 import app.common.Resource;
 import app.common.ResourceStatus;
 
@@ -849,8 +849,8 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         List<ChatHistory> list = this.chatHistory;
         ImageLoader imageLoadUtils = getImageLoadUtils();
         // Localised AM and PM labels are handed to the adapter as a pair.
-        String string = getLocalisationUtil().getString(R.string.am, "chatscreen_AM");
-        String string2 = getLocalisationUtil().getString(R.string.pm, "chatscreen_PM");
+        String string = getLocalisationUtil().getLocalisedString(R.string.am, "chatscreen_AM");
+        String string2 = getLocalisationUtil().getLocalisedString(R.string.pm, "chatscreen_PM");
         Pair pair = new Pair<>(string, string2);
         ChatAdapter chatAdapter = new ChatAdapter(requireContext, list, imageLoadUtils, null, pair, 8, null);
         this.chatAdapter = chatAdapter;

@@ -37,7 +37,7 @@ import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import app.common.ConnectivityChecker;
 import app.common.DialerHelper;
 import app.common.ImageLoader;
-import common.MqttManager;
+import app.common.MqttManager;
 import app.common.Resource;
 import app.common.ResourceStatus;
 

@@ -50,7 +50,7 @@ import app.navigation2.ItemClickListener
 import app.navigation2.JobActionListener
 import app.navigation2.JobImagesAdapter
 import app.navigation2.NavigationActions
-import selectservice.RetryListener
+import app.navigation2.RetryListener
 import app.navigation2.SelectServiceListener
 import app.navigation2.ServiceActionListener
 import app.navigation2.VendorClassAdapter

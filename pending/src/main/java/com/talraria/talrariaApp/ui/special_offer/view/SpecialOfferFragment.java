@@ -236,7 +236,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       List<HomeDataSpecialOffer> offerList = this.offers;
       ImageLoader imageLoader = this.getImageLoadUtils();
-      String shareText = this.getLocalisationUtil().getString(R.string.share, "specialofferscreen_SHARE");
+      String shareText = this.getLocalisationUtil().getLocalisedString(R.string.share, "specialofferscreen_SHARE");
       this.adapter = new SpecialOfferAdapter(context, offerList, imageLoader, shareText, this);
       SpecialOfferBinding currentBinding = this.binding;
       View rootView;
@@ -325,7 +325,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
                this.openDateScreen();
             }
          } else {
-            String message = this.getLocalisationUtil().getString(R.string.no_service_available_for_ongoing_job_category, "homescreen_ONGOINGCATEGORYALERTTEXT");
+            String message = this.getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_ongoing_job_category, "homescreen_ONGOINGCATEGORYALERTTEXT");
             this.getCustomToastUtil().show(message);
          }
       }
