@@ -107,15 +107,15 @@ public final class ApiHelper {
     }
 
     public final Observable<ReferralResponseModel> fetchReferralCode() {
-        return apiServices.getReferralCode(getPreferenceHelper().getAuthToken());
+        return apiServices.getReferralCode(getPreferenceHelper().getUserAccessToken());
     }
 
     public final Observable<BaseResponse> changePaymentMethod(ChangePaymentMethodRequestModel changePaymentMethodRequestModel) {
-        return apiServices.changePaymentMethod(getPreferenceHelper().getAuthToken(), changePaymentMethodRequestModel);
+        return apiServices.changePaymentMethod(getPreferenceHelper().getUserAccessToken(), changePaymentMethodRequestModel);
     }
 
     public final Observable<CancelJobResponseModel> getCancellationReasons(Long jobId) {
-        return apiServices.getCancellationReasons(getPreferenceHelper().getAuthToken(), jobId);
+        return apiServices.getCancellationReasons(getPreferenceHelper().getUserAccessToken(), jobId);
     }
 
     /**
@@ -143,57 +143,57 @@ public final class ApiHelper {
     }
 
     public final Observable<JobTransactionResponseModel> startTransactionJobPayment(JobTransactionRequestModel jobTransactionRequestModel) {
-        return apiServices.startTransactionJobPayment(getPreferenceHelper().getAuthToken(), jobTransactionRequestModel);
+        return apiServices.startTransactionJobPayment(getPreferenceHelper().getUserAccessToken(), jobTransactionRequestModel);
     }
 
     public final Observable<BaseResponse> submitJobTransaction(SubmitJobTransactionRequestModel submitJobTransactionRequestModel) {
-        return apiServices.submitJobTransaction(getPreferenceHelper().getAuthToken(), submitJobTransactionRequestModel);
+        return apiServices.submitJobTransaction(getPreferenceHelper().getUserAccessToken(), submitJobTransactionRequestModel);
     }
 
     public final Observable<BaseResponse> submitChat(SubmitChatRequestModel submitChatRequestModel) {
-        return apiServices.submitChat(getPreferenceHelper().getAuthToken(), submitChatRequestModel);
+        return apiServices.submitChat(getPreferenceHelper().getUserAccessToken(), submitChatRequestModel);
     }
 
     public final Observable<RateComplimentsResponse> getJobCompliments() {
-        return apiServices.getJobCompliments(getPreferenceHelper().getAuthToken());
+        return apiServices.getJobCompliments(getPreferenceHelper().getUserAccessToken());
     }
 
     public final Observable<BaseResponse> reviewJob(ReviewJobRequest reviewJobRequest) {
-        return apiServices.reviewJob(getPreferenceHelper().getAuthToken(), reviewJobRequest);
+        return apiServices.reviewJob(getPreferenceHelper().getUserAccessToken(), reviewJobRequest);
     }
 
     public final Observable<BaseResponse> cancelJob(CancelJobRequestModel cancelJobRequestModel) {
-        return apiServices.cancelJob(getPreferenceHelper().getAuthToken(), cancelJobRequestModel);
+        return apiServices.cancelJob(getPreferenceHelper().getUserAccessToken(), cancelJobRequestModel);
     }
 
     public final Observable<GetProfileResponseModel> fetchProfile() {
-        return apiServices.getProfile(getPreferenceHelper().getAuthToken());
+        return apiServices.getProfile(getPreferenceHelper().getUserAccessToken());
     }
 
     public final Observable<BaseResponse> updatePhoneNumber(VerifyOtpRequestModel verifyOtpRequestModel) {
         // Uses the same request model as verifyOtp, but this call attaches the stored token and
         // verifyOtp sends none.
-        return apiServices.updatePhoneNumber(getPreferenceHelper().getAuthToken(), verifyOtpRequestModel);
+        return apiServices.updatePhoneNumber(getPreferenceHelper().getUserAccessToken(), verifyOtpRequestModel);
     }
 
     public final Observable<BaseResponse> updateCustomerDetails(UpdateUserProfileRequest updateUserProfileRequest) {
-        return apiServices.updateCustomerDetails(getPreferenceHelper().getAuthToken(), updateUserProfileRequest);
+        return apiServices.updateCustomerDetails(getPreferenceHelper().getUserAccessToken(), updateUserProfileRequest);
     }
 
     public final Observable<BaseResponse> updateCustomerEmail(EditEmailRequestModel editEmailRequestModel) {
-        return apiServices.updateCustomerEmail(getPreferenceHelper().getAuthToken(), editEmailRequestModel);
+        return apiServices.updateCustomerEmail(getPreferenceHelper().getUserAccessToken(), editEmailRequestModel);
     }
 
     public final Observable<DeleteAddressResponse> deleteAddress(DeleteAddressRequest deleteAddressRequest) {
-        return apiServices.deleteAddress(getPreferenceHelper().getAuthToken(), deleteAddressRequest);
+        return apiServices.deleteAddress(getPreferenceHelper().getUserAccessToken(), deleteAddressRequest);
     }
 
     public final Observable<BaseResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
-        return apiServices.deleteAccount(getPreferenceHelper().getAuthToken(), deleteAccountRequest);
+        return apiServices.deleteAccount(getPreferenceHelper().getUserAccessToken(), deleteAccountRequest);
     }
 
     public final Observable<BaseResponse> reActivateAccount() {
-        return apiServices.reActivateAccount(getPreferenceHelper().getAuthToken());
+        return apiServices.reActivateAccount(getPreferenceHelper().getUserAccessToken());
     }
 
     /**
@@ -220,11 +220,11 @@ public final class ApiHelper {
 
     public final Observable<BaseResponse> readLoyaltyPoint(Long pointId) {
         // pointId is a boxed Long and is forwarded as is, including null.
-        return apiServices.readLoyaltyPoint(getPreferenceHelper().getAuthToken(), pointId);
+        return apiServices.readLoyaltyPoint(getPreferenceHelper().getUserAccessToken(), pointId);
     }
 
     public final Observable<CustomerNewJobResponseModel> customerNewJob(CustomerNewJobRequestModel customerNewJobRequestModel) {
-        return apiServices.customerNewJob(getPreferenceHelper().getAuthToken(), customerNewJobRequestModel);
+        return apiServices.customerNewJob(getPreferenceHelper().getUserAccessToken(), customerNewJobRequestModel);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class ApiHelper {
     }
 
     public final Observable<HomeDataResponseModel> getHomeData(HomeDataRequestModel homeDataRequestModel) {
-        return apiServices.getHomeData(getPreferenceHelper().getAuthToken(), homeDataRequestModel);
+        return apiServices.getHomeData(getPreferenceHelper().getUserAccessToken(), homeDataRequestModel);
     }
 
     /**
@@ -258,15 +258,15 @@ public final class ApiHelper {
     }
 
     public final Observable<VendorReviewResponseModel> fetchVendorReviews(Long vendorId) {
-        return apiServices.vendorReviews(getPreferenceHelper().getAuthToken(), vendorId);
+        return apiServices.vendorReviews(getPreferenceHelper().getUserAccessToken(), vendorId);
     }
 
     public final Observable<FavouriteVendorResponseModel> addFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
-        return apiServices.addFavouriteVendor(getPreferenceHelper().getAuthToken(), favouriteVendorRequestModel);
+        return apiServices.addFavouriteVendor(getPreferenceHelper().getUserAccessToken(), favouriteVendorRequestModel);
     }
 
     public final Observable<FavouriteVendorResponseModel> removeFavouriteVendor(FavouriteVendorRequestModel favouriteVendorRequestModel) {
-        return apiServices.removeFavouriteVendor(getPreferenceHelper().getAuthToken(), favouriteVendorRequestModel);
+        return apiServices.removeFavouriteVendor(getPreferenceHelper().getUserAccessToken(), favouriteVendorRequestModel);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class ApiHelper {
     }
 
     public final Observable<ChatDataResponse> getChatData(Long jobId) {
-        return apiServices.getChatData(getPreferenceHelper().getAuthToken(), jobId);
+        return apiServices.getChatData(getPreferenceHelper().getUserAccessToken(), jobId);
     }
 
     /**
@@ -296,11 +296,11 @@ public final class ApiHelper {
     }
 
     public final Observable<ValtaVioResponse> getFavMahers() {
-        return apiServices.getFavMahers(getPreferenceHelper().getAuthToken());
+        return apiServices.getFavMahers(getPreferenceHelper().getUserAccessToken());
     }
 
     public final Observable<SearchResponse> globalSearch(String query) {
-        return apiServices.globalSearch(getPreferenceHelper().getAuthToken(), query);
+        return apiServices.globalSearch(getPreferenceHelper().getUserAccessToken(), query);
     }
 
     /**
@@ -308,11 +308,11 @@ public final class ApiHelper {
      * Changing that model changes both requests.
      */
     public final Observable<ValtaVioResponse> getCategoryBasedFavTechnicians(GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
-        return apiServices.getCategoryBasedFavTechnicians(getPreferenceHelper().getAuthToken(), getAvailableCouponRequestModel);
+        return apiServices.getCategoryBasedFavTechnicians(getPreferenceHelper().getUserAccessToken(), getAvailableCouponRequestModel);
     }
 
     public final Observable<UpdateLanguageResponseModel> updateLanguage(UpdateLanguageRequestModel updateLanguageRequestModel) {
-        return apiServices.updateLanguage(getPreferenceHelper().getAuthToken(), updateLanguageRequestModel);
+        return apiServices.updateLanguage(getPreferenceHelper().getUserAccessToken(), updateLanguageRequestModel);
     }
 
     public final Observable<CountryResponseModel> getAllCountries() {
@@ -322,7 +322,7 @@ public final class ApiHelper {
 
     public final Observable<ValtaVioJobDataResponse> getValtaVioJobData(Double latitude, Double longitude, Long categoryId) {
         // Coordinates and category are boxed and forwarded with no range or null checks.
-        return apiServices.getValtaVioJobData(getPreferenceHelper().getAuthToken(), latitude, longitude, categoryId);
+        return apiServices.getValtaVioJobData(getPreferenceHelper().getUserAccessToken(), latitude, longitude, categoryId);
     }
 
     public final Observable<JobFilterResponse> fetchMyJobsFilters(String token) {
@@ -331,29 +331,29 @@ public final class ApiHelper {
     }
 
     public final Observable<LoyaltyDetailResponseModel> getLoyaltyDetails() {
-        return apiServices.getLoyaltyDetails(getPreferenceHelper().getAuthToken());
+        return apiServices.getLoyaltyDetails(getPreferenceHelper().getUserAccessToken());
     }
 
     public final Observable<GetPointHistoryResponseModel> fetchPointHistory(int page, int pageSize) {
         // page and pageSize go out exactly as given; no bounds are checked here.
-        return apiServices.getPointHistory(getPreferenceHelper().getAuthToken(), page, pageSize);
+        return apiServices.getPointHistory(getPreferenceHelper().getUserAccessToken(), page, pageSize);
     }
 
     public final Observable<ReopenJobResponse> reopenJob(ReopenJobRequest reopenJobRequest) {
-        return apiServices.reopenJob(getPreferenceHelper().getAuthToken(), reopenJobRequest);
+        return apiServices.reopenJob(getPreferenceHelper().getUserAccessToken(), reopenJobRequest);
     }
 
     public final Observable<WalletTransactionResponseModel> initWalletTransaction(WalletTransactionRequestModel walletTransactionRequestModel) {
         // Delegates to initTransaction; the helper and service method names differ.
-        return apiServices.initTransaction(getPreferenceHelper().getAuthToken(), walletTransactionRequestModel);
+        return apiServices.initTransaction(getPreferenceHelper().getUserAccessToken(), walletTransactionRequestModel);
     }
 
     public final Observable<AddPaymentDetailResponseModel> addBalance(AddPaymentDetailRequestModel addPaymentDetailRequestModel) {
-        return apiServices.addBalance(getPreferenceHelper().getAuthToken(), addPaymentDetailRequestModel);
+        return apiServices.addBalance(getPreferenceHelper().getUserAccessToken(), addPaymentDetailRequestModel);
     }
 
     public final Observable<RemoveCardResponseModel> removeCard(RemoveCardRequestModel removeCardRequestModel) {
-        return apiServices.removeCard(getPreferenceHelper().getAuthToken(), removeCardRequestModel);
+        return apiServices.removeCard(getPreferenceHelper().getUserAccessToken(), removeCardRequestModel);
     }
 
     public final Observable<VerifyPhoneNumberResponseModel> customerVerification(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
@@ -369,23 +369,23 @@ public final class ApiHelper {
 
     public final Observable<VerifyPhoneNumberResponseModel> verifyPhoneNumberReset(VerifyPhoneNumberRequestModel verifyPhoneNumberRequestModel) {
         // Same request model as customerVerification, but this call carries the stored token.
-        return apiServices.verifyPhoneNumberReset(getPreferenceHelper().getAuthToken(), verifyPhoneNumberRequestModel);
+        return apiServices.verifyPhoneNumberReset(getPreferenceHelper().getUserAccessToken(), verifyPhoneNumberRequestModel);
     }
 
     public final Observable<AddAddressResponseModel> addAddress(AddAddressRequestModel addAddressRequestModel) {
-        return apiServices.addAddress(getPreferenceHelper().getAuthToken(), addAddressRequestModel);
+        return apiServices.addAddress(getPreferenceHelper().getUserAccessToken(), addAddressRequestModel);
     }
 
     public final Observable<WalletDeductionResponseModel> toggleWalletDeduction(WalletDeductionRequestModel walletDeductionRequestModel) {
-        return apiServices.toggleWalletDeduction(getPreferenceHelper().getAuthToken(), walletDeductionRequestModel);
+        return apiServices.toggleWalletDeduction(getPreferenceHelper().getUserAccessToken(), walletDeductionRequestModel);
     }
 
     public final Observable<EditAddressResponseModel> editAddress(EditAddressRequestModel editAddressRequestModel) {
-        return apiServices.editAddress(getPreferenceHelper().getAuthToken(), editAddressRequestModel);
+        return apiServices.editAddress(getPreferenceHelper().getUserAccessToken(), editAddressRequestModel);
     }
 
     public final Observable<RedeemResponseModel> redeemPoints() {
-        return apiServices.redeemPoints(getPreferenceHelper().getAuthToken());
+        return apiServices.redeemPoints(getPreferenceHelper().getUserAccessToken());
     }
 
     public final Observable<RegisterResponseModel> customerRegistration(RegisterRequestModel registerRequestModel) {

@@ -223,7 +223,7 @@ public final class ApiRepository {
 
 
     public Observable<JobTransactionResponseModel> startJobTransaction(JobTransactionRequestModel jobTransactionRequestModel) {
-        return apiService.startJobTransaction(jobTransactionRequestModel);
+        return apiService.startTransactionJobPayment(jobTransactionRequestModel);
     }
 
 
@@ -316,11 +316,10 @@ public final class ApiRepository {
 
 
     /**
-     * Token goes second here, after the caller's String. Both are Strings, so a swapped order
-     * still compiles.
+     * The stored token goes first and the caller's filter second, as ApiHelper takes them.
      */
     public Observable<MyOrdersResponse> getMyOrders(String str) {
-        return apiService.getMyOrders(str, getPreferenceHelper().getUserAccessToken());
+        return apiService.getMyOrders(getPreferenceHelper().getUserAccessToken(), str);
     }
 
 

@@ -245,7 +245,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
             R.string.favorite_maher -> {
                 // A null or empty auth token means no signed-in user, so the login sheet opens in
                 // place of the screen.
-                if (preferenceHelper.getAuthToken().isNullOrEmpty()) showLoginSheet()
+                if (preferenceHelper.userAccessToken.isNullOrEmpty()) showLoginSheet()
                 else openValtaVio()
             }
             R.string.settings -> {
@@ -256,7 +256,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
             }
 
             R.string.get_credit -> {
-                if (preferenceHelper.getAuthToken().isNullOrEmpty()) showLoginSheet()
+                if (preferenceHelper.userAccessToken.isNullOrEmpty()) showLoginSheet()
                 else openGetCredit()
             }
 
@@ -270,7 +270,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
             R.string.terms_and_conditions_text -> openWebView("termsAndConditions")
             R.string.about_talraria -> openWebView("aboutTalraria")
             R.string.my_wallet -> {
-                if (preferenceHelper.getAuthToken().isNullOrEmpty()) showLoginSheet()
+                if (preferenceHelper.userAccessToken.isNullOrEmpty()) showLoginSheet()
                 else openMyWallet()
             }
         }
@@ -441,7 +441,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
 
     override fun refresh() {
         // Signed-out users get the login sheet in place of the account screen.
-        if (preferenceHelper.getAuthToken().isNullOrEmpty()) showLoginSheet()
+        if (preferenceHelper.userAccessToken.isNullOrEmpty()) showLoginSheet()
         else {
             startActivity(Intent(requireContext(), MyAccountActivity::class.java))
             requireActivity().overridePendingTransition(

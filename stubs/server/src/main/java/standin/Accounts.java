@@ -1,0 +1,10 @@
+/* Part of the stand-in server (see StandInServer). */
+package standin;
+
+final class Accounts {
+    private Accounts() {
+    }
+
+    static void register(StandInServer server) {
+    }
+}
