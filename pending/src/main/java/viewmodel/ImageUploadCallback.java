@@ -42,7 +42,7 @@ public final class ImageUploadCallback extends DisposableObserver<ImageUploadRes
         try {
             // Any throwable that is not an HttpException fails the cast and lands in the catch.
             // That path reports an error with no details.
-            ApiErrorResponseModel errorResponse = ApiErrorMapper.Companion.toErrorResponse((HttpException) e);
+            ApiErrorResponseModel errorResponse = ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e);
             JobImagesViewModel.handleError(viewModel, errorResponse);
         } catch (Exception ex) {
             JobImagesViewModel.handleError(viewModel, null);

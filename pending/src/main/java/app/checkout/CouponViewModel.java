@@ -90,7 +90,7 @@ public final class CouponViewModel extends ViewModel {
                             // for any exception from obtain.
                             checkCouponResult.postValue(
                                     new Resource<>(
-                                            ResourceStatus.ERROR, null, ApiErrorMapper.Companion.obtain(
+                                            ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.obtain(
                                                     (HttpException) e
                                             )
                                     )
@@ -146,7 +146,7 @@ public final class CouponViewModel extends ViewModel {
                         try {
                             availableCouponsResult.postValue(
                                     new Resource<>(
-                                            ResourceStatus.ERROR, null, ApiErrorMapper.Companion.obtain(
+                                            ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.obtain(
                                                     (HttpException) e
                                             )
                                     )

@@ -363,7 +363,7 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
                         // Only an HttpException carries a parsed error body. Any other throwable
                         // fails the cast and ends up as ERROR with a null error.
                         jobResponse.postValue(Resource(ResourceStatus.ERROR, null,
-                            ApiErrorMapper.toErrorResponse(e as HttpException)))
+                            ApiErrorMapper.INSTANCE.toErrorResponse(e as HttpException)))
                     } catch (ignored: Exception) {
                         jobResponse.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
@@ -685,7 +685,7 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
                 override fun onError(e: Throwable) {
                     try {
                         imageUploadState.postValue(Resource(ResourceStatus.ERROR, null,
-                            ApiErrorMapper.toErrorResponse(e as HttpException)))
+                            ApiErrorMapper.INSTANCE.toErrorResponse(e as HttpException)))
                     } catch (ignored: Exception) {
                         imageUploadState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }

@@ -95,7 +95,7 @@ public final class PaymentMethodViewModel extends ViewModel {
                     // state.
                     try {
                         changePaymentResponse.setValue(new Resource<>(ResourceStatus.ERROR, null,
-                            ApiErrorMapper.Companion.toErrorResponse((HttpException) throwable)));
+                            ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) throwable)));
                     } catch (Exception exception) {
                         changePaymentResponse.setValue(new Resource<>(ResourceStatus.ERROR, null, null));
                     }
@@ -163,7 +163,7 @@ public final class PaymentMethodViewModel extends ViewModel {
                     // error.
                     try {
                         profileResponse.setValue(new Resource<>(ResourceStatus.ERROR, null,
-                            ApiErrorMapper.Companion.toErrorResponse((HttpException) throwable)));
+                            ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) throwable)));
                     } catch (Exception exception) {
                         profileResponse.setValue(new Resource<>(ResourceStatus.ERROR, null, null));
                     }

@@ -295,7 +295,7 @@ public final class MaherProfileViewModel extends ViewModel {
                         try {
                             // A throwable that is not an HttpException fails this cast. It then
                             // ends as ERROR with no error model.
-                            ApiErrorResponseModel errorResponse = ApiErrorMapper.Companion.toErrorResponse((HttpException) e);
+                            ApiErrorResponseModel errorResponse = ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e);
                             getFavouriteVendor().postValue(new Resource<>(
                                     ResourceStatus.ERROR,
                                     null,
@@ -440,7 +440,7 @@ public final class MaherProfileViewModel extends ViewModel {
                         try {
                             // As in toggleFavourite, a throwable that is not an HttpException ends
                             // as ERROR with no error model.
-                            ApiErrorResponseModel errorResponse = ApiErrorMapper.Companion.toErrorResponse((HttpException) e);
+                            ApiErrorResponseModel errorResponse = ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e);
                             getVendorDetail().postValue(new Resource<>(
                                     ResourceStatus.ERROR,
                                     null,

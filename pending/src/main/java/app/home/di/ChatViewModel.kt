@@ -86,7 +86,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                     try {
                         // Throwables that are not HttpException fail the cast. That exception is caught,
                         // and ERROR is posted with no error body.
-                        submitChatState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
+                        submitChatState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         submitChatState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
@@ -177,7 +177,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {
                     try {
-                        uploadState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
+                        uploadState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         uploadState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
@@ -235,7 +235,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {
                     try {
-                        chatDataState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
+                        chatDataState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         chatDataState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
@@ -275,7 +275,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {
                     try {
-                        orderDetailState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.toErrorResponse(e as HttpException)))
+                        orderDetailState.postValue(Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse(e as HttpException)))
                     } catch (e1: Exception) {
                         orderDetailState.postValue(Resource(ResourceStatus.ERROR, null, null))
                     }
