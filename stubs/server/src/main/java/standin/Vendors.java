@@ -1,5 +1,4 @@
-/* Part of the stand-in server (see StandInServer): vendors (mahers), their reviews and compliments,
- * the caller's favourite vendors, booking data for a favourite vendor, and the chat of a job. */
+/* Part of the stand-in server (see StandInServer): vendors, reviews, favourites, favourite-vendor booking data and job chat. */
 package standin;
 
 import com.google.gson.JsonArray;
