@@ -26,8 +26,8 @@ import java.util.regex.Pattern;
  * JobOrderViewHolder): 0 searching, 1 mahers responded (to confirm), 2 confirmed, 3-7 in progress,
  * 8 work done and payment due, 9 completed under warranty, 10 completed, 11 closed, 13 cancelled,
  * 14 rejected, 15 expired. A new job searches; after the city's search_maher_wait_time seconds the
- * seeded vendors of its category have responded (status 1), or, with none, it expires after the
- * customer_waiting_time.
+ * seeded vendors of its category and city have responded (status 1), or, with none, it expires
+ * after the customer_waiting_time.
  */
 final class Jobs {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
@@ -385,11 +385,15 @@ final class Jobs {
             if (v == null || !serves(s, v, categoryId)) {
                 throw ApiError.badRequest("This maher does not offer " + State.string(category, "category"));
             }
+            if (!Long.valueOf(cityId).equals(State.number(v, "city_id"))) {
+                throw ApiError.badRequest("This maher does not work at this address");
+            }
             candidates.add(favId);
         } else {
             for (JsonElement e : s.list("vendors")) {
                 JsonObject v = e.getAsJsonObject();
-                if (candidates.size() < MAX_RESPONDERS && serves(s, v, categoryId) && !Boolean.FALSE.equals(bool(v, "is_available"))) {
+                if (candidates.size() < MAX_RESPONDERS && serves(s, v, categoryId) && Long.valueOf(cityId).equals(State.number(v, "city_id"))
+                        && !Boolean.FALSE.equals(bool(v, "is_available"))) {
                     candidates.add(State.number(v, "vendor_id"));
                 }
             }
@@ -1064,7 +1068,7 @@ final class Jobs {
     private static JsonObject customer(JsonObject user) {
         JsonObject o = new JsonObject();
         String lang = State.string(user, "language");
-        o.addProperty("app_language_id", "ar".equals(lang) ? 2 : "ur".equals(lang) ? 3 : 1);
+        o.addProperty("app_language_id", "ar".equals(lang) ? 1 : 2); // as Accounts: 1 Arabic, 2 English
         o.add("customer_email", user.get("email"));
         o.add("customer_id", user.get("id"));
         o.add("customer_name", user.get("full_name"));

@@ -179,6 +179,7 @@ final class Payments {
         job.add("pay_payment", payment);
         job.addProperty("pay_paid", true);
         job.addProperty("status_id", PAID_STATUS);
+        job.addProperty("status", State.string(call.state.find("job_statuses", "status_id", PAID_STATUS), "status"));
         double amount = State.decimal(job, "amount");
         long earned = (long) Math.floor(amount * State.decimal(rules(call), "earn_points_per_riyal"));
         if (earned > 0) {

@@ -259,11 +259,11 @@ final class Vendors {
 
     /**
      * The app sends the favourite vendor's id as categoryId (ValtaVioDetailFragment); a plain
-     * category id is accepted too. Answers the categories to book, the slots and settings of the
-     * service area that holds latitude/longitude.
+     * category id is accepted too. Answers the categories to book (those the service area offers),
+     * the slots of the area's city and the settings of that city (the "cities" entry).
      */
     private static Object jobData(Call call) {
-        call.user();
+        JsonObject user = call.user();
         double lat = decimalQuery(call, "latitude");
         double lng = decimalQuery(call, "longitude");
         long id = call.queryLong("categoryId");
@@ -278,22 +278,29 @@ final class Vendors {
             throw new ApiError(400, "OUT_OF_SERVICE_AREA", "Sorry, we do not serve this location yet");
         }
         Long cityId = State.number(area, "city_id");
+        JsonObject city = call.state.find("cities", "city_id", cityId);
+        JsonArray offered = array(area, "category_ids");
         JsonArray categories = new JsonArray();
         JsonObject vendor = call.state.find("vendors", "vendor_id", id);
         if (vendor != null) {
             if (!cityId.equals(State.number(vendor, "city_id"))) {
-                throw new ApiError(400, "MAHER_NOT_IN_AREA", State.string(vendor, "vendor_name") + " does not work in " + State.string(area, "city"));
+                throw new ApiError(400, "MAHER_NOT_IN_AREA", State.string(vendor, "vendor_name") + " does not work in " + State.string(area, "city_name"));
             }
             JsonArray catIds = array(vendor, "category_ids");
             for (int i = 0; i < catIds.size(); i++) {
-                categories.add(category(call.state, catIds.get(i).getAsLong(), vendor, i));
+                if (offered.contains(catIds.get(i))) {
+                    categories.add(category(call.state, user, catIds.get(i).getAsLong(), vendor, i));
+                }
             }
         } else {
             JsonObject seeded = call.state.find("categories", "category_id", id);
             if (seeded == null) {
                 throw ApiError.notFound("No such maher or category");
             }
-            categories.add(category(call.state, id, null, -1));
+            if (!offered.contains(new JsonPrimitive(id))) {
+                throw new ApiError(400, "OUT_OF_SERVICE_AREA", State.string(seeded, "category") + " is not available at this location");
+            }
+            categories.add(category(call.state, user, id, null, -1));
         }
         JsonArray defaults = new JsonArray();
         for (JsonElement e : call.state.list("time_slots")) {
@@ -303,28 +310,59 @@ final class Vendors {
         for (JsonElement e : call.state.list("blocked_time_slots")) {
             JsonObject b = e.getAsJsonObject();
             if (cityId.equals(State.number(b, "city_id"))) {
-                JsonObject slot = pick(b, "city_id", "id", "time");
-                slot.addProperty("date", LocalDate.now(ZoneOffset.UTC).plusDays(State.number(b, "day_offset")).toString());
-                blocked.add(slot);
+                blocked.add(pick(b, "city_id", "date", "id", "time"));
             }
         }
+        JsonObject country = pick(city, "country_id", "country_name");
+        country.add("settings", pick(city, "currency", "vat"));
+        JsonObject serviceArea = pick(area, "city_id", "cordinates", "service_area", "service_area_id");
+        serviceArea.add("city", area.get("city_name"));
         JsonObject data = new JsonObject();
         data.add("blocked_time_slots", blocked);
         data.add("category", categories);
-        data.add("city_settings", area.get("city_settings"));
-        data.add("country_settings", area.get("country_settings"));
+        data.add("city_settings", pick(city.getAsJsonObject("settings"), "auto_maher_assign_time", "auto_maher_assign_time_cycle_2",
+                "auto_notify_maher_time", "city_maher_notify_time", "customer_waiting_time", "estimation_time", "maher_late_time",
+                "order_time_interval", "start_job_only_on_arrival", "start_job_only_on_arrival_reopened_jobs"));
+        data.add("country_settings", country);
         data.add("default_time_slots", defaults);
-        data.add("service_area", pick(area, "city", "city_id", "cordinates", "service_area", "service_area_id"));
+        data.add("service_area", serviceArea);
         JsonObject reply = ok("Job data", data);
         reply.add("error", null);
         return reply;
     }
 
-    /** A category as HomeDataCategory: the shared "categories" entry when there is one, else built from the vendor. */
-    private static JsonObject category(State state, long id, JsonObject vendor, int index) {
+    /**
+     * A category as HomeDataCategory: the shared "categories" entry with its "services" entries
+     * (onGoing when the caller has an open job in it), else built from the vendor.
+     */
+    private static JsonObject category(State state, JsonObject user, long id, JsonObject vendor, int index) {
         JsonObject seeded = state.find("categories", "category_id", id);
         if (seeded != null) {
-            return pick(seeded, "category", "category_id", "category_label", "images", "onGoing", "services", "status_id", "description");
+            JsonObject c = pick(seeded, "category", "category_id", "category_label", "images", "onGoing", "services", "status_id", "description");
+            JsonArray services = new JsonArray();
+            for (JsonElement e : state.list("services")) {
+                JsonObject s = e.getAsJsonObject();
+                if (id == State.number(s, "category_id")) {
+                    JsonObject o = pick(s, "display_order", "rate", "category_id", "service", "service_id", "service_label", "status_id",
+                            "warranty_days", "max_material_cost_percentage", "rate_breakdown", "rate_type", "rate_string", "service_image", "description");
+                    o.add("category", seeded.get("category"));
+                    o.add("category_images", seeded.get("images"));
+                    o.addProperty("quantity", 0);
+                    o.addProperty("selected", false);
+                    o.add("unitsLabelText", null);
+                    o.add("addLabelText", null);
+                    services.add(o);
+                }
+            }
+            boolean onGoing = false;
+            for (JsonObject job : state.jobs.values()) {
+                Long status = State.number(job, "status_id");
+                onGoing |= State.number(user, "id").equals(State.number(job, "customer_id")) && id == State.number(job, "category_id")
+                        && status != null && status <= 8;
+            }
+            c.addProperty("onGoing", onGoing);
+            c.add("services", services);
+            return c;
         }
         JsonObject c = new JsonObject();
         c.add("category", array(vendor, "categories").get(index));
