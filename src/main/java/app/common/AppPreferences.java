@@ -333,6 +333,11 @@ public final class AppPreferences {
                 false);
     }
 
+    public void setCurrentLocationSelected(boolean isCurrentLocationSelected) {
+        prefs.edit().putBoolean("isCurrentLocationSelected",
+                isCurrentLocationSelected).apply();
+    }
+
     public void setMyOrderNeedToBeUpdated(boolean isMyOrderNeedToBeUpdated) {
         prefs.edit().putBoolean("isMyOrderNeedToBeUpdated",
                 isMyOrderNeedToBeUpdated).apply();

@@ -22,7 +22,7 @@ public final class LocaleHelper {
         editor.commit();
     }
 
-    private final void setLocale(Context context, String language) {
+    public final void setLocale(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources res = context.getResources();

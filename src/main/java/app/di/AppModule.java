@@ -4,7 +4,9 @@ import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.data.remote.ApiServices;
 
+import app.analytics.AnalyticsEventTracker;
 import app.common.AppPreferences;
+import app.common.LocalisationUtil;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -23,6 +25,16 @@ public final class AppModule {
     public final ApiServices provideApiServices(AppController app) {
         Intrinsics.checkNotNullParameter(app, "app");
         return createApiServices(app.getString(R.string.base_url));
+    }
+
+    public final LocalisationUtil provideLocalisationUtil(AppController app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        return new LocalisationUtil(app);
+    }
+
+    public final AnalyticsEventTracker provideAnalyticsEventTracker(AppController app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        return new AnalyticsEventTracker(app);
     }
 
     /**

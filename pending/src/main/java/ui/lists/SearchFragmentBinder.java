@@ -3,7 +3,7 @@ package ui.lists;
 import com.talraria.talrariaApp.ui.search.view.SearchFragment;
 
 import app.analytics.AnalyticsEventTracker;
-import app.di.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Writes the injected tracker and factory straight into the fragment's fields, replacing earlier

@@ -78,8 +78,9 @@ final class Accounts {
     // ---- app start ----
 
     private static Object checkAppVersion(Call call) {
-        String platform = call.requiredQuery("platform");
-        String version = call.requiredQuery("version");
+        String platform = "android";
+        String version = call.requiredQuery("app_version");
+        String configVersion = call.query("config_version");
         JsonObject config = byKey(call.state.list("app_versions"), "platform", platform);
         if (config == null) {
             throw ApiError.badRequest("Unknown platform: " + platform);
@@ -102,7 +103,7 @@ final class Accounts {
         JsonObject reply = reply(category == null, message);
         reply.addProperty("category", category);
         reply.addProperty("mandatory_update", mandatory);
-        reply.addProperty("config_file_download", file != null);
+        reply.addProperty("config_file_download", file != null && !String.valueOf(State.string(file, "updated_on")).equals(configVersion));
         reply.add("config_file", file);
         return reply;
     }

@@ -98,8 +98,11 @@ public interface ApiServices {
     @GET("api/getCancellationReasons")
     Observable<CancelJobResponseModel> getCancellationReasons(@Header("Authorization") String token, @Query("jobId") Long jobId);
 
+    /**
+     * The app sends its own version first and the version of the translation table it holds second.
+     */
     @GET("api/checkAndroidAppVersion")
-    Observable<SplashResponseModel> checkAndroidAppVersion(@Query("platform") String platform, @Query("version") String version);
+    Observable<SplashResponseModel> checkAndroidAppVersion(@Query("app_version") String appVersion, @Query("config_version") String configVersion);
 
     @POST("api/startTransactionJobPayment")
     Observable<JobTransactionResponseModel> startTransactionJobPayment(@Header("Authorization") String token, @Body JobTransactionRequestModel jobTransactionRequestModel);

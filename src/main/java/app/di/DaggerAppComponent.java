@@ -1,0 +1,316 @@
+package app.di;
+
+import account.AccountEditViewModel;
+import account.AccountEditViewModel_Factory;
+import account.ConfirmAccountViewModel;
+import account.ConfirmAccountViewModelFactory;
+import account.DeleteAccountViewModel;
+import account.DeleteAccountViewModelFactory;
+import account.DeleteAddressViewModel;
+import account.DeleteAddressViewModelFactory;
+import account.EditEmailViewModel;
+import account.EditEmailViewModelFactory;
+import account.MyAccountViewModel;
+import account.MyAccountViewModel_Factory;
+import androidx.lifecycle.ViewModel;
+import app.analytics.AnalyticsEventTracker;
+import app.api.ApiHelper;
+import app.api.ApiHelperFactory;
+import app.checkout.CategorySelectViewModel;
+import app.checkout.CategorySelectViewModel_Factory;
+import app.checkout.CouponViewModel;
+import app.checkout.CouponViewModel_Factory;
+import app.checkout.PaymentMethodViewModel_Factory;
+import app.common.AppPreferences;
+import app.common.ImageLoader;
+import app.common.LocalisationUtil;
+import app.common.ToastHelper;
+import app.help.HelpViewModel;
+import app.help.HelpViewModel_Factory;
+import app.home.HomePresenterFactory;
+import app.home.HomeViewModel;
+import app.home.HomeViewModel2;
+import app.home.HomeViewModelFactory;
+import app.home2.LandingViewModel;
+import app.home2.LandingViewModelFactory;
+import app.invoice.InvoiceViewModel;
+import app.invoice.InvoiceViewModel2;
+import app.invoice.InvoiceViewModel2_Factory;
+import app.invoice.InvoiceViewModelFactory;
+import app.invoice.PaymentMethodViewModelFactory;
+import app.login.viewmodel.AccountFormModel;
+import app.login.viewmodel.LandingFragmentFactory;
+import app.login.viewmodel.LocalisationViewModelFactory;
+import app.login.viewmodel.LoginCountryViewModel;
+import app.login.viewmodel.LoginCountryViewModelFactory;
+import app.login.viewmodel.LoginViewModel;
+import app.login.viewmodel.LoginViewModelFactory;
+import app.login.viewmodel.PhoneVerifyViewModel;
+import app.login.viewmodel.ReactivateAccountViewModel;
+import app.login.viewmodel.ReactivateAccountViewModel_Factory;
+import app.login.viewmodel.RegisterViewModel;
+import app.login.viewmodel.RegisterViewModel_Factory;
+import app.login.viewmodel.SocialLoginViewModel;
+import app.login.viewmodel.SocialLoginViewModel_Factory;
+import app.login.viewmodel.SplashViewModel;
+import app.login.viewmodel.SplashViewModelFactory;
+import app.myorder.viewmodel.CancelJobViewModel;
+import app.myorder.viewmodel.CancelJobViewModelFactory;
+import app.myorder.viewmodel.JobFilterViewModel;
+import app.myorder.viewmodel.JobFilterViewModelFactory;
+import app.myorder.viewmodel.MyOrdersViewModel;
+import app.myorder.viewmodel.MyOrdersViewModelFactory;
+import app.myorder.viewmodel.OrderDetailViewModel;
+import app.myorder.viewmodel.OrderDetailsViewModelFactory;
+import app.payment.AddBalanceViewModel;
+import app.payment.AddBalanceViewModelFactory;
+import app.payment.LannoTixPaymentViewModel;
+import app.payment.LannoTixPaymentViewModelFactory;
+import app.payment.PaymentViewModel;
+import app.payment.PaymentViewModelFactory;
+import app.payment.PendingBalanceViewModel;
+import app.payment.PendingBalanceViewModelFactory;
+import app.payment.WalletViewModel;
+import app.payment.WalletViewModelFactory;
+import app.referral.ReferralViewModel;
+import app.referral.ReferralViewModel_Factory;
+import app.repository.ApiRepository;
+import app.repository.ApiRepositoryFactory;
+import app.review.MaherProfileViewModel;
+import app.review.ReviewViewModelFactory;
+import app.review.VendorReviewViewModel;
+import app.review.VendorReviewViewModelProvider;
+import app.search.SearchViewModel;
+import app.search.SearchViewModel_Factory;
+import app.settings.SettingsViewModel;
+import app.settings.SettingsViewModel_Factory;
+import app.soldara.SoldaRaViewModel;
+import app.soldara.SoldaRaViewModelFactory;
+import app.toolbar.SaveLocationViewModel;
+import app.toolbar.SaveLocationViewModel_Factory;
+import app.toolbar.SavedAddressesViewModel;
+import app.toolbar.SavedAddressesViewModel_Factory;
+import app.toolbar.ToolbarViewModel;
+import app.toolbar.ToolbarViewModel_Factory;
+import app.toolbar.WelcomeViewModel;
+import app.toolbar.WelcomeViewModel_Factory;
+import cancel.CancelViewModel;
+import cancel.CancelViewModelFactory;
+import com.talraria.talrariaApp.AppController;
+import com.talraria.talrariaApp.data.remote.ApiServices;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import di.ViewModelFactory;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import points.LoyaltyViewModel;
+import points.LoyaltyViewModelFactory;
+import points.PointHistoryViewModel;
+import points.PointHistoryViewModelFactory;
+import rating.RatingSummaryViewModel;
+import rating.RatingSummaryViewModelFactory;
+import rating.RatingViewModel;
+import rating.RatingViewModelFactory;
+import specialoffers.viewmodel.SpecialOffersViewModel;
+import specialoffers.viewmodel.SpecialOffersViewModelFactory;
+import valtavio.ValtaVioJobViewModel;
+import valtavio.ValtaVioJobViewModelFactory;
+import valtavio.ValtaVioViewModel;
+import valtavio.ValtaVioViewModelFactory;
+import viewmodel.CountryCodeViewModel;
+import viewmodel.CountryCodeViewModelFactory;
+import viewmodel.JobImagesViewModel;
+import viewmodel.JobImagesViewModelFactory;
+
+/**
+ * The AppComponent implementation. Builds the app's objects from AppModule and RepositoryModule,
+ * gives every ViewModel its providers through the ViewModelFactory, and dispatches
+ * AndroidInjection / AndroidSupportInjection to the subcomponent bound to the screen's class.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  private Provider<AppController> appControllerProvider;
+
+  private Provider<AppPreferences> providePreferencesProvider;
+
+  private Provider<ApiServices> provideApiServicesProvider;
+
+  private Provider<ApiHelper> apiHelperProvider;
+
+  private Provider<ApiRepository> apiRepositoryProvider;
+
+  private Provider<LocalisationUtil> provideLocalisationUtilProvider;
+
+  private Provider<AnalyticsEventTracker> provideAnalyticsEventTrackerProvider;
+
+  private Provider<ToastHelper> provideLocalRepositoryProvider;
+
+  private Provider<ImageLoader> provideRemoteRepositoryProvider;
+
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private DaggerAppComponent(AppModule appModuleParam, RepositoryModule repositoryModuleParam,
+      AppController appControllerParam) {
+    initialize(appModuleParam, repositoryModuleParam, appControllerParam);
+  }
+
+  public static AppComponent.AppComponentBuilder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final AppModule appModuleParam,
+      final RepositoryModule repositoryModuleParam, final AppController appControllerParam) {
+    this.appControllerProvider = InstanceFactory.create(appControllerParam);
+    this.providePreferencesProvider = AppModule_ApiRepositoryFactory.create(appModuleParam, appControllerProvider);
+    Provider<ApiServices> apiServicesFactory = () -> Preconditions.checkNotNullFromProvides(
+        appModuleParam.provideApiServices(appControllerProvider.get()));
+    this.provideApiServicesProvider = DoubleCheck.provider(apiServicesFactory);
+    this.apiHelperProvider = ApiHelperFactory.create(provideApiServicesProvider, providePreferencesProvider);
+    this.apiRepositoryProvider = ApiRepositoryFactory.create(apiHelperProvider, providePreferencesProvider);
+    this.provideLocalisationUtilProvider = () -> Preconditions.checkNotNullFromProvides(
+        appModuleParam.provideLocalisationUtil(appControllerProvider.get()));
+    this.provideAnalyticsEventTrackerProvider = () -> Preconditions.checkNotNullFromProvides(
+        appModuleParam.provideAnalyticsEventTracker(appControllerProvider.get()));
+    this.provideLocalRepositoryProvider = RepositoryModule_LocalRepositoryFactory.create(repositoryModuleParam, appControllerProvider);
+    this.provideRemoteRepositoryProvider = RepositoryModule_RemoteRepositoryFactory.create(repositoryModuleParam, appControllerProvider);
+    this.viewModelFactoryProvider = ViewModelFactoryModule_ViewModelFactoryFactory.create(this::mapOfClassOfAndProviderOfViewModel);
+  }
+
+  /**
+   * ViewModel class to the provider that builds it with the app's objects. A ViewModel joins
+   * with one put of its *_Factory here.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(57)
+        .put(AccountEditViewModel.class, (Provider) AccountEditViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(ConfirmAccountViewModel.class, (Provider) ConfirmAccountViewModelFactory.create(provideLocalisationUtilProvider))
+        .put(DeleteAccountViewModel.class, (Provider) DeleteAccountViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(DeleteAddressViewModel.class, (Provider) DeleteAddressViewModelFactory.create(apiRepositoryProvider))
+        .put(EditEmailViewModel.class, (Provider) EditEmailViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(MyAccountViewModel.class, (Provider) MyAccountViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(account.PhoneNumberViewModel.class, (Provider) account.PhoneNumberViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(CategorySelectViewModel.class, (Provider) CategorySelectViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
+        .put(CouponViewModel.class, (Provider) CouponViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
+        .put(app.checkout.PaymentMethodViewModel.class, (Provider) PaymentMethodViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(HelpViewModel.class, (Provider) HelpViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(HomeViewModel.class, (Provider) HomePresenterFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(HomeViewModel2.class, (Provider) HomeViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(LandingViewModel.class, (Provider) LandingViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(app.home2.MenuViewModel.class, (Provider) app.home2.MenuViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(InvoiceViewModel.class, (Provider) InvoiceViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(InvoiceViewModel2.class, (Provider) InvoiceViewModel2_Factory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
+        .put(app.invoice.PaymentMethodViewModel.class, (Provider) PaymentMethodViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(AccountFormModel.class, (Provider) LocalisationViewModelFactory.create(provideLocalisationUtilProvider))
+        .put(LoginCountryViewModel.class, (Provider) LoginCountryViewModelFactory.create(apiRepositoryProvider))
+        .put(LoginViewModel.class, (Provider) LoginViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(app.login.viewmodel.PhoneNumberViewModel.class, (Provider) app.login.viewmodel.PhoneNumberViewModelFactory.create(provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(PhoneVerifyViewModel.class, (Provider) LandingFragmentFactory.create(apiRepositoryProvider, providePreferencesProvider, provideAnalyticsEventTrackerProvider, provideLocalisationUtilProvider))
+        .put(ReactivateAccountViewModel.class, (Provider) ReactivateAccountViewModel_Factory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(RegisterViewModel.class, (Provider) RegisterViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider, provideAnalyticsEventTrackerProvider))
+        .put(SocialLoginViewModel.class, (Provider) SocialLoginViewModel_Factory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(SplashViewModel.class, (Provider) SplashViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider))
+        .put(app.menu.MenuViewModel.class, (Provider) app.menu.MenuViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(CancelJobViewModel.class, (Provider) CancelJobViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(JobFilterViewModel.class, (Provider) JobFilterViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(MyOrdersViewModel.class, (Provider) MyOrdersViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(OrderDetailViewModel.class, (Provider) OrderDetailsViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider, providePreferencesProvider))
+        .put(AddBalanceViewModel.class, (Provider) AddBalanceViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(LannoTixPaymentViewModel.class, (Provider) LannoTixPaymentViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(PaymentViewModel.class, (Provider) PaymentViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(PendingBalanceViewModel.class, (Provider) PendingBalanceViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(WalletViewModel.class, (Provider) WalletViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(ReferralViewModel.class, (Provider) ReferralViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(MaherProfileViewModel.class, (Provider) ReviewViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(VendorReviewViewModel.class, (Provider) VendorReviewViewModelProvider.create(apiRepositoryProvider))
+        .put(SearchViewModel.class, (Provider) SearchViewModel_Factory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(SettingsViewModel.class, (Provider) SettingsViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(SoldaRaViewModel.class, (Provider) SoldaRaViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider, providePreferencesProvider))
+        .put(SaveLocationViewModel.class, (Provider) SaveLocationViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(SavedAddressesViewModel.class, (Provider) SavedAddressesViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(ToolbarViewModel.class, (Provider) ToolbarViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(WelcomeViewModel.class, (Provider) WelcomeViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(CancelViewModel.class, (Provider) CancelViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(LoyaltyViewModel.class, (Provider) LoyaltyViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(PointHistoryViewModel.class, (Provider) PointHistoryViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
+        .put(RatingSummaryViewModel.class, (Provider) RatingSummaryViewModelFactory.create(provideLocalisationUtilProvider))
+        .put(RatingViewModel.class, (Provider) RatingViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
+        .put(SpecialOffersViewModel.class, (Provider) SpecialOffersViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
+        .put(ValtaVioJobViewModel.class, (Provider) ValtaVioJobViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(ValtaVioViewModel.class, (Provider) ValtaVioViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
+        .put(CountryCodeViewModel.class, (Provider) CountryCodeViewModelFactory.create(provideLocalisationUtilProvider))
+        .put(JobImagesViewModel.class, (Provider) JobImagesViewModelFactory.create(apiRepositoryProvider))
+        .build();
+  }
+
+  /**
+   * Screen class to the factory of its subcomponent (app/di/*Subcomponent), which fills the
+   * screen's fields from this component's providers. A screen joins with one put, e.g.
+   * {@code .put(HomeFragment.class, () -> (HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder)
+   * screen -> (HomeFragmentSubcomponent) instance -> HomeFragmentInjector.injectNavigator(instance,
+   * viewModelFactoryProvider.get()))}; its lambda calls every setter of the screen's injectors
+   * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
+        .build();
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  @Override
+  public void inject(AppController arg0) {
+    injectAppController(arg0);
+  }
+
+  private AppController injectAppController(AppController instance) {
+    instance.androidInjector = dispatchingAndroidInjectorOfObject();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private static final class Builder implements AppComponent.AppComponentBuilder {
+    private AppModule appModule;
+
+    private RepositoryModule repositoryModule;
+
+    private AppController appController;
+
+    @Override
+    public Builder appController(AppController app) {
+      this.appController = Preconditions.checkNotNull(app);
+      return this;
+    }
+
+    @Override
+    public Builder repositoryModule(RepositoryModule module) {
+      this.repositoryModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appModule(AppModule module) {
+      this.appModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      Preconditions.checkBuilderRequirement(appController, AppController.class);
+      return new DaggerAppComponent(appModule, repositoryModule, appController);
+    }
+  }
+}
