@@ -1,0 +1,138 @@
+package app.myorder.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.base.model.BaseResponse;
+import com.talraria.talrariaApp.ui.location.model.GeoPoint;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.my_order.model.AutomationPayload;
+import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
+import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
+import com.talraria.talrariaApp.ui.my_order.model.CancelReason;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.JobData;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.List;
+
+import app.api.ApiHelperFactory;
+import app.common.AppPreferences;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import app.di.AppModule;
+import app.repository.ApiRepository;
+import app.repository.ApiRepositoryFactory;
+import testing.AppUnderTest;
+
+/** The cancel screen: the reasons offered for the signed-in user's job, with their automation question, and cancelling with one. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelJobViewModelTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+    private long jobId;
+    private CancelJobViewModel vm;
+
+    @Before
+    public void signInAndBookAJob() {
+        AppPreferences preferences = new AppPreferences(app.app());
+        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
+                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
+        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
+        phone.setCountry_code("+966");
+        phone.setPhone_number("501234567");
+        phone.setVia("sms");
+        repository.requestPhoneVerification(phone).blockingFirst();
+        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
+        otp.setCountry_code("+966");
+        otp.setPhone_number("501234567");
+        otp.setOtp(app.lastCode());
+        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+
+        JobData job = new JobData();
+        job.setCategory_id(2001L);
+        job.setService_ids(Collections.singletonList(2101L));
+        job.setGeo_point(new GeoPoint(24.6942, 46.6853));
+        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
+        job.setSchedule_time("10:00:00");
+        job.setPayment_method("Cash");
+        jobId = repository.createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
+        vm = app.viewModel(CancelJobViewModel.class);
+    }
+
+    private Resource<CancelJobResponseModel> reasons() {
+        vm.cancelJobById(jobId);
+        app.idle();
+        return vm.getCancelJobResult().getValue();
+    }
+
+    private Resource<BaseResponse> cancel(long reasonId, String action, AutomationPayload payload) {
+        CancelJobRequestModel request = new CancelJobRequestModel();
+        request.setJob_id(jobId);
+        request.setStatus_id(0);
+        request.setReason_id(reasonId);
+        request.setAutomation_action(action);
+        request.setAutomation_payload(payload);
+        vm.cancelJob(request);
+        app.idle();
+        return vm.getCancelRequestResult().getValue();
+    }
+
+    @Test
+    public void reasonsForTheJobCarryTheirAutomationQuestion() {
+        Resource<CancelJobResponseModel> result = reasons();
+
+        assertEquals(ResourceStatus.SUCCESS, result.getStatus());
+        List<CancelReason> offered = result.getData().getData();
+        assertEquals(3, offered.size());
+        assertNull(offered.get(0).getAutomation_question());
+        assertTrue(offered.get(0).getAutomation_answers().isEmpty());
+        CancelReason changeTime = offered.get(1);
+        assertEquals(Long.valueOf(2702L), changeTime.getReason_id());
+        assertEquals("Would you like to reschedule the job instead?", changeTime.getAutomation_question_label().getEn());
+        assertEquals("RESCHEDULE", changeTime.getAutomation_answers().get(0).getAutomation_key());
+        assertEquals("CANCEL", changeTime.getAutomation_answers().get(1).getAutomation_key());
+    }
+
+    @Test
+    public void cancellingWithAReasonEndsTheJob() {
+        Resource<BaseResponse> result = cancel(2701L, "CANCEL", new AutomationPayload());
+
+        assertEquals(ResourceStatus.SUCCESS, result.getStatus());
+        assertEquals("Your job has been cancelled.", result.getData().getMessage());
+        assertEquals(Integer.valueOf(409), reasons().getError().getStatusCode());
+    }
+
+    @Test
+    public void rescheduleAnswerKeepsTheJob() {
+        AutomationPayload payload = new AutomationPayload();
+        payload.setSchedule_date(LocalDate.now().plusDays(3).toString());
+        payload.setSchedule_time("14:00:00");
+        payload.setSchedule_time_slot("02:00 PM - 04:00 PM");
+
+        assertEquals("Your job has been rescheduled.", cancel(2702L, "RESCHEDULE", payload).getData().getMessage());
+        assertEquals(ResourceStatus.SUCCESS, reasons().getStatus());
+    }
+
+    @Test
+    public void reasonMustFitTheJobAndOtherNeedsText() {
+        Resource<BaseResponse> noText = cancel(2703L, "OTHER_REASON", new AutomationPayload());
+        assertEquals(ResourceStatus.ERROR, noText.getStatus());
+        assertEquals(Integer.valueOf(400), noText.getError().getStatusCode());
+        assertEquals(Integer.valueOf(400), cancel(2704L, "CANCEL", new AutomationPayload()).getError().getStatusCode());
+
+        AutomationPayload text = new AutomationPayload();
+        text.setOther_reason("Found someone else");
+        assertEquals(ResourceStatus.SUCCESS, cancel(2703L, "OTHER_REASON", text).getStatus());
+    }
+}

@@ -1,0 +1,113 @@
+package points;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.wallet.model.LoyaltyDetailResponseModel;
+import com.talraria.talrariaApp.ui.wallet.model.RedeemResponseModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.ApiHelperFactory;
+import app.common.AppPreferences;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import app.di.AppModule;
+import app.repository.ApiRepository;
+import app.repository.ApiRepositoryFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import standin.ServerState;
+import testing.AppUnderTest;
+
+/** Redeeming loyalty points: only from the minimum (500 points, 10 points a riyal), credited to the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyViewModelTest {
+    private static final int INVISIBLE = 4;
+    private static final int VISIBLE = 0;
+
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+    private ApiRepository repository;
+    private AppPreferences preferences;
+
+    @Before
+    public void signInFirstUser() {
+        // The loyalty requests run on the computation scheduler.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        preferences = new AppPreferences(app.app());
+        repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
+                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
+        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
+        phone.setCountry_code("+966");
+        phone.setPhone_number("501234567");
+        phone.setVia("sms");
+        repository.requestPhoneVerification(phone).blockingFirst();
+        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
+        otp.setCountry_code("+966");
+        otp.setPhone_number("501234567");
+        otp.setOtp(app.lastCode());
+        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+    }
+
+    /** As the points screen loads the detail and binds it. */
+    private void load(LoyaltyViewModel vm) {
+        vm.loadLoyaltyDetail();
+        app.idle();
+        Resource<LoyaltyDetailResponseModel> detail = vm.getLoyaltyDetail().getValue();
+        assertEquals(ResourceStatus.SUCCESS, detail.getStatus());
+        vm.bindLoyaltyDetail(detail.getData());
+    }
+
+    private double walletBalance() {
+        return repository.getProfile().blockingFirst().getData().getWallet_balance();
+    }
+
+    @Test
+    public void enoughPointsAreRedeemedIntoTheWallet() {
+        ServerState.setLoyaltyPoints(app.server(), 1, 1234);
+        LoyaltyViewModel vm = app.viewModel(LoyaltyViewModel.class);
+        load(vm);
+        assertEquals(Integer.valueOf(1234), vm.getCurrentPoints().getValue());
+        assertEquals(Integer.valueOf(VISIBLE), vm.getRedeemVisibility().getValue());
+
+        vm.redeemPoints();
+        app.idle();
+        Resource<RedeemResponseModel> redeemed = vm.getRedeemResult().getValue();
+        assertEquals(ResourceStatus.SUCCESS, redeemed.getStatus());
+        vm.handleRedeemResponse(redeemed.getData());
+        app.idle();
+
+        assertTrue(preferences.isRedeemDone());
+        assertEquals(50.0 + 123, walletBalance(), 0.001);
+        vm.bindLoyaltyDetail(vm.getLoyaltyDetail().getValue().getData());
+        assertEquals(Integer.valueOf(4), vm.getCurrentPoints().getValue());
+        assertEquals(Integer.valueOf(INVISIBLE), vm.getRedeemVisibility().getValue());
+    }
+
+    @Test
+    public void pointsBelowTheMinimumHideRedeemAndTheServerRefusesIt() {
+        LoyaltyViewModel vm = app.viewModel(LoyaltyViewModel.class);
+        load(vm);
+        assertEquals(Integer.valueOf(120), vm.getCurrentPoints().getValue());
+        assertEquals(Integer.valueOf(INVISIBLE), vm.getRedeemVisibility().getValue());
+
+        vm.redeemPoints();
+        app.idle();
+        Resource<RedeemResponseModel> refused = vm.getRedeemResult().getValue();
+        assertEquals(ResourceStatus.ERROR, refused.getStatus());
+        assertEquals(Integer.valueOf(400), refused.getError().getStatusCode());
+        assertEquals(50.0, walletBalance(), 0.001);
+
+        ServerState.setLoyaltyPoints(app.server(), 1, 500);
+        load(vm);
+        assertEquals(Integer.valueOf(VISIBLE), vm.getRedeemVisibility().getValue());
+    }
+}

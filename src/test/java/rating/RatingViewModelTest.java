@@ -1,0 +1,154 @@
+package rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.base.model.BaseResponse;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.my_order.model.OrderData;
+import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.JobData;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.api.ApiHelperFactory;
+import app.common.AppPreferences;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import app.di.AppModule;
+import app.myorder.viewmodel.OrderDetailViewModel;
+import app.repository.ApiRepository;
+import app.repository.ApiRepositoryFactory;
+import standin.ServerState;
+import testing.AppUnderTest;
+
+/** Reviewing a finished job: stars, the compliments that fit them, and a comment. */
+@RunWith(RobolectricTestRunner.class)
+public class RatingViewModelTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+    private long jobId;
+
+    @Before
+    public void bookAJob() {
+        AppPreferences preferences = new AppPreferences(app.app());
+        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
+                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
+        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
+        phone.setCountry_code("+966");
+        phone.setPhone_number("501234567");
+        phone.setVia("sms");
+        repository.requestPhoneVerification(phone).blockingFirst();
+        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
+        otp.setCountry_code("+966");
+        otp.setPhone_number("501234567");
+        otp.setOtp(app.lastCode());
+        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+
+        JobData job = new JobData();
+        job.setCategory_id(2001L);
+        job.setService_ids(Collections.singletonList(2101L));
+        job.setService_area_id(2201L);
+        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
+        job.setSchedule_time("10:00:00");
+        job.setPayment_method("Cash");
+        jobId = repository.createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
+    }
+
+    /** The rating screen as it opens: the order, then the compliments (which select five stars). */
+    private RatingViewModel openRating(OrderDetailViewModel orders) {
+        RatingViewModel vm = app.viewModel(RatingViewModel.class);
+        vm.updateFavouriteLabel(order(orders));
+        vm.fetchCompliments();
+        app.idle();
+        return vm;
+    }
+
+    private OrderData order(OrderDetailViewModel orders) {
+        orders.loadOrderDetail(jobId);
+        app.idle();
+        return orders.getOrderDetailState().getValue().getData().getData();
+    }
+
+    private List<String> offered(RatingViewModel vm) {
+        List<String> names = new ArrayList<>();
+        for (ComplimentData c : vm.getComplimentsState().getValue().getData().getData()) {
+            names.add(c.getCompliment());
+        }
+        return names;
+    }
+
+    private Resource<BaseResponse> submit(RatingViewModel vm) {
+        vm.submitReview();
+        app.idle();
+        return vm.getSubmitState().getValue();
+    }
+
+    @Test
+    public void finishedJobIsReviewedWithStarsComplimentsAndComment() {
+        ServerState.moveJob(app.server(), jobId, 10);
+        OrderDetailViewModel orders = app.viewModel(OrderDetailViewModel.class);
+        RatingViewModel vm = openRating(orders);
+        vm.selectRating(4f);
+        app.idle();
+        vm.getComplimentsState().getValue().getData().getData().get(1).setSelected(true);
+        vm.getJobReviewText().setValue("Quick and tidy");
+
+        assertEquals(ResourceStatus.SUCCESS, submit(vm).getStatus());
+        OrderData reviewed = order(orders);
+        assertTrue(reviewed.getCustomer_reviewed());
+        assertEquals(Integer.valueOf(4), reviewed.getCustomer_job_rating());
+        assertEquals("Quick and tidy", reviewed.getCustomer_job_review());
+        assertEquals("Polite", reviewed.getCustomer_job_compliments().get(0).getCompliment());
+        assertEquals(1, reviewed.getCustomer_job_compliments().size());
+    }
+
+    @Test
+    public void eachRatingOffersOnlyItsComplimentsWithNonePicked() {
+        RatingViewModel vm = openRating(app.viewModel(OrderDetailViewModel.class));
+        assertEquals(List.of("On time", "Polite", "Clean work", "Expert"), offered(vm));
+        assertFalse(vm.getLowRating().getValue());
+        vm.getComplimentsState().getValue().getData().getData().get(1).setSelected(true);
+
+        vm.selectRating(3f);
+        app.idle();
+        assertEquals(List.of("Polite", "Late arrival", "Messy work"), offered(vm));
+        assertFalse(vm.getComplimentsState().getValue().getData().getData().get(0).isSelected());
+        assertTrue(vm.getLowRating().getValue());
+        assertEquals(app.app().getString(R.string.whats_wrong), vm.getRatingMessage().getValue());
+    }
+
+    @Test
+    public void onlyAFinishedJobCanBeReviewedAndOnlyOnce() {
+        OrderDetailViewModel orders = app.viewModel(OrderDetailViewModel.class);
+        RatingViewModel vm = app.viewModel(RatingViewModel.class);
+        vm.updateFavouriteLabel(order(orders));
+        assertNull("nothing is sent before a rating is chosen", submit(vm));
+
+        vm.fetchCompliments();
+        app.idle();
+        Resource<BaseResponse> open = submit(vm);
+        assertEquals(ResourceStatus.ERROR, open.getStatus());
+        assertEquals(Integer.valueOf(400), open.getError().getStatusCode());
+
+        ServerState.moveJob(app.server(), jobId, 8);
+        assertEquals(ResourceStatus.SUCCESS, submit(vm).getStatus());
+        Resource<BaseResponse> again = submit(vm);
+        assertEquals(ResourceStatus.ERROR, again.getStatus());
+        assertEquals(Integer.valueOf(409), again.getError().getStatusCode());
+    }
+}

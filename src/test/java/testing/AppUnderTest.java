@@ -1,0 +1,96 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.talraria.talrariaApp.AppController;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import standin.StandInServer;
+
+/**
+ * The app as it runs under Robolectric (the manifest's AppController and its component), talking
+ * to the stand-in server on the port of the base_url setting. Rx work runs on the calling thread.
+ */
+public final class AppUnderTest extends ExternalResource {
+    private final List<String> serverLog = new ArrayList<>();
+    private final Handler logCapture = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            serverLog.add(record.getMessage());
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+    private final ViewModelStore store = new ViewModelStore();
+    private StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Logger.getLogger("stand-in-server").addHandler(logCapture);
+        server = StandInServer.start(8080);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        Logger.getLogger("stand-in-server").removeHandler(logCapture);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        store.clear();
+    }
+
+    /** The running stand-in server, for set-up that no app path reaches (see standin.ServerState). */
+    public StandInServer server() {
+        return server;
+    }
+
+    public AppController app() {
+        return (AppController) RuntimeEnvironment.getApplication();
+    }
+
+    /** A ViewModel as a screen gets it: from the app component's ViewModelFactory. */
+    public <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(store, app().getViewModelFactory()).get(type);
+    }
+
+    /** Runs what the main looper has queued, such as LiveData.postValue. */
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The verification code the server sent last (it prints each one in its log). */
+    public String lastCode() {
+        for (int i = serverLog.size() - 1; i >= 0; i--) {
+            String line = serverLog.get(i);
+            if (line.startsWith("Verification code")) {
+                return line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        throw new AssertionError("no verification code was sent");
+    }
+}
