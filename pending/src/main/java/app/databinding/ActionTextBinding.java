@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.callback.ProfileClickListener;
+import callback.ClickListener;
 import app.login.bindings.PasswordModel;
 import app.login.bindings.TermsModel;
 import app.login.viewmodel.LoginViewModel;
@@ -30,7 +30,7 @@ import com.talraria.talrariaApp.R;
  * emailViewModel, 0x400 signupModel, 0x800 submitHandler, 0x1000 actionTextViewModel, and 0x2000
  * means full rebind.
  */
-public class ActionTextBinding extends FragmentLoginBinding implements ProfileClickListener.ClickHandler {
+public class ActionTextBinding extends FragmentLoginBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     private final View.OnClickListener clickListener;
@@ -68,7 +68,7 @@ public class ActionTextBinding extends FragmentLoginBinding implements ProfileCl
         setContainedBinding(actionLabelInclude);
         setRootTag(view);
         // The only click id in this binding, and onClick does not look at it.
-        clickListener = new ProfileClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -241,7 +241,7 @@ public class ActionTextBinding extends FragmentLoginBinding implements ProfileCl
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Submit clicks do nothing until a handler is set.
         boolean hasHandler = false;
         PasswordModel passwordModel = mSubmitHandler;

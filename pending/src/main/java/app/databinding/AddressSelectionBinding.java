@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * tickets title 0x8 and help title 0x10. The setters own 0x40 and 0x80, and 0x100 requests a full
  * bind.
  */
-public class AddressSelectionBinding extends HelpDeskBinding2 implements callback.ProfileClickListener.ClickHandler {
+public class AddressSelectionBinding extends HelpDeskBinding2 implements callback.ClickListener.ClickHandler {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final View.OnClickListener primaryClickListener;
@@ -58,8 +58,8 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         this.primaryText.setTag(null);
         setRootTag(root);
         // Ids 2 and 1 are the sourceId values handleClick switches on.
-        this.secondaryClickListener = new callback.ProfileClickListener(this, 2);
-        this.primaryClickListener = new callback.ProfileClickListener(this, 1);
+        this.secondaryClickListener = new callback.ClickListener(this, 2);
+        this.primaryClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // helpActions is read when the click arrives, so a new value takes effect without a
         // rebind. With none set, the click is ignored.
         boolean helpViewModelVisible = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import balance.BalanceAmount;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import payment.PaymentMethod;
 
 /**
@@ -17,7 +17,7 @@ import payment.PaymentMethod;
  * the current PaymentMethod. Dirty bits: 0x1 to 0x8 one LiveData each, 0x10 payment method, 0x20
  * balanceAmount, 0x40 full invalidation.
  */
-public class AmountInputBinding extends FragmentAddBalanceBinding implements ProfileClickListener.ClickHandler {
+public class AmountInputBinding extends FragmentAddBalanceBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
         this.feeText.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback193 = new ProfileClickListener(this, 1);
+        mCallback193 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -278,7 +278,7 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Pro
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // PaymentMethod
         PaymentMethod PaymentMethod = mPaymentMethod;

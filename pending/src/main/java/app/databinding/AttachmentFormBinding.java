@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talraria.talrariaApp.R;
@@ -17,9 +17,9 @@ import app.navigation2.JobActionListener;
 
 /**
  * Binds tagItem, selected and hint to a description input row. As ClickHandler, it receives both
- * icon clicks through handleClick, keyed by the ids passed to ProfileClickListener.
+ * icon clicks through handleClick, keyed by the ids passed to ClickListener.
  */
-public class AttachmentFormBinding extends TagInputBinding implements ProfileClickListener.ClickHandler {
+public class AttachmentFormBinding extends TagInputBinding implements ClickListener.ClickHandler {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
@@ -62,8 +62,8 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
         setRootTag(root);
         // Id 2 (clear listener) reaches onConfirm3 and id 1 (add listener) reaches onCancel4 in
         // handleClick. The numbers must match the cases there.
-        this.onClearClickListener = new ProfileClickListener(this, 2);
-        this.onAddClickListener = new ProfileClickListener(this, 1);
+        this.onClearClickListener = new ClickListener(this, 2);
+        this.onAddClickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class AttachmentFormBinding extends TagInputBinding implements ProfileCli
      * A click while tagItem is null does nothing.
      */
     @Override
-    public final void handleClick(int sourceViewId, View callSource) {
+    public final void _internalCallbackOnClick(int sourceViewId, View callSource) {
         switch (sourceViewId) {
             case 1: {
                 JobActionListener tagItem = this.tagItem;

@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.CancelReason;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.jobs.ui.JobDialogCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding implements ProfileClickListener.ClickHandler {
+public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -69,8 +69,8 @@ public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding
     setRootTag(root);
     // Source id 2 is attached to tvDismiss and id 1 to tvOk in executeBindings. onClick maps 1 to
     // onConfirm and 2 to onDismiss, so these pairings must change together.
-    mCallback66 = new ProfileClickListener(this, 2);
-    mCallback67 = new ProfileClickListener(this, 1);
+    mCallback66 = new ClickListener(this, 2);
+    mCallback67 = new ClickListener(this, 1);
     // Marks everything dirty so the first bind attaches the click listeners and applies the
     // current values.
     invalidateAll();
@@ -130,7 +130,7 @@ public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.ProfileClickListener;
+import callback.ClickListener;
 import app.jobs.ui.ActionCallback;
 import app.myorder.viewmodel.CancelJobViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +28,7 @@ import com.talraria.talrariaApp.R;
  * selectReasonError, 0x20 showProgress, 0x40 cancelViewModel, 0x80 jobModel and 0x100 a full
  * rebind.
  */
-public class CancelReasonBinding extends FragmentCancelJobBinding implements ProfileClickListener.ClickHandler  {
+public class CancelReasonBinding extends FragmentCancelJobBinding implements ClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class CancelReasonBinding extends FragmentCancelJobBinding implements Pro
         setRootTag(root);
         // Created before invalidateAll so the first full pass can attach it. Source id 1 is
         // ignored by onViewClick.
-        mCallback17 = new ProfileClickListener(this, 1);
+        mCallback17 = new ClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -323,7 +323,7 @@ public class CancelReasonBinding extends FragmentCancelJobBinding implements Pro
         ViewDataBinding.executeBindingsOn(toolbar);
     }
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the check and the call see the same callback. With none set,
         // the click does nothing.
         ActionCallback jobModel = this.jobModel;

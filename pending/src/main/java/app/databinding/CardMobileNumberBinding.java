@@ -195,7 +195,7 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, so a handler set after binding is still used. A null
         // handler makes the click a no-op.
         CountrySelectionListener numberHandler = ((AddMobileNumberBinding) this).numberHandler;

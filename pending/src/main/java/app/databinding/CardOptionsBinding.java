@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * model. Slots 0 to 2 own bits 0x1, 0x2 and 0x4. setBalance owns 0x8, setViewModel owns 0x10, and
  * the full bind is 0x20.
  */
-public class CardOptionsBinding extends NegativeBalanceBinding implements callback.ProfileClickListener.ClickHandler {
+public class CardOptionsBinding extends NegativeBalanceBinding implements callback.ClickListener.ClickHandler {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -41,7 +41,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
         setRootTag(root);
         // This is the only callback, with id 1. handleClick ignores the id, so every click goes to
         // the balance model.
-        this.mCallback = new callback.ProfileClickListener(this, 1);
+        this.mCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read when the click arrives, so setBalance takes effect without a rebind. With no
         // balance model, the click is ignored.
         app.wallet.cards.BalanceModel balanceModel = this.balanceModel;

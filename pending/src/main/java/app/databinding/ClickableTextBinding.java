@@ -117,7 +117,7 @@ public class ClickableTextBinding extends TextBinding implements ClickListener.C
     }
 
     @Override
-    public final void onClick(
+    public final void _internalCallbackOnClick(
             int requestCode,
             View v
     ) {

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.callback.ProfileClickListener;
+import callback.ClickListener;
 import app.datetime.ConfirmListener;
 
-public class ClickableTextBindingImpl extends ClickableTextBinding4 implements ProfileClickListener.ClickHandler {
+public class ClickableTextBindingImpl extends ClickableTextBinding4 implements ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -35,7 +35,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
     setRootTag(root);
     // The listener is created once with source id 1 and this binding as its target. It is reused
     // on every bind.
-    mCallback4 = new ProfileClickListener(this, 1);
+    mCallback4 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -88,7 +88,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements P
   }
 
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     boolean handlerJavaLangObjectNull = false;
     // The handler is copied once into a local, so a concurrent setHandler(null) cannot clear it
     // between the check and the call.

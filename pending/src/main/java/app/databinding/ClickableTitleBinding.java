@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.navigation2.DismissListener;
 
 /**
  * Dirty bits: 0x1 text, 0x2 viewModel, 0x4 icon, 0x8 full invalidation.
  */
-public class ClickableTitleBinding extends TextItemBinding implements ProfileClickListener.ClickHandler {
+public class ClickableTitleBinding extends TextItemBinding implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
   private static final SparseIntArray viewIdMap;
 
@@ -39,7 +39,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ProfileCli
     setRootTag(root);
     // The listener is created before invalidateAll so that the first binding pass has a listener
     // to attach.
-    mCallback1 = new ProfileClickListener(this, 1);
+    mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -99,7 +99,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ProfileCli
   }
 
   @Override
-  public final void onClick(int callbackArg_0, View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     DismissListener viewModel = this.viewModel;

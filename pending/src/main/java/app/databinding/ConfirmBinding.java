@@ -14,7 +14,7 @@ import app.support.ActionHandler;
  * Implements the click-handler interface so both click listeners route back into onClick with a
  * source id.
  */
-public class ConfirmBinding extends SettingsItemBinding implements callback.ProfileClickListener.ClickHandler  {
+public class ConfirmBinding extends SettingsItemBinding implements callback.ClickListener.ClickHandler  {
 	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
 	// bit set of bindings still to be executed
@@ -44,9 +44,9 @@ public class ConfirmBinding extends SettingsItemBinding implements callback.Prof
 		this.messageView.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback3 = new callback.ProfileClickListener(this, 2);
+		mCallback3 = new callback.ClickListener(this, 2);
 		// Source id 2 serves actionView and calls onClose. Id 1 serves iconView and calls onOpen.
-		mCallback2 = new callback.ProfileClickListener(this, 1);
+		mCallback2 = new callback.ClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -121,7 +121,7 @@ public class ConfirmBinding extends SettingsItemBinding implements callback.Prof
 
 	// callback impls
 	@Override
-	public final void onClick(int sourceId , android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// handler
 		ActionHandler handler = null;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a label and two lines from plain strings. Nothing is observed, so only the setters mark
  * bits: label 0x1, info 0x2, first line 0x4, second line 0x8, and the full bind 0x10.
  */
-public class ContactOptionsBinding extends InfoRowsBinding implements callback.ProfileClickListener.ClickHandler {
+public class ContactOptionsBinding extends InfoRowsBinding implements callback.ClickListener.ClickHandler {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -41,9 +41,9 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
         setRootTag(root);
         // Id 3 goes to labelView, 1 to secondLineView and 2 to firstLineView (see l()). Tapping
         // the label calls showError; tapping either line calls showProgress.
-        this.mCallback1 = new callback.ProfileClickListener(this, 3);
-        this.mCallback2 = new callback.ProfileClickListener(this, 1);
-        this.mCallback3 = new callback.ProfileClickListener(this, 2);
+        this.mCallback1 = new callback.ClickListener(this, 3);
+        this.mCallback2 = new callback.ClickListener(this, 1);
+        this.mCallback3 = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.P
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With no homeView set, every click is ignored.
         boolean callbackArg_0JavaLangObjectNull = false;
         switch (sourceId) {

@@ -11,14 +11,14 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.CountryResponseData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.login.bindings.CountryClickListener;
 
 /**
  * Shows a country's dial code and name. Row clicks report the bound position to
  * CountryClickListener.
  */
-public class CountrySelectorBinding extends CountryItemBinding implements ProfileClickListener.ClickHandler {
+public class CountrySelectorBinding extends CountryItemBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements Profil
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ProfileClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements Profil
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // position
         Integer position = mPosition;
         // country != null

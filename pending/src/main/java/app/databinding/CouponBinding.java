@@ -123,7 +123,7 @@ public class CouponBinding extends CouponDetailsBinding implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Id 1 is the title click and id 2 the icon click. A null listener drops the click, and
         // other ids are ignored.
         switch (sourceId) {

@@ -197,7 +197,7 @@ public class CouponsBinding extends ApplyCouponBinding implements ClickListener.
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // There is only one click source, so sourceId is not checked. A null callback drops the
         // click.
         ActionCallback coupon = this.coupon;

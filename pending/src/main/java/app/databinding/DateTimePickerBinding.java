@@ -160,7 +160,7 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
      * Each case reads its handler at click time. A null handler makes that click a no-op.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean hasHandler;
         LocationViewModel dateHandler2;
         switch(sourceId) {

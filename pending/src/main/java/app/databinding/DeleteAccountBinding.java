@@ -14,13 +14,13 @@ import com.talraria.talrariaApp.R;
 import account.DeleteAccountViewModel;
 import app.account.ui.DismissListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 
 /**
  * Binds DeleteAccountViewModel texts to the confirm button and the description. The confirm click
  * goes to the DismissListener.
  */
-public class DeleteAccountBinding extends DeleteAccountInfoBinding implements ProfileClickListener.ClickHandler {
+public class DeleteAccountBinding extends DeleteAccountInfoBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Pr
         this.description.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ProfileClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Pr
      * needs no view update.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // info != null
         boolean infoJavaLangObjectNull = false;
         // info

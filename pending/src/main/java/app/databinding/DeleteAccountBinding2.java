@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import account.ConfirmAccountViewModel;
 import app.account.ui.DeleteConfirmListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.ProfileClickListener;
+import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
@@ -24,7 +24,7 @@ import com.talraria.talrariaApp.R;
  * and its click goes to the delete listener. Bits: 0x1 is the title, 0x2 rateViewModel, 0x4
  * deleteViewModel and 0x8 a full rebind.
  */
-public class DeleteAccountBinding2 extends BottomsheetDeleteAccountBinding implements ProfileClickListener.ClickHandler  {
+public class DeleteAccountBinding2 extends BottomsheetDeleteAccountBinding implements ClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class DeleteAccountBinding2 extends BottomsheetDeleteAccountBinding imple
         setRootTag(root);
         // Created before invalidateAll so it exists when the first pass attaches it. The 1 is the
         // source id handed to onViewClick, which ignores it.
-        mCallback1 = new ProfileClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -157,7 +157,7 @@ public class DeleteAccountBinding2 extends BottomsheetDeleteAccountBinding imple
         }
     }
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the null check and the call see the same listener. With none
         // set, the click does nothing.
         DeleteConfirmListener deleteViewModel = this.deleteViewModel;

@@ -184,7 +184,7 @@ public class EmailInputBinding extends EditEmailBinding implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // There is only one click source, so sourceId is not checked. A null listener drops the
         // click.
         AccountRetryListener emailState = this.emailState;

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.talraria.talrariaApp.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.jobs.ui.LoadMoreListener;
 
 /**
  * Binds a query string to a text view and sends filters-button clicks to
  * LoadMoreListener.onLoadMore.
  */
-public class FiltersBinding extends JobFiltersBinding implements ProfileClickListener.ClickHandler {
+public class FiltersBinding extends JobFiltersBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class FiltersBinding extends JobFiltersBinding implements ProfileClickLis
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ProfileClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class FiltersBinding extends JobFiltersBinding implements ProfileClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // filters != null
         boolean filtersJavaLangObjectNull = false;
         // filters

@@ -19,7 +19,7 @@ import app.maher.SearchListener;
  * LiveData from SoldaRaViewModel drives the texts, the included details layout and the
  * visibility of the list and shimmer. The confirm button calls the SearchListener.
  */
-public class HomeFragmentBinding2 extends SoldaRaBinding3 implements app.common.ProfileClickListener.ClickHandler {
+public class HomeFragmentBinding2 extends SoldaRaBinding3 implements callback.ClickListener.ClickHandler {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class HomeFragmentBinding2 extends SoldaRaBinding3 implements app.common.
         setRootTag(root);
 
         // Source id 1 reaches onClick, which does not branch on it.
-        this.clickListener = new app.common.ProfileClickListener(this, 1);
+        this.clickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -457,7 +457,7 @@ public class HomeFragmentBinding2 extends SoldaRaBinding3 implements app.common.
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // The listener is read once, so the null check and the call see the same object. With no
         // listener set, a click does nothing.
         SearchListener maherItem = this.maherItem;

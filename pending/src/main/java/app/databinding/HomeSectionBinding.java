@@ -259,7 +259,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
     }
 
     @Override
-    public final void onClick(
+    public final void _internalCallbackOnClick(
             int requestCode,
             View v
     ) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.presenter.JobPaymentListener;
 
 /**
@@ -109,7 +109,7 @@ public class ImageActionsBinding extends ThreeImageBinding implements ClickListe
   }
 
   @Override
-  public final void onClick(int sourceId , View view) {
+  public final void _internalCallbackOnClick(int sourceId , View view) {
     switch(sourceId) {
       case 1: {
         boolean handlerJavaLangObjectNull = false;

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import helpdesk.HelpDeskListener;
 
 /**
  * Binds a label string and a HelpDeskListener to a layout with two images and one text view. Image
  * clicks reach onClick with a source id.
  */
-public class ItemActionsBinding extends SelectedImageBinding implements ProfileClickListener.ClickHandler {
+public class ItemActionsBinding extends SelectedImageBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -47,8 +47,8 @@ public class ItemActionsBinding extends SelectedImageBinding implements ProfileC
         this.secondImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ProfileClickListener(this, 2);
-        mCallback3 = new ProfileClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 1);
         // Sets flag 0x8 so the first executeBindings attaches both click listeners.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ItemActionsBinding extends SelectedImageBinding implements ProfileC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // mItem is read at click time, so a later setItem changes the target without a view
             // update. A null item drops the click.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.getcredit.inject.GetCreditCallback;
 import app.referral.ReferralViewModel;
 
@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Shows four ReferralViewModel strings on submitButton and three text views, and sends two click
  * sources to GetCreditCallback.
  */
-public class JobActionsBinding extends GetCreditFragmentBinding implements ProfileClickListener.ClickHandler {
+public class JobActionsBinding extends GetCreditFragmentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class JobActionsBinding extends GetCreditFragmentBinding implements Profi
         setRootTag(root);
         // The number passed here is the sourceId that onClick switches on: 1 calls onDismissed and
         // 2 calls onRetryClicked.
-        this.mCallbackOne = new ProfileClickListener(this, 1);
-        this.mCallbackTwo = new ProfileClickListener(this, 2);
+        this.mCallbackOne = new ClickListener(this, 1);
+        this.mCallbackTwo = new ClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class JobActionsBinding extends GetCreditFragmentBinding implements Profi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 
         GetCreditCallback creditRequest;
         switch (sourceId) {

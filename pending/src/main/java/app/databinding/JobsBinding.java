@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.jobs.ui.DialogCallback;
 import app.myorder.viewmodel.MyOrdersViewModel;
 
@@ -26,7 +26,7 @@ import com.talraria.talrariaApp.R;
  * Binds MyOrdersViewModel LiveData to the included title bar (searchBar) and two texts, and sends
  * countText clicks to DialogCallback.
  */
-public class JobsBinding extends MyOrderFragmentBinding implements ProfileClickListener.ClickHandler {
+public class JobsBinding extends MyOrderFragmentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class JobsBinding extends MyOrderFragmentBinding implements ProfileClickL
         this.emptyText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
-        this.mCallback = new ProfileClickListener(this, 1);
+        this.mCallback = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -220,7 +220,7 @@ public class JobsBinding extends MyOrderFragmentBinding implements ProfileClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 
         DialogCallback orderFilter = this.orderFilter;
         if (orderFilter != null) {

@@ -13,7 +13,7 @@ import com.talraria.talrariaApp.R;
  * Binds a rating row: name as title, count as both star rating and text, and a badge click
  * forwarded to review.onSelectionDone.
  */
-public class MaherBinding extends ItemRatingBinding implements app.databinding.callback.ProfileClickListener.ClickHandler  {
+public class MaherBinding extends ItemRatingBinding implements callback.ClickListener.ClickHandler  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class MaherBinding extends ItemRatingBinding implements app.databinding.c
         this.countText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.databinding.callback.ProfileClickListener(this, 1);
+        clickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import aa.ClickListener;
+import callback.ClickListener;
 import app.login.viewmodel.PhoneModel;
 import app.support.SignupModel;
 import app.home2.SocialLoginModel;
@@ -218,7 +218,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         PasswordModel passwordModel = this.passwordModel;
         if (passwordModel != null) {
             app.login.bindings.SplashListener();

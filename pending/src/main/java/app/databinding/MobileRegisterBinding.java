@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.ui.AccountActionsListener;
 import app.common.TextFieldUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.callback.ProfileClickListener;
+import callback.ClickListener;
 import app.login.bindings.TermsModel;
 import app.login.viewmodel.PhoneModel;
 
@@ -31,7 +31,7 @@ import com.talraria.talrariaApp.R;
  * the included mobile input. 0x400 is termsModel, 0x800 emailViewModel, 0x1000 handler, 0x2000
  * viewModel, and 0x4000 means rebind everything.
  */
-public class MobileRegisterBinding extends FragmentEditAccountBinding implements ProfileClickListener.ClickHandler {
+public class MobileRegisterBinding extends FragmentEditAccountBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     private final View.OnClickListener phoneClickListener;
@@ -126,10 +126,10 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
         // The number is the id handed back to onClick. The email icon (1) and change-photo text
         // (2) call onSuccess, delete-account text (3) calls onFailure, and the submit button (4)
         // calls onCancel2.
-        phoneClickListener = new ProfileClickListener(this, 3);
-        emailClickListener = new ProfileClickListener(this, 1);
-        submitClickListener = new ProfileClickListener(this, 4);
-        nameClickListener = new ProfileClickListener(this, 2);
+        phoneClickListener = new ClickListener(this, 3);
+        emailClickListener = new ClickListener(this, 1);
+        submitClickListener = new ClickListener(this, 4);
+        nameClickListener = new ClickListener(this, 2);
         // Replaces the initial -1 with only the full-rebind bit 0x4000, which every mask in
         // executeBindings includes.
         invalidateAll();
@@ -319,7 +319,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         AccountActionsListener accountActionsListener;
         boolean hasListener = false;
         switch (viewId) {

@@ -20,7 +20,7 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.invoice.InvoiceViewModel2;
 import app.presenter.DetailListener;
 
@@ -29,7 +29,7 @@ import app.presenter.DetailListener;
  * DetailListener. In mDirtyFlags, bits 0-30 track observed fields by slot, bit 31 the handler, bit
  * 32 the view model and bit 33 a full invalidate.
  */
-public class OrderDetailBinding2 extends InvoicePaymentBinding implements ProfileClickListener.ClickHandler {
+public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -136,9 +136,9 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements Profil
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        mCallback2 = new ProfileClickListener(this, 2);
-        mCallback3 = new ProfileClickListener(this, 3);
-        mCallback1 = new ProfileClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
         // Schedules the first pass. Until it runs, no view shows model values and no click
         // listener is attached.
         invalidateAll();

@@ -888,7 +888,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
      * setOrderState() applies without reattaching anything.
      */
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean hasListener = true;
         JobActionsListener orderStateListener;
         switch (sourceId) {

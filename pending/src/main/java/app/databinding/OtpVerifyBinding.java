@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.callback.ProfileClickListener;
+import callback.ClickListener;
 import app.login.bindings.PhoneNumber;
 import app.login.viewmodel.OtpState;
 
@@ -24,7 +24,7 @@ import com.talraria.talrariaApp.R;
  * variable. Dirty bits: 0x1 to 0x8 are the four observed fields, 0x10 is phoneNumber, 0x20 is
  * otpState and 0x40 is a full refresh.
  */
-public class OtpVerifyBinding extends FragmentOtpBinding implements ProfileClickListener.ClickHandler {
+public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -70,8 +70,8 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ProfileClick
         setRootTag(root);
         // Source ids 1 and 2 select the case in _internalCallbackOnClick, so they must stay
         // distinct. Both listeners exist before invalidateAll, so the first pass can attach them.
-        mResendCodeCallback = new ProfileClickListener(this, 1);
-        mVerifyByCallCallback = new ProfileClickListener(this, 2);
+        mResendCodeCallback = new ClickListener(this, 1);
+        mVerifyByCallCallback = new ClickListener(this, 2);
         invalidateAll();
     }
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.navigation2.UpdateListener;
 import app.checkout.PaymentMethodViewModel;
 
@@ -24,7 +24,7 @@ import com.talraria.talrariaApp.R;
  * Puts the selected payment method's done-button text on doneButton and sends its clicks to the
  * UpdateListener.
  */
-public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements ProfileClickListener.ClickHandler {
+public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Pro
         setRootTag(root);
         // Id 1 comes back as sourceId in onClick, which ignores it because this is the only
         // listener.
-        this.mCallback = new ProfileClickListener(this, 1);
+        this.mCallback = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Pro
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         UpdateListener paymentDetails = this.paymentDetails;
         if (paymentDetails != null) {
             paymentDetails.onUpdate();

@@ -202,7 +202,7 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
     }
 
     @Override
-    public final void onClick(
+    public final void _internalCallbackOnClick(
             int requestCode,
             View v
     ) {

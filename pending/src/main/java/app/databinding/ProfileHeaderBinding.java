@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import profile.ItemModel;
 
 /**
  * Binds a title into tvTitle and sends clicks on firstImage and thirdImage to the current
  * ItemModel. Dirty bits: 0x1 item, 0x2 title, 0x8 full invalidation.
  */
-public class ProfileHeaderBinding extends ThreeImageItemBinding implements ProfileClickListener.ClickHandler {
+public class ProfileHeaderBinding extends ThreeImageItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,8 +51,8 @@ public class ProfileHeaderBinding extends ThreeImageItemBinding implements Profi
         this.thirdImage.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback190 = new ProfileClickListener(this, 2);
-        mCallback189 = new ProfileClickListener(this, 1);
+        mCallback190 = new ClickListener(this, 2);
+        mCallback189 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class ProfileHeaderBinding extends ThreeImageItemBinding implements Profi
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // mItem is read once into a local, so a concurrent setItem cannot change it between the
         // null check and the call. A null item makes the click do nothing.
         switch(callbackArg_0) {

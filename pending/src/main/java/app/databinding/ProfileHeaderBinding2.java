@@ -12,7 +12,7 @@ import app.support.ActionHandler;
  * Binds a title, a rating and a rated handler to the header views. It also handles clicks on the
  * container through the listener created with id 1.
  */
-public class ProfileHeaderBinding2 extends RatingBindingBase implements callback.ProfileClickListener.ClickHandler {
+public class ProfileHeaderBinding2 extends RatingBindingBase implements callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
@@ -48,7 +48,7 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
         setRootTag(root);
         // The listener is created before invalidateAll so it exists when the 0x8 pass attaches it
         // to the container.
-        clickListener = new callback.ProfileClickListener(this, 1);
+        clickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -141,7 +141,7 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
     }
 
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // localize variables for thread safety
         ActionHandler rated = this.rated;
         // The handler is read once into a local, so a concurrent setRated cannot null it between

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import aa.ClickListener;
+import callback.ClickListener;
 import app.rating.ui.FeedbackModel;
 import rating.RatingModel;
 
@@ -71,7 +71,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         this.hintText.setTag(null);
         setRootTag(root);
 
-        this.onClickListener = new aa.ClickListener(this, 1);
+        this.onClickListener = new callback.ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -187,7 +187,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         FeedbackModel feedbackModel = this.feedbackModel;
         if (feedbackModel != null) {
             feedbackModel.refresh();

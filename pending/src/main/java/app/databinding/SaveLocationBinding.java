@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import app.common.TextFieldUtils;
 import app.location.ui.AddressActionListener;
 import app.toolbar.SaveLocationViewModel;
@@ -28,7 +28,7 @@ import app.toolbar.SaveLocationViewModel;
  * Binding for the save-location screen. It is also the click handler, so both listeners dispatch
  * back to onClick with a source id.
  */
-public class SaveLocationBinding extends FragmentSaveLocationBinding implements ProfileClickListener.ClickHandler {
+public class SaveLocationBinding extends FragmentSaveLocationBinding implements ClickListener.ClickHandler {
 
         private static final ViewDataBinding.IncludedLayouts INCLUDES;
         private static final SparseIntArray VIEW_IDS;
@@ -90,10 +90,10 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
             this.errorText.setTag(null);
             setRootTag(root);
             // listeners
-    mSaveClickListener = new ProfileClickListener(this, 2);
+    mSaveClickListener = new ClickListener(this, 2);
         // mSaveClickListener carries source id 2, which onClick routes to onDismiss. This one
         // carries 1, routed to onConfirm.
-        mCancelClickListener = new ProfileClickListener(this, 1);
+        mCancelClickListener = new ClickListener(this, 1);
             // Forces the first full bind, including the listeners.
             invalidateAll();
     }
@@ -247,8 +247,8 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId , View view) {
-        // sourceId is the id given to ProfileClickListener, and any other id is ignored.
+    public final void _internalCallbackOnClick(int sourceId , View view) {
+        // sourceId is the id given to ClickListener, and any other id is ignored.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

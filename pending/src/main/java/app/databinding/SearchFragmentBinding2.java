@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.talraria.talrariaApp.R;
-import callback.ProfileClickListener;
+import callback.ClickListener;
 import ui.lists.LoadCallbacks;
 
 /**
  * Binds the search screen to a SearchViewModel and a LoadCallbacks; dirty bits are 1<<n for local
  * field n (0 to 9), 0x400 for the callbacks, 0x800 for the model and 0x1000 for a full rebind.
  */
-public class SearchFragmentBinding2 extends SearchFragmentBinding implements ProfileClickListener.ClickHandler {
+public class SearchFragmentBinding2 extends SearchFragmentBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -91,8 +91,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
         setRootTag(root);
         // Ids 1 and 2 are the sourceId values onClick switches on, so the two must stay in step;
         // the listeners exist before x() starts the first rebind.
-        this.mCallback2 = new ProfileClickListener(this, 2);
-        this.mCallback1 = new ProfileClickListener(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -262,7 +262,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Pro
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // mSearchResults is read at click time; before setSearchResults, or while it is null,
         // clicks do nothing.
         switch (sourceId) {

@@ -526,7 +526,7 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Read the field once. A callback swapped or cleared between the check and the call cannot
         // cause a null dereference. With no callback set, the click does nothing.
         EmptyActionCallback emptyActionCallback = this.address;

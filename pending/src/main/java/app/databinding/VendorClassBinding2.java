@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import aa.ClickListener;
+import callback.ClickListener;
 import maher.profile.reviews.VendorState;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -66,7 +66,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
         this.descriptionText.setTag(null);
         setRootTag(root);
 
-        this.onClickListener = new aa.ClickListener(this, 1);
+        this.onClickListener = new callback.ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         VendorState vendorState = this.vendorState;
         if (vendorState != null) {
             vendorState.onAction();
