@@ -4,40 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import app.support.ActionHandler;
 
 /**
- * Base for a settings row. It has no inflate helpers, and is reached as a nested binding such as
- * ActivityRateMaherBinding.toolbarBinding.
+ * The app_toolbar binding as ConfirmBinding extends it and as many app_toolbar includes hold it,
+ * such as ActivityRateMaherBinding.toolbarBinding. Its views, variables and inflate helpers are
+ * those of AppToolbarBinding.
  */
-public abstract class SettingsItemBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final MaterialTextView text;
-    public final AppCompatImageView arrow;
-    protected String title;
-    protected String subtitle;
-    protected Boolean checked;
-    protected ActionHandler actionHandler;
+public abstract class SettingsItemBinding extends AppToolbarBinding {
 
     protected SettingsItemBinding(Object bindingComponent, View root, int localFieldCount
-            , ConstraintLayout rootLayout, MaterialTextView text, AppCompatImageView arrow) {
-        super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.text = text;
-        this.arrow = arrow;
+            , ConstraintLayout toolbarLayout, MaterialTextView actionView, AppCompatImageView iconView) {
+        super(bindingComponent, root, localFieldCount, toolbarLayout, actionView, iconView);
     }
-
-    public abstract void setTitle(String title);
-
-    /**
-     * checked is a boxed Boolean, so callers may pass null.
-     */
-    public abstract void setChecked(Boolean checked);
-
-    public abstract void setActionHandler(ActionHandler actionHandler);
-
-    public abstract void setSubtitle(String subtitle);
 }

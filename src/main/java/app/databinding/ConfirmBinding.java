@@ -71,6 +71,27 @@ public class ConfirmBinding extends SettingsItemBinding implements callback.Clic
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		if (81 == variableId) {
+			setMessage((java.lang.String) variable);
+		}
+		else if (124 == variableId) {
+			setEnabled((java.lang.Boolean) variable);
+		}
+		else if (134 == variableId) {
+			setHandler((ActionHandler) variable);
+		}
+		else if (135 == variableId) {
+			setTitle((java.lang.String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+			return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}
