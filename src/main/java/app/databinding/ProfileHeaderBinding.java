@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import callback.ClickListener;
-import profile.ItemModel;
+import app.chat.ChatLoadCallbacks;
 
 /**
  * Binds a title into tvTitle and sends clicks on firstImage and thirdImage to the current
- * ItemModel. Dirty bits: 0x1 item, 0x2 title, 0x8 full invalidation.
+ * ChatLoadCallbacks. Dirty bits: 0x1 item, 0x2 title, 0x8 full invalidation.
  */
 public class ProfileHeaderBinding extends ThreeImageItemBinding implements ClickListener.ClickHandler {
 
@@ -75,13 +75,28 @@ public class ProfileHeaderBinding extends ThreeImageItemBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setItem((ChatLoadCallbacks) variable);
+        }
+        else if (135 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void setItem(@Nullable ItemModel Item) {
+    public void setItem(@Nullable ChatLoadCallbacks Item) {
         this.mItem = Item; 
         synchronized(this) {
             // No branch in executeBindings tests 0x1. A new item needs no rebind, because onClick
@@ -134,13 +149,13 @@ public class ProfileHeaderBinding extends ThreeImageItemBinding implements Click
                 // Item != null
                 boolean ItemJavaLangObjectNull = false;
                 // Item
-                ItemModel Item = mItem;
+                ChatLoadCallbacks Item = mItem;
                 // Item != null
                 ItemJavaLangObjectNull = (Item) != (null);
                 if (ItemJavaLangObjectNull) {
                     
                     
-                    Item.onThirdImageClick();
+                    Item.onLoadStarted();
                 }
                 break;
             }
@@ -149,13 +164,13 @@ public class ProfileHeaderBinding extends ThreeImageItemBinding implements Click
                 // Item != null
                 boolean ItemJavaLangObjectNull = false;
                 // Item
-                ItemModel Item = mItem;
+                ChatLoadCallbacks Item = mItem;
                 // Item != null
                 ItemJavaLangObjectNull = (Item) != (null);
                 if (ItemJavaLangObjectNull) {
                     
                     
-                    Item.onFirstImageClick();
+                    Item.onLoadFinished();
                 }
                 break;
             }

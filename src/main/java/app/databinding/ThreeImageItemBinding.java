@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import chat.ItemModel;
+import app.chat.ChatLoadCallbacks;
 
 /**
  * Binding with three image views. It has no inflate factory, so instances come from another
@@ -27,7 +27,7 @@ public abstract class ThreeImageItemBinding extends ViewDataBinding {
      */
     protected String mTitle;
 
-    protected ItemModel mItem;
+    protected ChatLoadCallbacks mItem;
 
     protected ThreeImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,5 +38,5 @@ public abstract class ThreeImageItemBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    public abstract void setItem(@Nullable ItemModel item);
+    public abstract void setItem(@Nullable ChatLoadCallbacks item);
 }

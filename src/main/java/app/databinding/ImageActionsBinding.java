@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -82,6 +83,21 @@ public class ImageActionsBinding extends ThreeImageBinding implements ClickListe
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (134 == variableId) {
+      setHandler((JobPaymentListener) variable);
+    }
+    else if (135 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -119,7 +135,7 @@ public class ImageActionsBinding extends ThreeImageBinding implements ClickListe
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onImageThreeClick();
+          handler.onOpen();
         }
         break;
       }
@@ -130,7 +146,7 @@ public class ImageActionsBinding extends ThreeImageBinding implements ClickListe
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onImageOneClick();
+          handler.onDismiss();
         }
         break;
       }
@@ -141,7 +157,7 @@ public class ImageActionsBinding extends ThreeImageBinding implements ClickListe
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onImageTwoClick();
+          handler.onRetry();
         }
         break;
       }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -54,13 +55,28 @@ public class ItemActionsBinding extends SelectedImageBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setItem((HelpDeskListener) variable);
+        }
+        else if (135 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(HelpDeskListener Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +86,7 @@ public class ItemActionsBinding extends SelectedImageBinding implements ClickLis
 
     @Override
     public void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,13 +97,13 @@ public class ItemActionsBinding extends SelectedImageBinding implements ClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
-            // mItem is read at click time, so a later setItem changes the target without a view
+            // item is read at click time, so a later setItem changes the target without a view
             // update. A null item drops the click.
             case 1: {
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                HelpDeskListener item = mItem;
+                HelpDeskListener item = this.item;
 
 
                 itemJavaLangObjectNull = (item) != (null);
@@ -104,7 +120,7 @@ public class ItemActionsBinding extends SelectedImageBinding implements ClickLis
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                HelpDeskListener item = mItem;
+                HelpDeskListener item = this.item;
 
 
                 itemJavaLangObjectNull = (item) != (null);
@@ -130,7 +146,7 @@ public class ItemActionsBinding extends SelectedImageBinding implements ClickLis
             mDirtyFlags = 0;
         }
         // label
-        String label = mLabel;
+        String label = this.label;
 
         // Flag 0x8 is set by invalidateAll, so the listeners are attached once per full
         // invalidation.
