@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class LabelValueBindingImpl extends AppToolbarBinding {
+public class LabelValueBindingImpl extends DateTimeFieldBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // No id map is needed, because every mapped view has a binding expression and is found through
@@ -56,6 +56,21 @@ public class LabelValueBindingImpl extends AppToolbarBinding {
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (36 == variableId) {
+      setLabel((String) variable);
+    }
+    else if (132 == variableId) {
+      setValue((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
   }
 
   @Override
