@@ -82,7 +82,7 @@ import app.databinding.HomeFragmentBinding2;
 import app.databinding.HomeSectionBinding;
 import app.databinding.HomeSpecialOfferLayoutBinding;
 import app.databinding.ImageActionsBinding;
-import app.databinding.ImageItemBinding2;
+import app.databinding.ImageItemBinding;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.ImagesPagerBindingImpl;
 import app.databinding.InputFieldBinding;
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ADAPTERORDERIMAGES: {
           if ("layout/adapter_order_images_0".equals(tag)) {
             // adapter_order_images builds ImageItemBindingImpl, alert_item_image builds
-            // ImageItemBinding2, and alert_images builds ImagesPagerBindingImpl.
+            // ImageItemBinding, and alert_images builds ImagesPagerBindingImpl.
             return new ImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_order_images is invalid. Received: " + tag);
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALERTITEMIMAGE: {
           if ("layout/alert_item_image_0".equals(tag)) {
-            return new ImageItemBinding2(component, view);
+            return new ImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for alert_item_image is invalid. Received: " + tag);
         }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -27,9 +28,9 @@ public class UnitRateBindingImpl extends UnitRateBinding {
     sViewsWithIds = new SparseIntArray();
     // The guidelines and the divider are found by id at indices 4 to 6. The three text views carry
     // binding tags at indices 1 to 3.
-    sViewsWithIds.put(R.NavigationIds.guideline1, 4);
-    sViewsWithIds.put(R.NavigationIds.guideline2, 5);
-    sViewsWithIds.put(R.NavigationIds.viewDivider, 6);
+    sViewsWithIds.put(R.id.guideline1, 4);
+    sViewsWithIds.put(R.id.guideline2, 5);
+    sViewsWithIds.put(R.id.viewDivider, 6);
   }
 
   private long mDirtyFlags = -1;
@@ -76,6 +77,18 @@ public class UnitRateBindingImpl extends UnitRateBinding {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (98 == variableId) {
+      setRateBreakdown((HomeDataRateBreakdown) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
   }
 
   @Override
