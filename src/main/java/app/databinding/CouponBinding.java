@@ -76,6 +76,27 @@ public class CouponBinding extends CouponDetailsBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setCoupon((ServiceActionListener) variable);
+        }
+        else if (11 == variableId) {
+            setCouponCode((String) variable);
+        }
+        else if (29 == variableId) {
+            setCouponModel((CheckCouponModel) variable);
+        }
+        else if (123 == variableId) {
+            setValid((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -104,6 +104,21 @@ public class DeleteAccountBinding2 extends BottomsheetDeleteAccountBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setDeleteViewModel((DeleteConfirmListener) variable);
+        }
+        else if (144 == variableId) {
+            setRateViewModel((ConfirmAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
 
-import service.CouponDetails;
+import app.navigation2.ServiceActionListener;
 
 /**
- * Binds a coupon row from four variables: the coupon, the coupon model, the code and a validity
- * flag.
+ * Binds a coupon row from four variables: the coupon listener, the coupon model, the code and a
+ * validity flag.
  */
 public abstract class CouponDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout container;
@@ -22,16 +22,16 @@ public abstract class CouponDetailsBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final MaterialTextView actionText;
 
-    protected CouponDetails mCoupon;
+    protected ServiceActionListener coupon;
 
-    protected CheckCouponModel mCouponModel;
+    protected CheckCouponModel couponModel;
 
-    protected String mCouponCode;
+    protected String couponCode;
 
     /**
      * Boxed Boolean, so null can reach the binding as well as true or false.
      */
-    protected Boolean mValid;
+    protected Boolean valid;
 
     protected CouponDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout container, MaterialTextView titleText, MaterialTextView subTitleText,
@@ -46,7 +46,7 @@ public abstract class CouponDetailsBinding extends ViewDataBinding {
         this.actionText = couponLabel;
     }
 
-    public abstract void setCoupon(CouponDetails coupon);
+    public abstract void setCoupon(ServiceActionListener coupon);
 
     public abstract void setCouponModel(CheckCouponModel couponModel);
 
