@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +36,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
     super(bindingComponent, root, 0
         , (MaterialTextView) bindings[0]
         );
-    this.titleView.setTag(null);
+    this.label.setTag(null);
     setRootTag(root);
     // The listener is created before invalidateAll so that the first binding pass has a listener
     // to attach.
@@ -63,7 +64,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
 
   @Override
   public void setText(String Text) {
-    this.text = Text;
+    this.mText = Text;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -72,7 +73,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
   }
   @Override
   public void setIcon(Drawable Icon) {
-    this.icon = Icon;
+    this.mIcon = Icon;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -81,7 +82,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
   }
   @Override
   public void setViewModel(DismissListener ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // No binding mask includes 0x2. The click reads viewModel when it happens, so a new one
       // applies without rebinding.
@@ -89,6 +90,24 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
     }
     notifyPropertyChanged(93);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (16 == variableId) {
+      setText((String) variable);
+    }
+    else if (43 == variableId) {
+      setIcon((Drawable) variable);
+    }
+    else if (93 == variableId) {
+      setViewModel((DismissListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
   }
 
   @Override
@@ -102,7 +121,7 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
   public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    DismissListener viewModel = this.viewModel;
+    DismissListener viewModel = this.mViewModel;
 
 
     // A click before any viewModel is set does nothing.
@@ -122,19 +141,19 @@ public class ClickableTitleBinding extends TextItemBinding implements ClickListe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String text = this.text;
-    Drawable icon = this.icon;
+    String text = this.mText;
+    Drawable icon = this.mIcon;
 
     // The listener depends on no variable, so it is set only on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.titleView.setOnClickListener(mCallback1);
+      this.label.setOnClickListener(mCallback1);
     }
     // Icon and text are written separately, so changing one leaves the other as it is.
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.setIcon(this.titleView, icon);
+      TextViewBindingAdapter.setDrawableStart(this.label, icon);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
