@@ -74,6 +74,21 @@ public class DescriptionInputBinding extends InputFieldsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setText((String) variable);
+        }
+        else if (60 == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int trackedField) {
 
         return false;
@@ -96,7 +111,7 @@ public class DescriptionInputBinding extends InputFieldsBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextFieldUtils.setText(this.inputField, this.mOldText, text);
+            TextFieldUtils.setTextPreservingCursor(this.inputField, this.mOldText, text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -144,7 +159,7 @@ public class DescriptionInputBinding extends InputFieldsBinding  {
 
                 if (DescriptionInputBinding.this != null) {
                     // Storing the typed text sets bit 0x2 and schedules a pass that hands it back
-                    // to TextFieldUtils.setText together with mOldText.
+                    // to TextFieldUtils.setTextPreservingCursor together with mOldText.
                     DescriptionInputBinding.this.setText(inputFieldText);
                 }
 

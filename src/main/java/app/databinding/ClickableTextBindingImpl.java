@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import callback.ClickListener;
 import app.datetime.ConfirmListener;
 
-public class ClickableTextBindingImpl extends ClickableTextBinding4 implements ClickListener.ClickHandler {
+public class ClickableTextBindingImpl extends DatePickerBinding implements ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -54,6 +55,21 @@ public class ClickableTextBindingImpl extends ClickableTextBinding4 implements C
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (87 == variableId) {
+      setHandler((ConfirmListener) variable);
+    }
+    else if (114 == variableId) {
+      setText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
   }
 
   @Override

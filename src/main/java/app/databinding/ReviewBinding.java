@@ -76,13 +76,25 @@ public class ReviewBinding extends OrderItemBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setOrder((OrderData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setOrder(@Nullable OrderData order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,7 +112,7 @@ public class ReviewBinding extends OrderItemBinding2  {
         String date = null;
         String num = null;
         Integer numInt = null;
-        OrderData orderData = this.order;
+        OrderData orderData = this.mOrder;
         // Mask 3 is 1|2, so a new order or a full rebind refreshes all three views together.
         long dirtyFlags = flag & 3L;
         if ((flag & 3L) != 0L) {
