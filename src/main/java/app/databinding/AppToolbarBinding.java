@@ -45,11 +45,31 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable ActionHandler handler);
 
+    @Nullable
+    public ActionHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
 
     public abstract void setMessage(@Nullable String message);
 
+    @Nullable
+    public String getMessage() {
+        return message;
+    }
+
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 
     @NonNull
     public static AppToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

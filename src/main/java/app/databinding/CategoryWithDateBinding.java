@@ -60,11 +60,31 @@ public abstract class CategoryWithDateBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setPrice(@Nullable String price);
 
+  @Nullable
+  public String getPrice() {
+    return mPrice;
+  }
+
   public abstract void setDate(@Nullable String date);
+
+  @Nullable
+  public String getDate() {
+    return mDate;
+  }
 
   @NonNull
   public static CategoryWithDateBinding inflate(@NonNull LayoutInflater inflater,

@@ -38,7 +38,17 @@ public abstract class DateTimeFieldBinding extends ViewDataBinding {
 
     public abstract void setLabel(@Nullable String label);
 
+    @Nullable
+    public String getLabel() {
+        return label;
+    }
+
     public abstract void setValue(@Nullable String value);
+
+    @Nullable
+    public String getValue() {
+        return value;
+    }
 
     @NonNull
     public static DateTimeFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
