@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -71,12 +72,24 @@ public class LoyaltyDescriptionBinding2 extends LoyaltyDescriptionBinding {
 
   @Override
   public void setLoyaltyDescription(LoyaltyDescription LoyaltyDescription) {
-    this.loyaltyDescription = LoyaltyDescription;
+    this.mLoyaltyDescription = LoyaltyDescription;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(41);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (41 == variableId) {
+      setLoyaltyDescription((com.talraria.talrariaApp.ui.wallet.model.LoyaltyDescription) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -96,7 +109,7 @@ public class LoyaltyDescriptionBinding2 extends LoyaltyDescriptionBinding {
     }
     String loyaltyDescriptionTitle = null;
     String loyaltyDescriptionMessage = null;
-    LoyaltyDescription loyaltyDescription = this.loyaltyDescription;
+    LoyaltyDescription loyaltyDescription = this.mLoyaltyDescription;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null description writes null to both texts rather than keeping the old ones.

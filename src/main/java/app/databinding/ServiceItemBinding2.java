@@ -106,6 +106,18 @@ public class ServiceItemBinding2 extends AdapterServicesBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (118 == variableId) {
+            setHomeData((com.talraria.talrariaApp.ui.main.model.HomeDataService) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

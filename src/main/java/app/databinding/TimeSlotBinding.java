@@ -66,6 +66,18 @@ public class TimeSlotBinding extends TimeAdapterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (133 == variableId) {
+            setTimeSlot((com.talraria.talrariaApp.ui.main.model.HomeDataDefaultTimeSlot) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int trackedField) {
 
         return false;

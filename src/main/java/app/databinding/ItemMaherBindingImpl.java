@@ -83,6 +83,18 @@ public class ItemMaherBindingImpl extends ItemMaherBinding  {
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (138 == variableId) {
+            setVendor((com.talraria.talrariaApp.ui.choose_maher.model.RequestRespondedVendor) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

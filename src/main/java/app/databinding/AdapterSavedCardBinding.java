@@ -14,22 +14,22 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.wallet.model.SavedCard;
 
 /**
- * Base binding for an adapter_saved_card row, driven by the single savedCard variable.
+ * Base binding for an adapter_saved_card row, driven by the single card variable.
  */
 public abstract class AdapterSavedCardBinding extends ViewDataBinding {
-    public final AppCompatImageView cardIcon;
-    public final MaterialRadioButton cardSelect;
-    public final MaterialTextView cardType;
-    public final MaterialTextView textView;
-    protected SavedCard savedCard;
+    public final AppCompatImageView cardTypeImage;
+    public final MaterialRadioButton selectRadio;
+    public final MaterialTextView cardNumberView;
+    public final MaterialTextView actionText;
+    protected SavedCard card;
 
     protected AdapterSavedCardBinding(Object bindingComponent, View root, int localFieldCount
-            , AppCompatImageView cardIcon, MaterialRadioButton cardSelect, MaterialTextView cardType, MaterialTextView cardNumber) {
+            , AppCompatImageView cardTypeImage, MaterialRadioButton selectRadio, MaterialTextView cardNumberView, MaterialTextView actionText) {
         super(bindingComponent, root, localFieldCount);
-        this.cardIcon = cardIcon;
-        this.cardSelect = cardSelect;
-        this.cardType = cardType;
-        this.textView = cardNumber;
+        this.cardTypeImage = cardTypeImage;
+        this.selectRadio = selectRadio;
+        this.cardNumberView = cardNumberView;
+        this.actionText = actionText;
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class AdapterSavedCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses decide how savedCard maps onto the icon, radio button and text views.
+     * Subclasses decide how the card maps onto the icon, radio button and text views.
      */
-    public abstract void setSavedCard(SavedCard savedCard);
+    public abstract void setCard(SavedCard card);
 }

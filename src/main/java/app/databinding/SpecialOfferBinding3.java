@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,11 +50,11 @@ public class SpecialOfferBinding3 extends SpecialOfferBinding2 {
         , (MaterialTextView) bindings[2]
         , (View) bindings[7]
         );
-    this.offerLayout.setTag(null);
+    this.container.setTag(null);
     this.subDescriptionText.setTag(null);
     this.packageLabelText.setTag(null);
     this.descriptionText.setTag(null);
-    this.titleText.setTag(null);
+    this.actionButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,7 +80,7 @@ public class SpecialOfferBinding3 extends SpecialOfferBinding2 {
 
   @Override
   public void setSpecialOffer(HomeDataSpecialOffer SpecialOffer) {
-    this.specialOffer = SpecialOffer;
+    this.mSpecialOffer = SpecialOffer;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -88,13 +89,28 @@ public class SpecialOfferBinding3 extends SpecialOfferBinding2 {
   }
   @Override
   public void setTitle(String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     // Only 0x2 is added, so this change rewrites just the title on the next pass.
     notifyPropertyChanged(121);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setSpecialOffer((com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer) variable);
+    }
+    else if (121 == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -112,11 +128,11 @@ public class SpecialOfferBinding3 extends SpecialOfferBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HomeDataSpecialOffer specialOffer = this.specialOffer;
+    HomeDataSpecialOffer specialOffer = this.mSpecialOffer;
     String specialOfferSub_description = null;
     String specialOfferDescription = null;
     String specialOfferPackage_label = null;
-    String title = this.title;
+    String title = this.mTitle;
 
     if ((dirtyFlags & 0x5L) != 0) {
       // A null offer writes null to all three offer texts.
@@ -133,7 +149,7 @@ public class SpecialOfferBinding3 extends SpecialOfferBinding2 {
     }
     // 0x6 does not include 0x1, so setting a new offer leaves the title view untouched.
     if ((dirtyFlags & 0x6L) != 0) {
-      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.actionButton, title);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -72,6 +72,18 @@ public class PointHistoryItemBinding extends AdapterPointHistoryBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setPointHistory((com.talraria.talrariaApp.ui.talraria_point.model.PointHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -16,7 +16,8 @@ import com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer;
 
 /**
  * Base binding for adapter_special_offer, driven by a title string and a HomeDataSpecialOffer. It
- * exposes the container, image, label, subtitle, price, old price and divider.
+ * exposes the container, image, action button, package label, description, sub-description and
+ * divider.
  */
 public abstract class SpecialOfferBinding2 extends ViewDataBinding {
 
@@ -24,15 +25,15 @@ public abstract class SpecialOfferBinding2 extends ViewDataBinding {
 
     public final View divider;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView offerImage;
 
-    public final MaterialTextView label;
+    public final MaterialTextView actionButton;
 
-    public final MaterialTextView oldPrice;
+    public final MaterialTextView packageLabelText;
 
-    public final MaterialTextView price;
+    public final MaterialTextView descriptionText;
 
-    public final MaterialTextView subtitle;
+    public final MaterialTextView subDescriptionText;
 
     protected String mTitle;
 
@@ -40,19 +41,19 @@ public abstract class SpecialOfferBinding2 extends ViewDataBinding {
 
     /**
      * Four parameters share the MaterialTextView type, so a swapped argument still compiles. They
-     * must arrive as label, subtitle, price, oldPrice.
+     * must arrive as actionButton, subDescriptionText, descriptionText, packageLabelText.
      */
     protected SpecialOfferBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                   MaterialCardView card, ConstraintLayout container, AppCompatImageView image,
-                                   MaterialTextView label, MaterialTextView subtitle, MaterialTextView price,
-                                   MaterialTextView oldPrice, View divider) {
+                                   MaterialCardView card, ConstraintLayout container, AppCompatImageView offerImage,
+                                   MaterialTextView actionButton, MaterialTextView subDescriptionText, MaterialTextView descriptionText,
+                                   MaterialTextView packageLabelText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.image = image;
-        this.label = label;
-        this.subtitle = subtitle;
-        this.price = price;
-        this.oldPrice = oldPrice;
+        this.offerImage = offerImage;
+        this.actionButton = actionButton;
+        this.subDescriptionText = subDescriptionText;
+        this.descriptionText = descriptionText;
+        this.packageLabelText = packageLabelText;
         this.divider = divider;
     }
 

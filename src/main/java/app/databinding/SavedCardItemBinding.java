@@ -65,6 +65,18 @@ public class SavedCardItemBinding extends AdapterSavedCardBinding  {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		if (15 == variableId) {
+			setCard((com.talraria.talrariaApp.ui.wallet.model.SavedCard) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}

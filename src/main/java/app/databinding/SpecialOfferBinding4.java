@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +27,7 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only ivImage is looked up by id; the other five views are found by their binding tags.
-    sViewsWithIds.put(R.NavigationIds.ivImage, 5);
+    sViewsWithIds.put(R.id.ivImage, 5);
   }
 
   private long mDirtyFlags = -1;
@@ -71,6 +72,21 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (122 == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else if (86 == variableId) {
+      setOffer((com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -67,6 +67,18 @@ public class MenuItemBinding extends MenuAdapterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setMenuModel((com.talraria.talrariaApp.ui.menu.model.MenuModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int trackedField) {
 
         return false;
@@ -99,7 +111,7 @@ public class MenuItemBinding extends MenuAdapterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setDrawable(this.titleText, menuModelDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.titleText, menuModelDrawable);
             TextViewBindingAdapter.setText(this.titleText, menuModelName);
         }
     }
