@@ -52,7 +52,7 @@ public class FragmentMyAccountBinding extends ActivityMyAccountBinding  {
             , (AppToolbarBinding) bindings[1]
             );
         // This clears the tag used to find the view while mapping.
-        this.myAccountParent.setTag(null);
+        this.root.setTag(null);
         // Registers the toolbar as local field 2, so its changes reach onFieldChange.
         setContainedBinding(this.toolbar);
         // This tags the root so the binding can later be found from its view.
@@ -125,7 +125,7 @@ public class FragmentMyAccountBinding extends ActivityMyAccountBinding  {
         LiveData<Boolean> viewModelShowLoading = null;
         int viewModelShowLoadingViewVISIBLEViewGONE = 0;
         LiveData<String> viewModelTitle = null;
-        MyAccountViewModel viewModel = mViewModel;
+        MyAccountViewModel viewModel = this.viewModel;
         boolean viewModelShowLoading1 = false;
         String viewModelTitleGetValue = null;
 
@@ -203,8 +203,20 @@ public class FragmentMyAccountBinding extends ActivityMyAccountBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 136 is viewModel, the id setViewModel notifies.
+        if (136 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable MyAccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 falls inside both 0x31 and 0x32, so a new view model refreshes the visibility
             // and the title.

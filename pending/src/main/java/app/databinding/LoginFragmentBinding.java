@@ -46,8 +46,8 @@ public class LoginFragmentBinding extends LoginActivityBinding {
                 , (androidx.fragment.app.FragmentContainerView) bindings[2]
                 , (app.databinding.AppToolbarBinding) bindings[1]
         );
-        this.rootLayout.setTag(null);
-        setContainedBinding(loginFragmentContainer);
+        this.root.setTag(null);
+        setContainedBinding(fragmentContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,19 @@ public class LoginFragmentBinding extends LoginActivityBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes its LiveData under the same owner as this one.
-        this.loginFragmentContainer.setLifecycleOwner(lifecycleOwner);
+        this.fragmentContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 73 is loginState, the id setLoginState notifies.
+        if (73 == variableId) {
+            setLoginState((app.login.viewmodel.LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -161,14 +173,14 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.loginFragmentContainer.getRoot().setVisibility(nullableRegisterFlagGetT ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.fragmentContainer.getRoot().setVisibility(nullableRegisterFlagGetT ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.loginFragmentContainer.setTitle(nullableToolbarTextF);
+            this.fragmentContainer.setTitle(nullableToolbarTextF);
         }
         // Runs after setTitle, so the included binding applies the new title in this pass.
-        ViewDataBinding.executeBindingsOn(this.loginFragmentContainer);
+        ViewDataBinding.executeBindingsOn(this.fragmentContainer);
     }
 
     @Override
@@ -178,7 +190,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
                 return true;
             }
         }
-        if (loginFragmentContainer.hasPendingBindings()) {
+        if (fragmentContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,7 +202,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
             mDirtyFlags = 0x10L;
         }
         // A full rebind here also invalidates the included binding.
-        loginFragmentContainer.invalidateAll();
+        fragmentContainer.invalidateAll();
         requestRebind();
     }
 }

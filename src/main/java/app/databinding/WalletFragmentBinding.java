@@ -122,6 +122,18 @@ public class WalletFragmentBinding extends ActivityMyWalletBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // 143 is viewModel, the id setViewModel notifies.
+    if (143 == variableId) {
+      setViewModel((WalletViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(WalletViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {

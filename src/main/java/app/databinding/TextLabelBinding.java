@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import support.StatusOption;
+import app.support.BackPressListener;
 
 /**
  * Binding with a single title text view. The status and label come through the setters.
@@ -21,7 +21,7 @@ public abstract class TextLabelBinding extends ViewDataBinding {
     /**
      * These hold the last status and label passed to the setters. Each may be null.
      */
-    protected StatusOption mStatus;
+    protected BackPressListener mStatus;
 
     protected String mLabel;
 
@@ -30,7 +30,7 @@ public abstract class TextLabelBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setStatus(@Nullable StatusOption status);
+    public abstract void setStatus(@Nullable BackPressListener status);
 
     public abstract void setLabel(@Nullable String label);
 }

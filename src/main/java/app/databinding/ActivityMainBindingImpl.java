@@ -67,6 +67,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables, so no id is taken.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field count is 0, so no observed field can ever trigger a rebind.
     return false;

@@ -18,12 +18,12 @@ import com.talraria.talrariaApp.R;
  */
 public abstract class InvoiceActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout invoiceRoot;
+    public final ConstraintLayout rootLayout;
 
     protected InvoiceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout invoiceRoot, FragmentContainerView invoiceNavFragmentHost) {
+        ConstraintLayout rootLayout, FragmentContainerView invoiceNavFragmentHost) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.invoiceRoot = invoiceRoot;
+        this.rootLayout = rootLayout;
     }
 
     public static InvoiceActivityBinding inflate(@NonNull LayoutInflater inflater) {

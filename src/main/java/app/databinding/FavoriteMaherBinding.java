@@ -9,17 +9,17 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.talraria.talrariaApp.R;
 
-import favorite.FavoriteModel;
+import valtavio.ValtaVioViewModel;
 
 /**
  * Binding for activity_fav_maher. It exposes the root container and the included settings item as
- * content, bound to a FavoriteModel.
+ * content, bound to a ValtaVioViewModel.
  */
 public abstract class FavoriteMaherBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final SettingsItemBinding content;
 
-    protected FavoriteModel mFavoriteModel;
+    protected ValtaVioViewModel mFavoriteModel;
 
     protected FavoriteMaherBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout container, FragmentContainerView fragment, SettingsItemBinding content) {
@@ -31,7 +31,7 @@ public abstract class FavoriteMaherBinding extends ViewDataBinding {
     /**
      * Implemented by subclasses, which store the model and schedule a rebind.
      */
-    public abstract void setFavoriteModel(FavoriteModel favoriteModel);
+    public abstract void setFavoriteModel(ValtaVioViewModel favoriteModel);
 
     /**
      * Inflates with no parent and without attaching, using the default binding component. The

@@ -75,8 +75,22 @@ public class ClickableTextBinding2 extends TextLabelBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 1 is label and 3 is status, the ids the setters notify.
+        if (1 == variableId) {
+            setLabel((String) variable);
+        } else if (3 == variableId) {
+            setStatus((BackPressListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +103,7 @@ public class ClickableTextBinding2 extends TextLabelBinding implements ClickList
      */
     @Override
     public void setStatus(@Nullable BackPressListener status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +117,7 @@ public class ClickableTextBinding2 extends TextLabelBinding implements ClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // status
-        BackPressListener status = this.status;
+        BackPressListener status = this.mStatus;
         // status != null
         boolean statusJavaLangObjectNull = (status) != (null);
         if (statusJavaLangObjectNull) {
@@ -118,7 +132,7 @@ public class ClickableTextBinding2 extends TextLabelBinding implements ClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String label = this.label;
+        String label = this.mLabel;
 
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -92,6 +92,23 @@ public class ClickableTextBinding extends TextBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(
+            int variableId,
+            Object variable
+    ) {
+        boolean variableSet = true;
+        // 1 is text and 2 is viewModel, the ids the setters notify.
+        if (1 == variableId) {
+            setText((String) variable);
+        } else if (2 == variableId) {
+            setViewModel((Reloadable) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setText(
             String text
     ) {

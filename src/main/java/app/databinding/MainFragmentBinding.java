@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import valtavio.FavoriteModel;
+import valtavio.ValtaVioViewModel;
 
 import com.talraria.talrariaApp.R;
 
@@ -56,7 +56,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
 
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.content);
         setRootTag(root);
 
         invalidateAll();
@@ -113,12 +113,24 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar's LiveData is observed under the same owner as this binding.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setFavoriteModel(FavoriteModel favoriteModel) {
-        this.favoriteModel = favoriteModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 53 is favoriteModel, the id setFavoriteModel notifies.
+        if (53 == variableId) {
+            setFavoriteModel((ValtaVioViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFavoriteModel(ValtaVioViewModel favoriteModel) {
+        this.mFavoriteModel = favoriteModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -140,7 +152,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
             this.dirtyFlags = 0x0L;
         }
 
-        FavoriteModel favoriteModel = this.favoriteModel;
+        ValtaVioViewModel favoriteModel = this.mFavoriteModel;
         // 0x2b is 0x20 | 0x8 | 0x2 | 0x1. Within it, 0x29 drives the title and 0x2a the
         // visibility.
         if ((dirtyFlags & 0x2bL) != 0) {
@@ -178,13 +190,13 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            this.toolbar.getRoot().setVisibility(visible);
+            this.content.getRoot().setVisibility(visible);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.toolbar.setTitle(title);
+            this.content.setTitle(title);
         }
         // The toolbar runs its own pending bindings after its title is set.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.content);
     }
 
     @Override
@@ -192,7 +204,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (toolbar.hasPendingBindings()) return true;
+        if (content.hasPendingBindings()) return true;
         return false;
     }
 
@@ -202,7 +214,7 @@ public class MainFragmentBinding extends FavoriteMaherBinding {
             dirtyFlags = 0x20L;
         }
         // The full rebind cascades to the toolbar, so both bindings start from a complete pass.
-        toolbar.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         soldaRaViewIds = new SparseIntArray();
         // The fragment container has no binding expression. It is only looked up by id into slot
         // 2.
-        soldaRaViewIds.put(R.NavigationIds.soldaRaFragmentContainerView, 2);
+        soldaRaViewIds.put(R.id.soldaRaFragmentContainerView, 2);
     }
 
     /* dirty flags
@@ -57,7 +57,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         super(bindingComponent, root, 5
                 , (ConstraintLayout) bindings[0], (FragmentContainerView) bindings[2], (TextImageBinding) bindings[1]);
         this.rootLayout.setTag(null);
-        setContainedBinding(toolbar);
+        setContainedBinding(textImage);
 
         setRootTag(root);
         // x() replaces the initial -1 with 0x40 (invalidate all). Every mask in l() contains 0x40,
@@ -142,7 +142,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        textImage.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -150,6 +150,18 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
      * four LiveData are therefore re-read and re-registered from the new instance. 20 is the
      * property id sent to observers.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 20 is choice, the id setChoice notifies.
+        if (20 == variableId) {
+            setChoice((SoldaRaViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setChoice(SoldaRaViewModel choice) {
         this.choice = choice;
@@ -271,21 +283,21 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         // The visibility is applied to the view returned by toolbar.t(), not to the fragment
         // container.
         if ((0x70L & dirtyFlags) != 0) {
-            this.toolbar.getRoot()
+            this.textImage.getRoot()
                     .setVisibility(soldaRaFragmentVisibleSoldaRaViewModelVISIBLEViewGONE);
         }
         if ((0x68L & dirtyFlags) != 0) {
-            this.toolbar.setTitle(soldaRaTitleSoldaRaViewModelGet);
+            this.textImage.setLabel(soldaRaTitleSoldaRaViewModelGet);
         }
         if ((0x61L & dirtyFlags) != 0) {
-            this.toolbar.setChecked(soldaRaEnabledSoldaRaViewModelGet);
+            this.textImage.setChecked(soldaRaEnabledSoldaRaViewModelGet);
         }
         if ((0x64L & dirtyFlags) != 0) {
-            this.toolbar.setText(helpTitleSoldaRaViewModelGet);
+            this.textImage.setText(helpTitleSoldaRaViewModelGet);
         }
         // This runs after the setters so the toolbar applies the values just pushed within the
         // same pass. It also runs when only 0x2 was set.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(textImage);
     }
 
     @Override
@@ -295,7 +307,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (textImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -306,7 +318,7 @@ public class SoldaRaBinding2 extends SoldaRaBinding {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        toolbar.invalidateAll();
+        textImage.invalidateAll();
         requestRebind();
     }
 }

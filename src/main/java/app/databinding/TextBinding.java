@@ -6,18 +6,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.support.SignupModel;
+import app.support.Reloadable;
 
 /**
- * Holds two independent variables, a plain string and a SignupModel, each set through its own bind
- * method.
+ * Holds two independent variables, a plain string and a Reloadable, each set through its own
+ * setter.
  */
 public abstract class TextBinding extends ViewDataBinding {
   public final MaterialTextView textView;
 
   protected String textValue;
 
-  protected SignupModel textModel;
+  protected Reloadable textModel;
 
   protected TextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView textView) {
@@ -25,7 +25,7 @@ public abstract class TextBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void bindText(String textValue);
+  public abstract void setText(String text);
 
-  public abstract void bindTextModel(SignupModel textModel);
+  public abstract void setViewModel(Reloadable viewModel);
 }

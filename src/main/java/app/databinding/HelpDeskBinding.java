@@ -32,7 +32,7 @@ public class HelpDeskBinding extends ActivityHelpDeskBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +53,13 @@ public class HelpDeskBinding extends ActivityHelpDeskBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables, so no id is taken.
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
