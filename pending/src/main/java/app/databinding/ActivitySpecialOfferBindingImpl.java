@@ -95,6 +95,18 @@ public class ActivitySpecialOfferBindingImpl extends ActivitySpecialOfferBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setViewModel((specialoffers.viewmodel.SpecialOffersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case ids match the slots registered in executeBindings. Unknown ids return false and
         // leave the flags unchanged.

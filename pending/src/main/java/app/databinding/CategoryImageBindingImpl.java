@@ -67,6 +67,18 @@ public class CategoryImageBindingImpl extends CategoryImageBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     // No observable fields are bound, so a field change never requests a rebind.
     return false ;

@@ -70,6 +70,18 @@ public class RateMaherBinding extends ActivityRateMaherBinding  {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (99 == variableId) {
+			setViewModel((rating.RatingViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Go by the registrations in executeBindings: field 0 is helpText (bit 0x1), 1
 		// maherRateTitle (0x2), 2 ratingScreenVisible (0x4), 3 contentVisible (0x8), 4 the toolbar

@@ -121,6 +121,18 @@ public class SearchContainerBinding extends SearchLocationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (111 == variableId) {
+            setViewModel((app.toolbar.ToolbarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match the ids passed to updateLiveDataRegistration: 0 is visibility, 1 is
         // title.

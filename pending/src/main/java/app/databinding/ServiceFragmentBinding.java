@@ -106,6 +106,18 @@ public class ServiceFragmentBinding extends ActivitySelectServiceBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            setViewModel((app.checkout.OrderFlowViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -90,6 +90,24 @@ public class VendorItemBinding extends AdapterSoldaRaBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (132 == variableId) {
+            setPhone((java.lang.String) variable);
+        }
+        else if (138 == variableId) {
+            setVendor((com.talraria.talrariaApp.ui.choose_maher.model.RequestRespondedVendor) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

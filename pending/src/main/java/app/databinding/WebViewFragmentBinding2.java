@@ -28,7 +28,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[]{"app_toolbar"}, new int[]{1}, new int[]{R.layout.app_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavigationIds.webViewFragmentContainerView, 2);
+    sViewsWithIds.put(R.id.webViewFragmentContainerView, 2);
   }
 
   /**
@@ -75,6 +75,18 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
         return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (143 == variableId) {
+      setViewModel((app.menu.MenuViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -956,13 +956,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERCHOOSEMAHER: {
           if ("layout/adapter_choose_maher_0".equals(tag)) {
-            return new AdapterSoldaRaBinding(component, view);
+            return new app.databinding.VendorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_choose_maher is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERCUSTOMERREVIEWS: {
           if ("layout/adapter_customer_reviews_0".equals(tag)) {
-            return new AdapterCustomerReviewsBinding(component, view);
+            return new app.databinding.JobReviewItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_customer_reviews is invalid. Received: " + tag);
         }

@@ -37,7 +37,7 @@ public class ValtaVioItemBinding extends AdapterFavoriteMaherBinding  {
 			, (com.google.android.material.textview.MaterialTextView) bindings[3]
 			);
 		// Clears the tags that mapBindings used to locate these views.
-		this.root.setTag(null);
+		this.rootLayout.setTag(null);
 		this.unavailableText.setTag(null);
 		this.ratingBar.setTag(null);
 		this.subtitleView.setTag(null);
@@ -65,6 +65,21 @@ public class ValtaVioItemBinding extends AdapterFavoriteMaherBinding  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (31 == variableId) {
+			setSubtitle((java.lang.String) variable);
+		}
+		else if (53 == variableId) {
+			setValtaVioData((com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

@@ -86,6 +86,18 @@ public class JobReviewItemBinding extends AdapterCustomerReviewsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (105 == variableId) {
+      setJobReview((com.talraria.talrariaApp.ui.maher_profile.model.JobReview) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -67,6 +67,18 @@ public class InvoiceAmountBinding extends InvoiceCalculationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setInvoiceAmount((com.talraria.talrariaApp.ui.my_order.model.InvoiceAmountData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable is registered (super gets 0 fields), so nothing here triggers
         // a rebind.
@@ -75,7 +87,7 @@ public class InvoiceAmountBinding extends InvoiceCalculationBinding {
 
     @Override
     public void setInvoiceAmount(@Nullable InvoiceAmountData Value) {
-        this.invoiceAmount = Value;
+        this.mInvoiceAmount = Value;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -90,7 +102,7 @@ public class InvoiceAmountBinding extends InvoiceCalculationBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        InvoiceAmountData invoiceAmount = this.invoiceAmount;
+        InvoiceAmountData invoiceAmount = this.mInvoiceAmount;
         String invoiceAmountInvoiceDataText = null;
         String invoiceAmountInvoiceDataLabel = null;
 

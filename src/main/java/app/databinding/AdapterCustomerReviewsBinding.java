@@ -27,12 +27,12 @@ public abstract class AdapterCustomerReviewsBinding extends ViewDataBinding {
      * names.
      */
     public final MaterialTextView nameText;
-    public final MaterialTextView dateText;
+    public final MaterialTextView ratingText;
     public final MaterialTextView commentText;
     public final MaterialTextView replyText;
     public final MaterialTextView valueText;
     public final MaterialTextView extraText;
-    public final MaterialTextView footerText;
+    public final MaterialTextView customerName;
 
     /** Bound {@link JobReview} model. */
     protected JobReview jobReview;
@@ -48,23 +48,23 @@ public abstract class AdapterCustomerReviewsBinding extends ViewDataBinding {
             , AppCompatImageView icon
             , AppCompatRatingBar ratingBar
             , MaterialTextView nameText
-            , MaterialTextView dateText
+            , MaterialTextView ratingText
             , MaterialTextView commentText
             , MaterialTextView replyText
             , MaterialTextView valueText
             , MaterialTextView extraText
-            , MaterialTextView footerText
+            , MaterialTextView customerName
     ) {
         // super must run first. The final view fields can be assigned only here.
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingBar = ratingBar;
         this.nameText = nameText;
-        this.dateText = dateText;
+        this.ratingText = ratingText;
         this.commentText = commentText;
         this.replyText = replyText;
         this.valueText = valueText;
         this.extraText = extraText;
-        this.footerText = footerText;
+        this.customerName = customerName;
     }
 
     /**

@@ -15,35 +15,35 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
 
 /**
- * Base binding for an adapter_favorite_maher row. Subclasses push name and valtaVioData into the
+ * Base binding for an adapter_favorite_maher row. Subclasses push subtitle and valtaVioData into the
  * exposed views.
  */
 public abstract class AdapterFavoriteMaherBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final ConstraintLayout rootLayout;
-    public final MaterialTextView tvMaherName;
+    public final MaterialTextView vendorNameView;
     public final RatingBar ratingBar;
-    public final MaterialTextView textView1;
-    public final MaterialTextView textView2;
-    public final MaterialTextView textView3;
-    public final MaterialTextView textView4;
-    protected String name;
+    public final MaterialTextView ratingValueView;
+    public final MaterialTextView categoryView;
+    public final MaterialTextView unavailableText;
+    public final MaterialTextView subtitleView;
+    protected String subtitle;
     protected ValtaVioData valtaVioData;
 
     protected AdapterFavoriteMaherBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView icon, ConstraintLayout rootLayout, MaterialTextView tvMaherName, RatingBar ratingBar, MaterialTextView textView1
             , MaterialTextView textView2, MaterialTextView textView3, MaterialTextView tvSession) {
         // The parameter order must match the order in which the subclass passes views. The last
-        // parameter, tvSession, is stored as textView4.
+        // parameter, tvSession, is stored as subtitleView.
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.rootLayout = rootLayout;
-        this.tvMaherName = tvMaherName;
+        this.vendorNameView = tvMaherName;
         this.ratingBar = ratingBar;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = tvSession;
+        this.ratingValueView = textView1;
+        this.categoryView = textView2;
+        this.unavailableText = textView3;
+        this.subtitleView = tvSession;
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class AdapterFavoriteMaherBinding extends ViewDataBinding {
     /**
      * Both setters are abstract. Which views each one updates is decided by the subclass.
      */
-    public abstract void setName(String name);
+    public abstract void setSubtitle(String subtitle);
 
     public abstract void setValtaVioData(ValtaVioData valtaVioData);
 }

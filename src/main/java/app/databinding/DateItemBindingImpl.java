@@ -67,6 +67,18 @@ public class DateItemBindingImpl extends DateItemBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setModel((com.talraria.talrariaApp.ui.date_time.model.DateModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

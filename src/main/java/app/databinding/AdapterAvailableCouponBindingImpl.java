@@ -69,6 +69,18 @@ public class AdapterAvailableCouponBindingImpl extends AdapterAvailableCouponBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (30 == variableId) {
+      setCoupon((com.talraria.talrariaApp.ui.select_service.model.CouponModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
