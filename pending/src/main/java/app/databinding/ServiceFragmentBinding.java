@@ -179,7 +179,7 @@ public class ServiceFragmentBinding extends ActivitySelectServiceBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitleText();
+                viewModelTitle = viewModel.getCategoryReadable();
             }
             // Observes the title at local id 1, which onFieldChange maps to bit 0x2. A null
             // LiveData drops the earlier observer.
@@ -193,7 +193,7 @@ public class ServiceFragmentBinding extends ActivitySelectServiceBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
             if (viewModel != null) {
                 // read viewModel.showBackButton
-                viewModelShowBackButton = viewModel.getShowBackButton();
+                viewModelShowBackButton = viewModel.getWhichNavigation();
             }
             updateLiveDataRegistration(2, viewModelShowBackButton);
 

@@ -69,7 +69,7 @@ public class SearchContainerBinding extends SearchLocationBinding {
                 3,
                 (ConstraintLayout) boundObjects[0],
                 (FragmentContainerView) boundObjects[2],
-                (AppToolbarBinding) boundObjects[1]
+                (SettingsItemBinding) boundObjects[1]
         );
         container.setTag(null);
         setContainedBinding(content);
@@ -108,7 +108,7 @@ public class SearchContainerBinding extends SearchLocationBinding {
     /**
      * Bit 4 is in none of the masks in executeBindings, so this only marks the binding as pending.
      */
-    private boolean onChangeToolbar(AppToolbarBinding arg0, int fieldId) {
+    private boolean onChangeToolbar(SettingsItemBinding arg0, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +142,7 @@ public class SearchContainerBinding extends SearchLocationBinding {
             case 1:
                 return onChangeTitleText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeToolbar((AppToolbarBinding) object, fieldId);
+                return onChangeToolbar((SettingsItemBinding) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class SearchContainerBinding extends SearchLocationBinding {
 
     @Override
     public void setViewModel(@Nullable ToolbarViewModel Value) {
-        this.viewModel = Value;
+        this.mViewModel = Value;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -173,7 +173,7 @@ public class SearchContainerBinding extends SearchLocationBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel viewModel = this.mViewModel;
         String toolbarText = null;
 
         int videoVisibilityValue = 0;
@@ -212,7 +212,7 @@ public class SearchContainerBinding extends SearchLocationBinding {
         }
         if ((dirtyFlagsLocal & 26L) != 0) {
 
-                    this.content.setToolBarText(toolbarText);
+                    this.content.setTitle(toolbarText);
         }
         // Runs the included binding after its text and visibility were pushed in this pass.
         ViewDataBinding.executeBindingsOn(content);

@@ -175,7 +175,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getLoading();
                 }
                 // Runs even when viewModel is null, which drops the observer left on the previous
                 // LiveData.
@@ -195,7 +195,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getTitle();
                 }
                 // Slot 2 pairs with case 2 in onFieldChange.
                 updateLiveDataRegistration(2, viewModelText);

@@ -43,13 +43,13 @@ public class ToolbarSettingsBinding extends SettingBinding {
   private ToolbarSettingsBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 3
-        , (AppToolbarBinding) bindings[1]
+        , (SettingsItemBinding) bindings[1]
         , (ConstraintLayout) bindings[0]
         , (FragmentContainerView) bindings[2]
         );
     // Links the toolbar binding as a child so that its changes reach this binding.
     setContainedBinding(this.toolbar);
-    this.viewName.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,7 +80,7 @@ public class ToolbarSettingsBinding extends SettingBinding {
 
   @Override
   public void setData(SettingsViewModel Data) {
-    this.data = Data;
+    this.mData = Data;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -104,7 +104,7 @@ public class ToolbarSettingsBinding extends SettingBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((AppToolbarBinding) object, fieldId);
+        return onChangeToolbar((SettingsItemBinding) object, fieldId);
       case 1 :
         return onChangeShowingFlag((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
@@ -112,7 +112,7 @@ public class ToolbarSettingsBinding extends SettingBinding {
     }
     return false;
   }
-  private boolean onChangeToolbar(AppToolbarBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(SettingsItemBinding Toolbar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class ToolbarSettingsBinding extends SettingBinding {
     MutableLiveData<Boolean> androidxLifecycleMutableLiveDataDataToolBarVisible = null;
     int dataToolBarVisibleViewVISIBLEViewGONE = 0;
     MutableLiveData<String> androidxLifecycleMutableLiveDataDataToolBarText = null;
-    SettingsViewModel data = this.data;
+    SettingsViewModel data = this.mData;
     String dataToolBarTextGetValue = null;
     Boolean dataToolBarVisibleGetValue = null;
     boolean dataToolBarVisibleGetValueViewVISIBLEViewGONE = false;

@@ -49,7 +49,7 @@ public class FragmentMyAccountBinding extends ActivityMyAccountBinding  {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
             , (FragmentContainerView) bindings[2]
-            , (AppToolbarBinding) bindings[1]
+            , (SettingsItemBinding) bindings[1]
             );
         // This clears the tag used to find the view while mapping.
         this.root.setTag(null);
@@ -79,7 +79,7 @@ public class FragmentMyAccountBinding extends ActivityMyAccountBinding  {
             case 1 :
                 return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeToolbar((AppToolbarBinding) object, fieldId);
+                return onChangeToolbar((SettingsItemBinding) object, fieldId);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public class FragmentMyAccountBinding extends ActivityMyAccountBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(AppToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(SettingsItemBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -44,7 +44,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.fragment.app.FragmentContainerView) bindings[2]
-                , (app.databinding.AppToolbarBinding) bindings[1]
+                , (app.databinding.SettingsItemBinding) bindings[1]
         );
         this.root.setTag(null);
         setContainedBinding(fragmentContainer);
@@ -60,7 +60,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
             case 1:
                 return onChangeRegisterFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeToolbar((app.databinding.AppToolbarBinding) object, fieldId);
+                return onChangeToolbar((app.databinding.SettingsItemBinding) object, fieldId);
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class LoginFragmentBinding extends LoginActivityBinding {
         return false;
     }
 
-    private boolean onChangeToolbar(app.databinding.AppToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.SettingsItemBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

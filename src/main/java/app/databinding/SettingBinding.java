@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.talraria.talrariaApp.R;
 
-import settings.LanguageOption;
+import app.settings.SettingsViewModel;
 
 /**
  * Base binding for activity_setting. It exposes the root container and an included settings
- * toolbar. Subclasses implement setData for a LanguageOption.
+ * toolbar. Subclasses implement setData for a SettingsViewModel.
  */
 public abstract class SettingBinding extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class SettingBinding extends ViewDataBinding {
 
     public final SettingsItemBinding toolbar;
 
-    protected LanguageOption mData;
+    protected SettingsViewModel mData;
 
     protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount, SettingsItemBinding toolbar,
                              ConstraintLayout container, FragmentContainerView fragmentContainerView) {
@@ -31,7 +31,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setData(LanguageOption data);
+    public abstract void setData(SettingsViewModel data);
 
     /**
      * Inflates with no parent and no attach, so the caller must add the returned root to a

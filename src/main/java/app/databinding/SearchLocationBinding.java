@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.talraria.talrariaApp.R;
 
-import searchlocation.SearchLocationViewModel;
+import app.toolbar.ToolbarViewModel;
 
 /**
  * Binding for activity_search_location. It exposes the root container and the included settings
@@ -19,7 +19,7 @@ public abstract class SearchLocationBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final SettingsItemBinding content;
 
-    protected SearchLocationViewModel mViewModel;
+    protected ToolbarViewModel mViewModel;
 
     protected SearchLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout container, FragmentContainerView fragment, SettingsItemBinding content) {
@@ -31,7 +31,7 @@ public abstract class SearchLocationBinding extends ViewDataBinding {
     /**
      * Implemented by subclasses, which store the view model and schedule a rebind.
      */
-    public abstract void setViewModel(SearchLocationViewModel viewModel);
+    public abstract void setViewModel(ToolbarViewModel viewModel);
 
     /**
      * Inflates with no parent and without attaching, using the default binding component. The

@@ -175,7 +175,7 @@ public class ActivitySpecialOfferBindingImpl extends ActivitySpecialOfferBinding
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.getShowLoading();
                     }
                     // Registers even when the value is null, so a view model without visible drops
                     // the old observer in slot 0.
