@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity(), ScreenCallback,
 
     private fun setupWindowInsets() {
         // The binding is set earlier in onCreate; a null loginCl throws here.
-        createLoaderView(binding?.loginCl!!)
+        createLoaderView(binding?.root!!)
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {

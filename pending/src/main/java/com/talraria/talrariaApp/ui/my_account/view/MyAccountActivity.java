@@ -76,7 +76,7 @@ public final class MyAccountActivity extends BaseActivity
         }
 
         if (binding != null && binding.toolbar != null) {
-            binding.toolbar.setListener(this);
+            binding.toolbar.setHandler(this);
         }
 
         NavHostFragment navHost =
@@ -108,7 +108,7 @@ public final class MyAccountActivity extends BaseActivity
         // Intrinsics.checkNotNull throws NullPointerException if binding or myAccountCl is
         // missing.
         ConstraintLayout container =
-                binding == null ? null : binding.myAccountCl;
+                binding == null ? null : binding.root;
 
         Intrinsics.checkNotNull(container);
         createLoaderView(container);

@@ -184,7 +184,7 @@ public final class SelectServiceActivity extends BaseActivity implements ScreenC
     }
 
     if ((this.dataBinding != null ? this.dataBinding.toolbar : null) != null) {
-      this.dataBinding.toolbar.setCallback(this);
+      this.dataBinding.toolbar.setHandler(this);
     }
 
     Bundle loginBundle = new Bundle();
@@ -230,7 +230,7 @@ public final class SelectServiceActivity extends BaseActivity implements ScreenC
   }
 
   private void setupInsets() {
-    ConstraintLayout layout = this.dataBinding != null ? this.dataBinding.serviceCl : null;
+    ConstraintLayout layout = this.dataBinding != null ? this.dataBinding.container : null;
     // This throws if the binding was not inflated, so it must run after the inflate in onCreate.
     Intrinsics.checkNotNull(layout);
     this.createLoaderView(layout);

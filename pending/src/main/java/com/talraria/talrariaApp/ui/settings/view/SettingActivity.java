@@ -115,7 +115,7 @@ public final class SettingActivity extends BaseActivity implements ScreenCallbac
     }
 
     if ((this.dataBinding != null ? this.dataBinding.toolbar : null) != null) {
-      this.dataBinding.toolbar.setCallback(this);
+      this.dataBinding.toolbar.setHandler(this);
     }
 
     NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.settingsFragmentContainerView);
@@ -131,7 +131,7 @@ public final class SettingActivity extends BaseActivity implements ScreenCallbac
   }
 
   private void setupInsets() {
-    ConstraintLayout layout = this.dataBinding == null ? null : this.dataBinding.settingsCl;
+    ConstraintLayout layout = this.dataBinding == null ? null : this.dataBinding.container;
     // This throws if the binding was not inflated.
     Intrinsics.checkNotNull(layout);
     this.createLoaderView(layout);

@@ -18,7 +18,7 @@ import app.support.ActionHandler;
 import app.support.ScreenCallback;
 
 import app.databinding.ActivitySpecialOfferBinding;
-import app.databinding.SettingsItemBinding;
+import app.databinding.AppToolbarBinding;
 
 import di.ViewModelFactory;
 
@@ -74,7 +74,7 @@ public final class SpecialOfferActivity extends BaseActivity implements ScreenCa
       }
 
       currentBinding = this.binding;
-      SettingsItemBinding toolbarBinding;
+      AppToolbarBinding toolbarBinding;
       if (currentBinding == null) {
          toolbarBinding = null;
       } else {
@@ -82,7 +82,7 @@ public final class SpecialOfferActivity extends BaseActivity implements ScreenCa
       }
 
       if (toolbarBinding != null) {
-         toolbarBinding.setCallback(this);
+         toolbarBinding.setHandler(this);
       }
 
       Bundle bundle = new Bundle();
@@ -144,7 +144,7 @@ public final class SpecialOfferActivity extends BaseActivity implements ScreenCa
       if (currentBinding == null) {
          offerLayout = null;
       } else {
-         offerLayout = currentBinding.offerCl;
+         offerLayout = currentBinding.root;
       }
 
       Intrinsics.checkNotNull(offerLayout);
