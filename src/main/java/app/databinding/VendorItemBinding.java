@@ -41,7 +41,7 @@ public class VendorItemBinding extends AdapterSoldaRaBinding   {
     private VendorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field, the included header, which is reported as localFieldId 0.
         super(bindingComponent, root, 1
-            , (AppToolbarBinding) bindings[6]
+            , (DateTimeFieldBinding) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[1]
@@ -111,13 +111,13 @@ public class VendorItemBinding extends AdapterSoldaRaBinding   {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDateTimeField((AppToolbarBinding) object, fieldId);
+                return onChangeDateTimeField((DateTimeFieldBinding) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeDateTimeField(AppToolbarBinding includedHeader, int fieldId) {
+    private boolean onChangeDateTimeField(DateTimeFieldBinding includedHeader, int fieldId) {
         // Only fieldId 0, a change of the whole header object, marks it dirty; other property ids
         // of the header are ignored here.
         if (fieldId == 0) {
@@ -208,11 +208,11 @@ public class VendorItemBinding extends AdapterSoldaRaBinding   {
 
             // The name (0x2) and phone (0x8) are each handed to the header together with the
             // full-invalidation bit.
-            this.includedHeader.setName(Name);
+            this.includedHeader.setLabel(Name);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.includedHeader.setPhone(Phone);
+            this.includedHeader.setValue(Phone);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -22,7 +22,7 @@ import com.talraria.talrariaApp.ui.choose_maher.model.RequestRespondedVendor;
 public abstract class AdapterSoldaRaBinding extends ViewDataBinding {
 
     @NonNull
-    public final IncludedHeaderBinding includedHeader;
+    public final DateTimeFieldBinding includedHeader;
     @NonNull
     public final AppCompatImageView logoImage;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class AdapterSoldaRaBinding extends ViewDataBinding {
      * The view arguments must come in this order. Three are MaterialTextView, so swapping two of
      * them still compiles but binds the wrong views.
      */
-    protected AdapterSoldaRaBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedHeaderBinding includedHeader, AppCompatImageView logoImage, AppCompatImageView checkIcon, MaterialRadioButton selectRadio, AppCompatRatingBar ratingBar, MaterialTextView nameText, MaterialTextView priceText, MaterialTextView timeText) {
+    protected AdapterSoldaRaBinding(Object _bindingComponent, View _root, int _localFieldCount, DateTimeFieldBinding includedHeader, AppCompatImageView logoImage, AppCompatImageView checkIcon, MaterialRadioButton selectRadio, AppCompatRatingBar ratingBar, MaterialTextView nameText, MaterialTextView priceText, MaterialTextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedHeader = includedHeader;
         this.logoImage = logoImage;
