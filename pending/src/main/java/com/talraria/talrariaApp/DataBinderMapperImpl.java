@@ -115,8 +115,6 @@ import databinding.LayoutCouponSuccessAlertBinding;
 import databinding.LayoutGuestUserProfileBinding;
 import app.databinding.LayoutLoyaltyPointPopUpBinding;
 import databinding.LayoutPaymentSuccessBinding;
-import databinding.LayoutReceiveMessageBinding;
-import databinding.LayoutSendMessageBinding;
 import app.databinding.LayoutShowImageVideoBinding;
 import app.databinding.LocationItemBindingImpl;
 import app.databinding.LocationProfileBinding;
@@ -1727,13 +1725,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTRECEIVEMESSAGE: {
           if ("layout/layout_receive_message_0".equals(tag)) {
-            return new LayoutReceiveMessageBinding(component, view);
+            return new app.databinding.ChatMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_receive_message is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSENDMESSAGE: {
           if ("layout/layout_send_message_0".equals(tag)) {
-            return new LayoutSendMessageBinding(component, view);
+            return new app.databinding.ChatMessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_send_message is invalid. Received: " + tag);
         }

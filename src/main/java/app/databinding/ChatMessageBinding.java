@@ -57,7 +57,7 @@ public class ChatMessageBinding extends SummaryBinding {
                 , (MaterialTextView) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.firstCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +78,13 @@ public class ChatMessageBinding extends SummaryBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables, so no id is taken.
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -63,6 +63,13 @@ public class ChatMessageItemBinding extends SummaryCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables, so no id is taken.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because with no registrations there is no field to react to.
         return false;
