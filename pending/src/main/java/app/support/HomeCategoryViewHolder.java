@@ -60,10 +60,10 @@ public final class HomeCategoryViewHolder extends RecyclerView.ViewHolder {
                 imageUrl = categoryData.getImages().getDisabled();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
             }
-            this.imageLoadUtils.loadCroppedImage(imageUrl, this.binding.categoryImage);
-            this.binding.setCategoryLabel(categoryData != null ? categoryData.getCategory_label() : null);
+            this.imageLoadUtils.loadCroppedImage(imageUrl, this.binding.ivCategoryImage);
+            this.binding.setTitle(categoryData != null ? categoryData.getCategory_label() : null);
             // The listener is replaced on every bind and reports the position given to that bind.
-            this.binding.categoryLayout.setOnClickListener(new View.OnClickListener() {
+            this.binding.layoutMaster.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     onItemClick(position, it);
                 }

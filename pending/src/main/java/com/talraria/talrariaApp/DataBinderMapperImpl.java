@@ -91,7 +91,7 @@ import app.databinding.InvoiceDetailsBinding;
 import app.databinding.InvoiceFragmentBinding;
 import app.databinding.ItemActionsBinding;
 import app.databinding.ItemCancelJobBinding;
-import databinding.ItemCategoryShimmerViewBinding;
+import app.databinding.ItemCategoryShimmerViewBinding;
 import databinding.ItemCountryBinding;
 import app.databinding.ItemEditDeleteAddressBinding;
 import databinding.ItemHelpBinding;
@@ -1602,9 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORYSHIMMERVIEW: {
           if ("layout/item_category_shimmer_view_0".equals(tag)) {
-            // ItemCategoryShimmerViewBinding is imported from the databinding package, not
-            // app.databinding, like several item_, layout_ and field bindings below. The import
-            // list decides which class each case constructs.
+            // ItemCategoryShimmerViewBinding (app.databinding) is the shimmer placeholder's binding.
             return new ItemCategoryShimmerViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_shimmer_view is invalid. Received: " + tag);

@@ -15,17 +15,17 @@ import com.talraria.talrariaApp.R;
  * This layout has no binding expressions. Only bit 0x1 exists: invalidateAll sets it and
  * executeBindings clears it.
  */
-public class CategoryImageBinding extends CategoryShimmerItemBinding {
+public class ItemCategoryShimmerViewBinding extends CategoryShimmerItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
-    public CategoryImageBinding(@NonNull DataBindingComponent component, @NonNull View parent) {
+    public ItemCategoryShimmerViewBinding(@NonNull DataBindingComponent component, @NonNull View parent) {
         this(component, parent, ViewDataBinding.mapBindings(component, parent, 2, sIncludes, sViewsWithIds));
     }
 
-    private CategoryImageBinding(@NonNull DataBindingComponent component, @NonNull View parent, Object[] bindings) {
+    private ItemCategoryShimmerViewBinding(@NonNull DataBindingComponent component, @NonNull View parent, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange always returns false.
         super(component, parent, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1]);
         this.mDirtyFlags = -1L;
