@@ -91,7 +91,7 @@ import app.databinding.InvoiceDetailsBinding;
 import app.databinding.InvoiceFragmentBinding;
 import app.databinding.ItemActionsBinding;
 import app.databinding.ItemCancelJobBinding;
-import databinding.ItemCategoryShimmerViewBinding;
+import app.databinding.ItemCategoryShimmerViewBinding;
 import databinding.ItemCountryBinding;
 import app.databinding.ItemEditDeleteAddressBinding;
 import databinding.ItemHelpBinding;
@@ -115,8 +115,6 @@ import databinding.LayoutCouponSuccessAlertBinding;
 import databinding.LayoutGuestUserProfileBinding;
 import app.databinding.LayoutLoyaltyPointPopUpBinding;
 import databinding.LayoutPaymentSuccessBinding;
-import databinding.LayoutReceiveMessageBinding;
-import databinding.LayoutSendMessageBinding;
 import app.databinding.LayoutShowImageVideoBinding;
 import app.databinding.LocationItemBindingImpl;
 import app.databinding.LocationProfileBinding;
@@ -1604,9 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORYSHIMMERVIEW: {
           if ("layout/item_category_shimmer_view_0".equals(tag)) {
-            // ItemCategoryShimmerViewBinding is imported from the databinding package, not
-            // app.databinding, like several item_, layout_ and field bindings below. The import
-            // list decides which class each case constructs.
+            // ItemCategoryShimmerViewBinding (app.databinding) is the shimmer placeholder's binding.
             return new ItemCategoryShimmerViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_shimmer_view is invalid. Received: " + tag);
@@ -1727,13 +1723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTRECEIVEMESSAGE: {
           if ("layout/layout_receive_message_0".equals(tag)) {
-            return new LayoutReceiveMessageBinding(component, view);
+            return new app.databinding.ChatMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_receive_message is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSENDMESSAGE: {
           if ("layout/layout_send_message_0".equals(tag)) {
-            return new LayoutSendMessageBinding(component, view);
+            return new app.databinding.ChatMessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_send_message is invalid. Received: " + tag);
         }
