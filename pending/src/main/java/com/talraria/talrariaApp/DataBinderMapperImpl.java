@@ -26,9 +26,9 @@ import app.databinding.AddressItemBinding;
 import app.databinding.AddressItemBinding2;
 import app.databinding.AddressSelectionBinding;
 import app.databinding.AmountInputBinding;
-import app.databinding.ApartmentCategoryBinding;
+import app.databinding.CompanyDetailsBinding;
 import app.databinding.ApiFailureBinding;
-import app.databinding.ApplyCouponBinding;
+import app.databinding.CouponsBinding;
 import app.databinding.CancelJobBottomSheetBindingImpl;
 import app.databinding.CancelReasonBinding;
 import app.databinding.CardMobileNumberBinding;
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAPARTMENTCATEGORY: {
           if ("layout/fragment_apartment_category_0".equals(tag)) {
-            return new ApartmentCategoryBinding(component, view);
+            return new CompanyDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_apartment_category is invalid. Received: " + tag);
         }
@@ -1220,7 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAPPLYCOUPON: {
           if ("layout/fragment_apply_coupon_0".equals(tag)) {
-            return new ApplyCouponBinding(component, view);
+            return new CouponsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_apply_coupon is invalid. Received: " + tag);
         }

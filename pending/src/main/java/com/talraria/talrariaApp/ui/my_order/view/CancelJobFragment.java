@@ -278,7 +278,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         }
         cancelJobBinding = (FragmentCancelJobBinding) binding;
         if (cancelJobBinding != null) {
-            cancelJobBinding.setHandler(this);
+            cancelJobBinding.setJobModel(this);
         }
         cancelJobBinding = (FragmentCancelJobBinding) binding;
         if (cancelJobBinding != null) {

@@ -80,7 +80,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
 
         ApartmentCategoryBinding currentBinding3 = this.binding;
         if (currentBinding3 != null) {
-            currentBinding3.setViewModel(this.getViewModel());
+            currentBinding3.setCategory(this.getViewModel());
         }
 
         this.getViewModel().loadChooseServiceTitle();
@@ -99,7 +99,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
         if (currentBinding4 == null) {
             view = null;
         } else {
-            view = currentBinding4.companyImage;
+            view = currentBinding4.firstImage;
         }
         imgLoad.loadImage(imgURL, view);
         ImageLoader imgLoad2 = this.getImageLoadUtils();
@@ -115,19 +115,19 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
         if (currentBinding5 == null) {
             additionalView = null;
         } else {
-            additionalView = currentBinding5.companyBanner;
+            additionalView = currentBinding5.secondImage;
         }
         imgLoad2.loadImage(additionalImgURL, additionalView);
 
         Context context = requireContext();
         ApartmentCategoryBinding currentBinding6 = this.binding;
-        RecyclerViewDecorator.setup(context, currentBinding6 == null ? null : currentBinding6.rvCategories);
+        RecyclerViewDecorator.setup(context, currentBinding6 == null ? null : currentBinding6.recyclerView);
         ApartmentCategoryBinding currentBinding7 = this.binding;
         RecyclerView mainView;
         if (currentBinding7 == null) {
             mainView = null;
         } else {
-            mainView = currentBinding7.rvCategories;
+            mainView = currentBinding7.recyclerView;
         }
         if (mainView != null) {
             mainView.setAdapter(this.adapter);

@@ -54,9 +54,9 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.description.setTag(null);
-        this.companyName.setTag(null);
-        this.serviceTitleView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +101,23 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setCategory((CategorySelectViewModel) variable);
+        }
+        else if (25 == variableId) {
+            setCompany((HomeDataCompany) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setCategory(CategorySelectViewModel Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +127,7 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
 
     @Override
     public void setCompany(HomeDataCompany Company) {
-        this.mCompany = Company;
+        this.company = Company;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,13 +144,13 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
             mDirtyFlags = 0;
         }
         // category
-        CategorySelectViewModel category = mCategory;
+        CategorySelectViewModel category = this.category;
         // category.getServiceTitle()
         LiveData<java.lang.String> categoryServiceTitle = null;
         // category.getServiceTitle().getValue()
         java.lang.String categoryServiceTitleGetValue = null;
         // company
-        HomeDataCompany company = mCompany;
+        HomeDataCompany company = this.company;
         // company != null
         boolean companyJavaLangObjectNull = false;
         // company.getCompany_description()
@@ -151,7 +166,7 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
                 categoryServiceTitle = null;
                 if (category != null) {
                     // read category.getServiceTitle()
-                    categoryServiceTitle = category.getServiceTitle();
+                    categoryServiceTitle = category.getChooseServiceString();
                 }
                 // Re-registered on each pass, so slot 0 follows whichever LiveData the current
                 // category returns.
@@ -185,12 +200,12 @@ public class CompanyDetailsBinding extends ApartmentCategoryBinding  {
         // flags.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.description, companyCompanyDescription);
-            TextViewBindingAdapter.setText(this.companyName, companyCompanyName);
+            TextViewBindingAdapter.setText(this.firstText, companyCompanyDescription);
+            TextViewBindingAdapter.setText(this.secondText, companyCompanyName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.serviceTitleView, categoryServiceTitleGetValue);
+            TextViewBindingAdapter.setText(this.thirdText, categoryServiceTitleGetValue);
         }
     }
     // dirty flag

@@ -34,7 +34,7 @@ public class ApiFailureBinding extends FragmentApiFailureBinding  {
 			, (com.google.android.material.button.MaterialButton) bindings[3]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
 			);
-		this.failureLayout.setTag(null);
+		this.rootLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -57,6 +57,12 @@ public class ApiFailureBinding extends FragmentApiFailureBinding  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+			return variableSet;
 	}
 
 	@Override

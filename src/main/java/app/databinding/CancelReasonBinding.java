@@ -83,6 +83,20 @@ public class CancelReasonBinding extends FragmentCancelJobBinding implements Cli
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCancelViewModel((CancelJobViewModel) variable);
+        }
+        else if (13 == variableId) {
+            setJobModel((ActionCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    @Override
     public void setCancelViewModel(@Nullable CancelJobViewModel CancelViewModel) {
         this.cancelViewModel = CancelViewModel;
         synchronized(this) {
@@ -243,7 +257,7 @@ public class CancelReasonBinding extends FragmentCancelJobBinding implements Cli
             if ((dirtyFlags & 0x142L) != 0) {
                 if (cancelViewModel != null) {
                     // read cancelViewModel.submitText
-                    cancelViewModelSubmitText = cancelViewModel.loadSubmitText();
+                    cancelViewModelSubmitText = cancelViewModel.getSubmitText();
                 }
                 updateLiveDataRegistration(1, cancelViewModelSubmitText);
 
