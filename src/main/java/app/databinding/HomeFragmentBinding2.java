@@ -420,7 +420,7 @@ public class HomeFragmentBinding2 extends SoldaRaBinding3 implements callback.Cl
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.includedLayout.setTime(maherModelFormattedTimeGet);
+            this.includedLayout.setDate(maherModelFormattedTimeGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -434,6 +434,21 @@ public class HomeFragmentBinding2 extends SoldaRaBinding3 implements callback.Cl
         // This runs last, so the included layout binds the values set just above.
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setMaher((SearchListener) variable);
+        }
+        else if (143 == variableId) {
+            setMaherModel((SoldaRaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void setMaher(@Nullable SearchListener Maher) {
         this.maherItem = Maher;
