@@ -61,7 +61,7 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
 
         ChoosePaymentFragmentBinding chooseBinder = this.binding;
         if (chooseBinder != null) {
-            chooseBinder.setViewModel(this.getViewModel());
+            chooseBinder.setSelectedMethod(this.getViewModel());
         }
         ChoosePaymentFragmentBinding chooseBinder2 = this.binding;
         if (chooseBinder2 != null) {
@@ -69,17 +69,17 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
         }
         ChoosePaymentFragmentBinding chooseListenerBinder = this.binding;
         if (chooseListenerBinder != null) {
-            chooseListenerBinder.setListener(this);
+            chooseListenerBinder.setPaymentDetails(this);
         }
         ChoosePaymentFragmentBinding chooseBinder3 = this.binding;
         if (chooseBinder3 != null) {
             ChoosePaymentFragmentBinding view = this.binding;
-            if ((view == null ? null : view.rvPaymentMethods) != null) {
+            if ((view == null ? null : view.paymentMethodsList) != null) {
                 ChoosePaymentFragmentBinding choose2Binder = this.binding;
                 Context context;
                 if (choose2Binder != null) {
                     context
-                            = choose2Binder.rvPaymentMethods.getContext();
+                            = choose2Binder.paymentMethodsList.getContext();
                 } else {
                     context = null;
                 }
@@ -87,15 +87,15 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
                 DividerItemDecoration divider = new DividerItemDecoration(context, 1);
                 ChoosePaymentFragmentBinding chooseBinder4 = this.binding;
                 if (chooseBinder4 != null) {
-                    chooseBinder4.rvPaymentMethods.addItemDecoration(divider);
+                    chooseBinder4.paymentMethodsList.addItemDecoration(divider);
                 }
             }
         }
         ChoosePaymentFragmentBinding view2
                 = this.binding;
-        if (view2 != null && view2.rvPaymentMethods != null) {
+        if (view2 != null && view2.paymentMethodsList != null) {
             view2
-                    .rvPaymentMethods.setAdapter(this.paymentAdapter);
+                    .paymentMethodsList.setAdapter(this.paymentAdapter);
         }
         // Called after the adapter is attached, so the options it posts land in a list the adapter
         // already shows. selectedPayment is whatever the arguments carried, possibly null.

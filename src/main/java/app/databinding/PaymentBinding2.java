@@ -53,8 +53,8 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Cli
     private PaymentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Only slot 0, the done text, is observed.
         super(bindingComponent, root, 1, (MaterialButton) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
-        this.doneButton.setTag(null);
-        this.container.setTag(null);
+        this.continueButton.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Id 1 comes back as sourceId in onClick, which ignores it because this is the only
         // listener.
@@ -101,8 +101,23 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setPaymentDetails((UpdateListener) variable);
+        }
+        else if (143 == variableId) {
+            setSelectedMethod((PaymentMethodViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setPaymentDetails(@Nullable UpdateListener mPaymentDetails) {
-        this.paymentDetails = mPaymentDetails;
+        this.mPaymentDetails = mPaymentDetails;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -111,8 +126,8 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Cli
     }
 
     @Override
-    public void setPaymentMethodViewModel(@Nullable PaymentMethodViewModel mSelectedMethod) {
-        this.selectedMethod = mSelectedMethod;
+    public void setSelectedMethod(@Nullable PaymentMethodViewModel mSelectedMethod) {
+        this.mSelectedMethod = mSelectedMethod;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -122,7 +137,7 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Cli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        UpdateListener paymentDetails = this.paymentDetails;
+        UpdateListener paymentDetails = this.mPaymentDetails;
         if (paymentDetails != null) {
             paymentDetails.onUpdate();
         }
@@ -138,7 +153,7 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Cli
         }
 
         String text = null;
-        PaymentMethodViewModel mSelectedMethod = this.selectedMethod;
+        PaymentMethodViewModel mSelectedMethod = this.mSelectedMethod;
         LiveData pdoneText = null;
         // Mask 13 is 1|4|8. Bit 2 is left out because paymentDetails is read only at click time in
         // onClick, so setting it needs no view update.
@@ -157,12 +172,12 @@ public class PaymentBinding2 extends ChoosePaymentFragmentBinding implements Cli
         }
 
         if (dirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(this.doneButton, text);
+            TextViewBindingAdapter.setText(this.continueButton, text);
         }
 
         // The click listener only has to be set on the first binding pass.
         if ((flag & 8L) != 0L) {
-            this.doneButton.setOnClickListener(this.mCallback);
+            this.continueButton.setOnClickListener(this.mCallback);
         }
 
     }
