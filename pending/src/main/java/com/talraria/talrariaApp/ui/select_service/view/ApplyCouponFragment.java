@@ -231,12 +231,12 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         ApplyCouponBinding couponBinder4 = this.binding;
         RecyclerView view = null;
         if (couponBinder4 != null) {
-            RecyclerView couponList = couponBinder4.rvCoupons;
+            RecyclerView couponList = couponBinder4.couponList;
             if (couponList != null) {
                 ApplyCouponBinding couponBinder5 = this.binding;
                 Context context;
-                if (couponBinder5 != null && couponBinder5.rvCoupons != null) {
-                    context = couponBinder5.rvCoupons.getContext();
+                if (couponBinder5 != null && couponBinder5.couponList != null) {
+                    context = couponBinder5.couponList.getContext();
                 } else {
                     context = null;
                 }
@@ -246,7 +246,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         }
         ApplyCouponBinding couponBinder6 = this.binding;
         if (couponBinder6 != null) {
-            view = couponBinder6.rvCoupons;
+            view = couponBinder6.couponList;
         }
         if (view != null) {
             view.setAdapter(this.couponAdapter);

@@ -176,6 +176,21 @@ public class CouponsBinding extends ApplyCouponBinding implements ClickListener.
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setCoupon((ActionCallback) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((CouponViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setCoupon(@Nullable ActionCallback Value) {
         this.coupon = Value;
         synchronized (this) {

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import coupon.CouponState;
-import service.CouponItem;
+import app.checkout.CouponViewModel;
+import app.navigation2.ActionCallback;
 
 /**
  * Binding for fragment_apply_coupon: code input, apply button, error text and coupon list, bound
@@ -25,9 +25,9 @@ public abstract class ApplyCouponBinding extends ViewDataBinding {
     public final RecyclerView couponList;
     public final MaterialTextView errorText;
 
-    protected CouponState mViewState;
+    protected CouponViewModel viewState;
 
-    protected CouponItem mCoupon;
+    protected ActionCallback coupon;
 
     protected ApplyCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton applyBtn, TextInputEditText couponCode, RecyclerView couponRv,
@@ -41,9 +41,9 @@ public abstract class ApplyCouponBinding extends ViewDataBinding {
         this.errorText = errorText;
     }
 
-    public abstract void setViewState(CouponState viewState);
+    public abstract void setViewModel(CouponViewModel viewModel);
 
-    public abstract void setCoupon(CouponItem coupon);
+    public abstract void setCoupon(ActionCallback coupon);
 
     /**
      * Uses the default binding component. root and attachToRoot follow LayoutInflater rules.
