@@ -91,9 +91,9 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
         // that is empty shows a toast and keeps the sheet open without submitting.
         if (Objects.equals(actionType, "GET_OTHER_REASON")) {
 
-            final String reason = binding != null && binding.commentsEditText != null &&
-                    binding.commentsEditText.getText() != null ?
-                    StringsKt.trim(binding.commentsEditText.getText().toString()).toString() : null;
+            final String reason = binding != null && binding.etCommentText != null &&
+                    binding.etCommentText.getText() != null ?
+                    StringsKt.trim(binding.etCommentText.getText().toString()).toString() : null;
 
             if (reason == null || reason.isEmpty()) {
 
@@ -119,7 +119,7 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
         }
         if (binding != null) {
 
-            binding.setCallback(this);
+            binding.setListener(this);
         }
         if (binding != null) {
 
@@ -139,32 +139,32 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
 
             if (Objects.equals(actionType, "GET_OTHER_REASON")) {
 
-                if (binding != null && binding.otherReasonLayout != null) {
+                if (binding != null && binding.commentsFlexBoxLayout != null) {
 
-                    binding.otherReasonLayout.setVisibility(View.VISIBLE);
+                    binding.commentsFlexBoxLayout.setVisibility(View.VISIBLE);
                 }
             }
             // With a single answer the second button is hidden and otherAutomationKey stays null.
             // Answers after the second are never shown.
             if (list.size() == 1) {
 
-                if (binding != null && binding.secondAnswerTextView != null) {
-                    binding.secondAnswerTextView.setVisibility(View.GONE);
+                if (binding != null && binding.tvOk != null) {
+                    binding.tvOk.setVisibility(View.GONE);
                 }
 
             } else {
 
                 otherAutomationKey = list.get(1) == null ? null : list.get(1).getAutomation_key();
 
-                if (binding != null && binding.secondAnswerTextView != null) {
-                    binding.secondAnswerTextView.setText(list.get(1) == null ? null : list.get(1).getAnswer());
+                if (binding != null && binding.tvOk != null) {
+                    binding.tvOk.setText(list.get(1) == null ? null : list.get(1).getAnswer());
                 }
-                if (binding != null && binding.secondAnswerTextView != null) {
-                    binding.secondAnswerTextView.setVisibility(View.VISIBLE);
+                if (binding != null && binding.tvOk != null) {
+                    binding.tvOk.setVisibility(View.VISIBLE);
                 }
             }
-            if (binding != null && binding.firstAnswerTextView != null) {
-                binding.firstAnswerTextView.setText(list.get(0) == null ? null : list.get(0).getAnswer());
+            if (binding != null && binding.tvDismiss != null) {
+                binding.tvDismiss.setText(list.get(0) == null ? null : list.get(0).getAnswer());
             }
         }
     }
@@ -177,9 +177,9 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
         // value may be empty or null.
         if (Objects.equals(actionType, "GET_OTHER_REASON")) {
 
-            final String reason = binding != null && binding.commentsEditText != null &&
-                    binding.commentsEditText.getText() != null ?
-                    StringsKt.trim(binding.commentsEditText.getText().toString()).toString() : null;
+            final String reason = binding != null && binding.etCommentText != null &&
+                    binding.etCommentText.getText() != null ?
+                    StringsKt.trim(binding.etCommentText.getText().toString()).toString() : null;
 
             b.putString("COMMENTS", reason);
         }

@@ -149,6 +149,18 @@ public class InputFieldBinding extends SearchInputBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            bindInput((CountryCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void bindInput(
             CountryCodeViewModel inputModel
     ) {

@@ -93,6 +93,24 @@ public class CancelJobBottomSheetBindingImpl extends CancelJobBottomSheetBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (14 == variableId) {
+      setCancelReason((CancelReason) variable);
+    }
+    else if (26 == variableId) {
+      setListener((JobDialogCallback) variable);
+    }
+    else if (61 == variableId) {
+      setReasonText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     return false ;
   }

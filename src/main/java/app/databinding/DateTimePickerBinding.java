@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.datetime.CancelListener;
-import calendar.LocationViewModel;
+import datetime.LocationViewModel;
 import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -131,6 +131,21 @@ public class DateTimePickerBinding extends DateTimeBinding implements ClickListe
             }
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setTimeHandler((CancelListener) variable);
+        }
+        else if (143 == variableId) {
+            setDateHandler((LocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -121,6 +121,18 @@ public class CountriesSearchBinding extends FragmentCountryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            bindCountry((CountryCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void bindCountry(CountryCodeViewModel country) {
         this.country = country;
         synchronized (this) {

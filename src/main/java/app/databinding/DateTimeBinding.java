@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
 import app.datetime.CancelListener;
-import app.location.LocationViewModel;
+import datetime.LocationViewModel;
 
 /**
  * Binding for fragment_date_time. It has date and time lists, previous and next arrows, and a save
