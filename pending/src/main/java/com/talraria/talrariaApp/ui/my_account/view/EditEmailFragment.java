@@ -116,7 +116,7 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
             }
             
             if (binding != null) {
-                binding.setRetryListener(this);
+                binding.setEmailState(this);
             }
             
             observersBound = true;

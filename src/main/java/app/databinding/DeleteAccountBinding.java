@@ -49,7 +49,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.confirmButton.setTag(null);
-        this.description.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -90,8 +90,41 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setInfo((DismissListener) variable);
+        }
+        else if (144 == variableId) {
+            setViewModel((DeleteAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setInfo(DismissListener Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,9 +134,9 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
 
     @Override
     public void setViewModel(DeleteAccountViewModel Title) {
-        // The view model is stored in mTitle. Flag 0x8 appears in both text masks, so replacing it
+        // The view model is stored in title. Flag 0x8 appears in both text masks, so replacing it
         // rereads both texts.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -112,7 +145,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
     }
 
     /**
-     * There is only one callback, so sourceId is ignored. mInfo is read at click time, so setInfo
+     * There is only one callback, so sourceId is ignored. info is read at click time, so setInfo
      * needs no view update.
      */
     @Override
@@ -120,7 +153,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
         // info != null
         boolean infoJavaLangObjectNull = false;
         // info
-        DismissListener info = mInfo;
+        DismissListener info = this.info;
 
 
         infoJavaLangObjectNull = (info) != (null);
@@ -143,7 +176,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
             mDirtyFlags = 0;
         }
         // title
-        DeleteAccountViewModel title = mTitle;
+        DeleteAccountViewModel title = this.title;
         // title.getProceedText()
         LiveData<java.lang.String> titleProceedText = null;
         // title.getProceedText().getValue()
@@ -202,7 +235,7 @@ public class DeleteAccountBinding extends DeleteAccountInfoBinding implements Cl
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.description, titleTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.infoText, titleTitleTextGetValue);
         }
     }
     // dirty flag

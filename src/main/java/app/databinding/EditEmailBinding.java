@@ -12,21 +12,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import account.EmailUser;
-import editemail.EmailValidation;
+import account.AccountRetryListener;
+import account.EditEmailViewModel;
 
 /**
  * Binding for fragment_edit_email: email input, submit button and message text, bound to an
- * EmailValidation state and an EmailUser model.
+ * AccountRetryListener state and an EditEmailViewModel model.
  */
 public abstract class EditEmailBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final MaterialTextView messageText;
     public final TextInputEditText emailInput;
 
-    protected EmailValidation mEmailState;
+    protected AccountRetryListener emailState;
 
-    protected EmailUser mEmailModel;
+    protected EditEmailViewModel emailModel;
 
     protected EditEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton submitButton, MaterialTextView error, TextInputEditText emailInput,
@@ -39,9 +39,9 @@ public abstract class EditEmailBinding extends ViewDataBinding {
         this.emailInput = emailInput;
     }
 
-    public abstract void setEmailState(EmailValidation emailState);
+    public abstract void setEmailState(AccountRetryListener emailState);
 
-    public abstract void setEmailModel(EmailUser emailModel);
+    public abstract void setEmailModel(EditEmailViewModel emailModel);
 
     /**
      * Uses the default binding component. root and attachToRoot follow LayoutInflater rules.

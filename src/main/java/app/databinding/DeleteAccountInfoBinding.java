@@ -48,6 +48,6 @@ public abstract class DeleteAccountInfoBinding extends ViewDataBinding {
 
     public abstract void setInfo(DismissListener info);
 
-    public abstract void setTitle(DeleteAccountViewModel title);
+    public abstract void setViewModel(DeleteAccountViewModel viewModel);
 
 }

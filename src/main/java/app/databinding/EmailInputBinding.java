@@ -163,6 +163,21 @@ public class EmailInputBinding extends EditEmailBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setEmailModel((EditEmailViewModel) variable);
+        }
+        else if (45 == variableId) {
+            setEmailState((AccountRetryListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEmailModel(@Nullable EditEmailViewModel Value) {
         this.emailModel = Value;
         synchronized (this) {
