@@ -21,13 +21,13 @@ public abstract class FragmentValtaVioBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final EmptyStateBinding emptyState;
+  public final HeaderContainerBinding emptyState;
 
   /**
    * emptyState is a nested binding, so its views are reached through it rather than directly.
    */
   protected FragmentValtaVioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, EmptyStateBinding emptyState) {
+      RecyclerView list, HeaderContainerBinding emptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.emptyState = emptyState;
