@@ -78,8 +78,7 @@ public class FragmentValtaVioBinding2 extends FragmentValtaVioBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return false;
+        return false;
     }
 
     @Override

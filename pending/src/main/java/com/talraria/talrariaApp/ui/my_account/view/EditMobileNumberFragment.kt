@@ -101,7 +101,7 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
             binding?.mobileViewModel = this.countryViewModel
             binding?.otpViewModel = this
             binding?.changeViewModel = this
-            binding?.mobileNumberViewModel = mobileNumberViewModel
+            binding?.verifyViewModel = mobileNumberViewModel
             mobileNumberViewModel.loadLabels()
             otpViewModel.loadLabels()
             mobileNumberViewModel.updateDialCode(selectedCountry)
