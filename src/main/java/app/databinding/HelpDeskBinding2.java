@@ -46,7 +46,17 @@ public abstract class HelpDeskBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable HelpViewModel viewModel);
 
+  @Nullable
+  public HelpViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setHelpItem(@Nullable HelpDeskActions helpItem);
+
+  @Nullable
+  public HelpDeskActions getHelpItem() {
+    return mHelpItem;
+  }
 
   @NonNull
   public static HelpDeskBinding2 inflate(@NonNull LayoutInflater inflater,

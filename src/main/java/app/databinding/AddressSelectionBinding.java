@@ -53,9 +53,9 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         this.mDirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
-        this.secondaryText.setTag(null);
-        this.primaryText.setTag(null);
+        setContainedBinding(this.selectedImage);
+        this.tvSubtitle.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Ids 2 and 1 are the sourceId values handleClick switches on.
         this.secondaryClickListener = new callback.ClickListener(this, 2);
@@ -135,12 +135,27 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.selectedImage.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setHelpActions(helpdesk.HelpDeskActions helpActions) {
-        this.helpActions = helpActions;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setHelpItem((helpdesk.HelpDeskActions) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((app.help.HelpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHelpItem(helpdesk.HelpDeskActions helpActions) {
+        this.mHelpItem = helpActions;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -149,8 +164,8 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
     }
 
     @Override
-    public void setHelpItem(app.help.HelpViewModel helpItem) {
-        this.helpViewModel = helpItem;
+    public void setViewModel(app.help.HelpViewModel helpItem) {
+        this.mViewModel = helpItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -165,7 +180,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         boolean helpViewModelVisible = false;
         switch (sourceId) {
             case 1: {
-                helpdesk.HelpDeskActions helpActions = this.helpActions;
+                helpdesk.HelpDeskActions helpActions = this.mHelpItem;
 
                 helpViewModelVisible = (helpActions != null);
                 if (helpViewModelVisible) {
@@ -174,7 +189,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
                 break;
             }
             case 2: {
-                helpdesk.HelpDeskActions helpActions = this.helpActions;
+                helpdesk.HelpDeskActions helpActions = this.mHelpItem;
 
                 helpViewModelVisible = (helpActions != null);
                 if (helpViewModelVisible) {
@@ -201,7 +216,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.help.HelpViewModel helpViewModel = this.helpViewModel;
+        app.help.HelpViewModel helpViewModel = this.mViewModel;
         if ((dirtyFlags & 0x19eL) != 0) {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<String> faqTitleData;
@@ -276,25 +291,25 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
             toolbarVisibility = 0;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.toolbar.getRoot().setVisibility(toolbarVisibility);
+            this.selectedImage.getRoot().setVisibility(toolbarVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.toolbar.setLabel(helpTitle);
+            this.selectedImage.setLabel(helpTitle);
         }
         // The listeners are fixed objects, so they are attached only on the full-bind pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.secondaryText.setOnClickListener(secondaryClickListener);
-            this.primaryText.setOnClickListener(primaryClickListener);
+            this.tvSubtitle.setOnClickListener(secondaryClickListener);
+            this.tvTitle.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, ticketsTitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, ticketsTitle);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, faqTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, faqTitle);
         }
         // Runs the included toolbar's own pending bindings in the same pass. This is how a toolbar
         // change (bit 0x1) gets applied.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(selectedImage);
     }
 
     /**
@@ -307,7 +322,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (selectedImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -322,7 +337,7 @@ public class AddressSelectionBinding extends HelpDeskBinding2 implements callbac
         synchronized (this) {
             this.mDirtyFlags = 0x100L;
         }
-        this.toolbar.invalidateAll();
+        this.selectedImage.invalidateAll();
         requestRebind();
     }
 }

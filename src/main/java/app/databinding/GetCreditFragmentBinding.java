@@ -42,7 +42,15 @@ public abstract class GetCreditFragmentBinding extends ViewDataBinding {
 
   public abstract void setCreditRequest(GetCreditCallback creditRequest);
 
-  public abstract void setCreditOption(ReferralViewModel creditOption);
+  public GetCreditCallback getCreditRequest() {
+    return mCreditRequest;
+  }
+
+  public abstract void setViewModel(ReferralViewModel viewModel);
+
+  public ReferralViewModel getViewModel() {
+    return mCreditOption;
+  }
 
   /**
    * Uses the default component. With attachToRoot false, the caller must add the returned root to

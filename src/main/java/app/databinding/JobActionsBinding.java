@@ -146,8 +146,23 @@ public class JobActionsBinding extends GetCreditFragmentBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setCreditRequest((GetCreditCallback) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((ReferralViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCreditRequest(@Nullable GetCreditCallback mCreditRequest) {
-        this.creditRequest = mCreditRequest;
+        this.mCreditRequest = mCreditRequest;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -156,8 +171,8 @@ public class JobActionsBinding extends GetCreditFragmentBinding implements Click
     }
 
     @Override
-    public void setReferralViewModel(@Nullable ReferralViewModel mCreditOption) {
-        this.creditOption = mCreditOption;
+    public void setViewModel(@Nullable ReferralViewModel mCreditOption) {
+        this.mCreditOption = mCreditOption;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -171,14 +186,14 @@ public class JobActionsBinding extends GetCreditFragmentBinding implements Click
         GetCreditCallback creditRequest;
         switch (sourceId) {
             case 1:
-                creditRequest = this.creditRequest;
+                creditRequest = this.mCreditRequest;
                 if (creditRequest != null) {
                     creditRequest.onDismissed();
                 }
                 // Without this break, a dismiss would also fire onRetryClicked.
                 break;
             case 2:
-                creditRequest = this.creditRequest;
+                creditRequest = this.mCreditRequest;
                 if (creditRequest != null) {
                     creditRequest.onRetryClicked();
                 }
@@ -199,7 +214,7 @@ public class JobActionsBinding extends GetCreditFragmentBinding implements Click
         String subtitle = null;
         String text = null;
         LiveData data;
-        ReferralViewModel mCreditOption = this.creditOption;
+        ReferralViewModel mCreditOption = this.mCreditOption;
 
         // Mask 111 is 1|2|4|8|32|64. Bit 16 is left out because creditRequest is used only in
         // onClick.
