@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import invoice.InvoiceModel;
+import app.invoice.InvoiceViewModel;
 
 /**
  * Binding for the invoice detail screen. It has two lists, an included header binding and fifteen
@@ -59,7 +59,7 @@ public abstract class FragmentInvoiceDetailBinding extends ViewDataBinding {
     /**
      * This holds the last invoice passed to setInvoice. It is null until set.
      */
-    protected InvoiceModel mInvoice;
+    protected InvoiceViewModel mInvoice;
 
     /**
      * The arguments are positional, and fifteen of them are MaterialTextView in a row. Reordering
@@ -90,7 +90,12 @@ public abstract class FragmentInvoiceDetailBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setInvoice(@Nullable InvoiceModel invoice);
+    public abstract void setInvoice(@Nullable InvoiceViewModel invoice);
+
+    @Nullable
+    public InvoiceViewModel getInvoice() {
+        return mInvoice;
+    }
 
     /**
      * Inflates with the default binding component. Pass attachToRoot false when a fragment or

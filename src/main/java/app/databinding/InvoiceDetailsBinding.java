@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.invoice.InvoiceModel;
+import app.invoice.InvoiceViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -94,20 +94,20 @@ public class InvoiceDetailsBinding extends FragmentInvoiceDetailBinding {
         // Registers the toolbar binding as a child, so its changes reach onFieldChange as local
         // field 6.
         setContainedBinding(headerInclude);
-        this.tvWalletDeductionLabel.setTag(null);
-        this.tvWalletDeduction.setTag(null);
-        this.tvSchedule.setTag(null);
-        this.tvCategory.setTag(null);
-        this.tvInvoiceLabel.setTag(null);
-        this.tvLabourCostLabel.setTag(null);
-        this.tvMaterialCost.setTag(null);
-        this.tvMaterialCostLabel.setTag(null);
-        this.tvOrderId.setTag(null);
-        this.tvPaymentMethod.setTag(null);
-        this.tvTotalLabel.setTag(null);
-        this.tvTotalAmountLabel.setTag(null);
-        this.tvTotalAmount.setTag(null);
-        this.tvLabourCost.setTag(null);
+        this.invoiceNumber.setTag(null);
+        this.invoiceDate.setTag(null);
+        this.customerName.setTag(null);
+        this.customerPhone.setTag(null);
+        this.subtotal.setTag(null);
+        this.tax.setTag(null);
+        this.total.setTag(null);
+        this.status.setTag(null);
+        this.dueDate.setTag(null);
+        this.notes.setTag(null);
+        this.paymentTerms.setTag(null);
+        this.address.setTag(null);
+        this.currency.setTag(null);
+        this.discount.setTag(null);
         // Tags the root with this binding so the binding can be retrieved from the view later.
         setRootTag(root);
         // Schedules the first full pass, so all views show the current model before any LiveData
@@ -356,7 +356,18 @@ public class InvoiceDetailsBinding extends FragmentInvoiceDetailBinding {
         return false;
     }
     @Override
-    public void setInvoice(InvoiceModel invoice) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setInvoice((InvoiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    @Override
+    public void setInvoice(InvoiceViewModel invoice) {
         // Replacing the model sets 0x40000, which every mask contains. Every LiveData is therefore
         // looked up again and re-registered on the new model's instances.
         this.mInvoice = invoice;
@@ -376,7 +387,7 @@ public class InvoiceDetailsBinding extends FragmentInvoiceDetailBinding {
             this.mDirtyFlags = 0;
         }
         java.lang.String materialCostLabelGet = null;
-        app.invoice.InvoiceModel invoice = this.mInvoice;
+        app.invoice.InvoiceViewModel invoice = this.mInvoice;
         java.lang.String labourCostLabelGet = null;
         java.lang.String totalLabelGet = null;
         java.lang.String paymentMethodTextGet = null;
@@ -592,51 +603,51 @@ public class InvoiceDetailsBinding extends FragmentInvoiceDetailBinding {
             this.headerInclude.setTitle(invoiceHeaderGet);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWalletDeductionLabel, walletDeductionLabelGet);
+            TextViewBindingAdapter.setText(this.invoiceNumber, walletDeductionLabelGet);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWalletDeduction, walletDeductionTextGet);
+            TextViewBindingAdapter.setText(this.invoiceDate, walletDeductionTextGet);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSchedule, scheduleTextGet);
+            TextViewBindingAdapter.setText(this.customerName, scheduleTextGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCategory, categoryTextGet);
+            TextViewBindingAdapter.setText(this.customerPhone, categoryTextGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextViewBindingAdapter.setText(this.tvInvoiceLabel, invoiceLabelGet);
+            TextViewBindingAdapter.setText(this.subtotal, invoiceLabelGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLabourCostLabel, labourCostLabelGet);
+            TextViewBindingAdapter.setText(this.tax, labourCostLabelGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMaterialCost, materialCostTextGet);
+            TextViewBindingAdapter.setText(this.total, materialCostTextGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMaterialCostLabel, materialCostLabelGet);
+            TextViewBindingAdapter.setText(this.status, materialCostLabelGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderId, orderIdTextGet);
+            TextViewBindingAdapter.setText(this.dueDate, orderIdTextGet);
         }
         // Icon and text go to the same view under separate bits, so a change to one leaves the
         // other as it was.
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextViewBindingAdapter.setDrawable(this.tvPaymentMethod, paymentIconGet);
+            TextViewBindingAdapter.setDrawableStart(this.notes, paymentIconGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPaymentMethod, paymentMethodTextGet);
+            TextViewBindingAdapter.setText(this.notes, paymentMethodTextGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalLabel, totalLabelGet);
+            TextViewBindingAdapter.setText(this.paymentTerms, totalLabelGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalAmountLabel, totalAmountLabelGet);
+            TextViewBindingAdapter.setText(this.address, totalAmountLabelGet);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalAmount, totalAmountTextGet);
+            TextViewBindingAdapter.setText(this.currency, totalAmountTextGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLabourCost, labourCostTextGet);
+            TextViewBindingAdapter.setText(this.discount, labourCostTextGet);
         }
         // This runs last so the title and visibility set above, and any change in the include's
         // own fields, are applied in this same pass.
