@@ -81,11 +81,11 @@ public final class JobFiltersBottomSheetDialogFragment extends BaseBottomSheet i
 
         // The divider is added before the adapter is attached. A null binding passes a null
         // RecyclerView here.
-        RecyclerViewDecorator.addDivider(requireContext(), (binding == null ? null : binding.recyclerView));
+        RecyclerViewDecorator.addDivider(requireContext(), (binding == null ? null : binding.filterList));
 
-        if (binding != null && binding.recyclerView != null) {
+        if (binding != null && binding.filterList != null) {
 
-            binding.recyclerView.setAdapter(filterAdapter);
+            binding.filterList.setAdapter(filterAdapter);
         }
         if (binding != null) {
 
@@ -93,7 +93,7 @@ public final class JobFiltersBottomSheetDialogFragment extends BaseBottomSheet i
         }
         if (binding != null) {
 
-            binding.setTitle(JobFiltersSheetArgs.fromBundle(requireArguments()).getJobFilterTitle());
+            binding.setQuery(JobFiltersSheetArgs.fromBundle(requireArguments()).getJobFilterTitle());
         }
     }
 

@@ -49,6 +49,14 @@ public abstract class JobFiltersBinding extends ViewDataBinding {
 
     public abstract void setFilters(LoadMoreListener filters);
 
+    public LoadMoreListener getFilters() {
+        return filters;
+    }
+
     public abstract void setQuery(String query);
+
+    public String getQuery() {
+        return query;
+    }
 
 }

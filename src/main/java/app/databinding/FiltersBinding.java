@@ -41,8 +41,8 @@ public class FiltersBinding extends JobFiltersBinding implements ClickListener.C
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
-        this.filtersButton.setTag(null);
-        this.queryText.setTag(null);
+        this.applyButton.setTag(null);
+        this.resultsText.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -57,10 +57,25 @@ public class FiltersBinding extends JobFiltersBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setFilters((LoadMoreListener) variable);
+        }
+        else if (67 == variableId) {
+            setQuery((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setFilters(LoadMoreListener Filters) {
         // onClick reads mFilters at click time, so a new listener takes effect without a view
         // update.
-        this.mFilters = Filters;
+        this.filters = Filters;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -70,7 +85,7 @@ public class FiltersBinding extends JobFiltersBinding implements ClickListener.C
 
     @Override
     public void setQuery(String Query) {
-        this.mQuery = Query;
+        this.query = Query;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +98,7 @@ public class FiltersBinding extends JobFiltersBinding implements ClickListener.C
         // filters != null
         boolean filtersJavaLangObjectNull = false;
         // filters
-        LoadMoreListener filters = mFilters;
+        LoadMoreListener filters = this.filters;
 
 
         filtersJavaLangObjectNull = (filters) != (null);
@@ -106,18 +121,18 @@ public class FiltersBinding extends JobFiltersBinding implements ClickListener.C
             mDirtyFlags = 0;
         }
         // query
-        String query = mQuery;
+        String query = this.query;
 
         // 0x4 is the full-invalidation flag, so the button listener is attached once per
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.filtersButton.setOnClickListener(mCallback1);
+            this.applyButton.setOnClickListener(mCallback1);
         }
         // 0x5 means query (0x1) or full invalidation (0x4). A null query is passed on as null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.queryText, query);
+            TextViewBindingAdapter.setText(this.resultsText, query);
         }
     }
 
