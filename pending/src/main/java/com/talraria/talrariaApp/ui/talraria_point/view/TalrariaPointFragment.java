@@ -298,7 +298,7 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
         this.getViewModel().loadLabels();
         FragmentTalrariaPointBinding fragmentTalrariaPointBinding1 = this.binding;
         if(fragmentTalrariaPointBinding1 != null) {
-            fragmentTalrariaPointBinding1.setViewModel(this.getViewModel());
+            fragmentTalrariaPointBinding1.setPointsModel(this.getViewModel());
         }
 
         FragmentTalrariaPointBinding fragmentTalrariaPointBinding2 = this.binding;
@@ -308,11 +308,11 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
 
         FragmentTalrariaPointBinding fragmentTalrariaPointBinding3 = this.binding;
         if(fragmentTalrariaPointBinding3 != null) {
-            fragmentTalrariaPointBinding3.setListener(this);
+            fragmentTalrariaPointBinding3.setHistoryViewModel(this);
         }
 
         FragmentTalrariaPointBinding fragmentTalrariaPointBinding4 = this.binding;
-        RecyclerView descriptionList = fragmentTalrariaPointBinding4 == null ? null : fragmentTalrariaPointBinding4.rvLoyaltyDescription;
+        RecyclerView descriptionList = fragmentTalrariaPointBinding4 == null ? null : fragmentTalrariaPointBinding4.historyList;
         RecyclerView offerList = null;
         if(descriptionList != null) {
             descriptionList.setAdapter(this.descriptionAdapter);
@@ -320,7 +320,7 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
 
         FragmentTalrariaPointBinding fragmentTalrariaPointBinding5 = this.binding;
         if(fragmentTalrariaPointBinding5 != null) {
-            offerList = fragmentTalrariaPointBinding5.rvSpecialOffer;
+            offerList = fragmentTalrariaPointBinding5.rewardList;
         }
 
         if(offerList != null) {

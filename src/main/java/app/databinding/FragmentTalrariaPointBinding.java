@@ -65,7 +65,15 @@ public abstract class FragmentTalrariaPointBinding extends ViewDataBinding {
 
     public abstract void setHistoryViewModel(PointActionListener historyViewModel);
 
+    public PointActionListener getHistoryViewModel() {
+        return historyViewModel;
+    }
+
     public abstract void setPointsModel(LoyaltyViewModel pointsModel);
+
+    public LoyaltyViewModel getPointsModel() {
+        return pointsModel;
+    }
 
     public static FragmentTalrariaPointBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
