@@ -1426,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEGATIVEBALANCE: {
           if ("layout/fragment_negative_balance_0".equals(tag)) {
-            return new NegativeBalanceBinding(component, view);
+            return new app.databinding.CardOptionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_negative_balance is invalid. Received: " + tag);
         }

@@ -47,8 +47,8 @@ class PointHistoryFragment : SupportFragment() {
         binding?.lifecycleOwner = this@PointHistoryFragment
         viewModel.loadHistoryLabel()
         binding?.history = viewModel
-        RecyclerViewDecorator.addDivider(requireContext(),binding?.recyclerView)
-        binding?.recyclerView?.adapter = adapter
+        RecyclerViewDecorator.addDivider(requireContext(),binding?.historyList)
+        binding?.historyList?.adapter = adapter
         // Clears the loading-more flag before the first load starts.
         viewModel.setLoadingMore(false)
         viewModel.loadPointHistory()
@@ -112,12 +112,12 @@ class PointHistoryFragment : SupportFragment() {
             }
         })
 
-        binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding?.historyList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls, where dy > 0, pass positions on to the view model.
                 if (dy > 0) {
                     // This cast requires the recycler view to use a LinearLayoutManager.
-                    val layoutManager = binding?.recyclerView?.layoutManager as LinearLayoutManager
+                    val layoutManager = binding?.historyList?.layoutManager as LinearLayoutManager
                     val visibleItem = layoutManager.childCount
                     val totalItemCount: Int = layoutManager.itemCount
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()

@@ -53,8 +53,7 @@ public abstract class NegativeBalanceBinding extends ViewDataBinding {
 
   public abstract void setBalance(@Nullable BalanceModel balance);
 
-  public abstract void setPendingBalanceViewModel(
-      @Nullable PendingBalanceViewModel pendingBalanceViewModel);
+  public abstract void setViewModel(@Nullable PendingBalanceViewModel viewModel);
 
   @NonNull
   public static NegativeBalanceBinding inflate(@NonNull LayoutInflater inflater,

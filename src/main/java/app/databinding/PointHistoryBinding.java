@@ -45,4 +45,8 @@ public abstract class PointHistoryBinding extends ViewDataBinding {
 
     public abstract void setHistory(PointHistoryViewModel history);
 
+    public PointHistoryViewModel getHistory() {
+        return history;
+    }
+
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -41,7 +42,7 @@ public class HistoryBinding extends PointHistoryBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.historyLabel.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +67,18 @@ public class HistoryBinding extends PointHistoryBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setHistory((PointHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -87,7 +100,7 @@ public class HistoryBinding extends PointHistoryBinding  {
 
     @Override
     public void setHistory(PointHistoryViewModel History) {
-        this.mHistory = History;
+        this.history = History;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +117,7 @@ public class HistoryBinding extends PointHistoryBinding  {
             mDirtyFlags = 0;
         }
         // history
-        PointHistoryViewModel history = mHistory;
+        PointHistoryViewModel history = this.history;
         // history.getHistoryLabel()
         LiveData<java.lang.String> historyHistoryLabel = null;
         // history.getHistoryLabel().getValue()
@@ -132,7 +145,7 @@ public class HistoryBinding extends PointHistoryBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.historyLabel, historyHistoryLabelGetValue);
+            TextViewBindingAdapter.setText(this.emptyText, historyHistoryLabelGetValue);
         }
     }
     // dirty flag

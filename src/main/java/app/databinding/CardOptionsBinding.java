@@ -34,10 +34,10 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
                 , (com.google.android.material.textview.MaterialTextView) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.cardView.setTag(null);
-        this.titleText.setTag(null);
-        this.balanceText.setTag(null);
+        this.btnYes.setTag(null);
+        this.dialogContent.setTag(null);
+        this.tvNegativeTitle.setTag(null);
+        this.tvAmount.setTag(null);
         setRootTag(root);
         // This is the only callback, with id 1. handleClick ignores the id, so every click goes to
         // the balance model.
@@ -92,7 +92,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
 
     @Override
     public void setBalance(app.wallet.cards.BalanceModel balance) {
-        this.balanceModel = balance;
+        this.mBalance = balance;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -102,7 +102,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
 
     @Override
     public void setViewModel(app.payment.PendingBalanceViewModel viewModel) {
-        this.pendingBalanceViewModel = viewModel;
+        this.mPendingBalanceViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -111,13 +111,28 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setBalance((app.wallet.cards.BalanceModel) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((app.payment.PendingBalanceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read when the click arrives, so setBalance takes effect without a rebind. With no
         // balance model, the click is ignored.
-        app.wallet.cards.BalanceModel balanceModel = this.balanceModel;
+        app.wallet.cards.BalanceModel balanceModel = this.mBalance;
 
         if (balanceModel != null) {
-            balanceModel.onActionClick();
+            balanceModel.onNegativeBalanceConfirmed();
         }
     }
 
@@ -131,7 +146,7 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.payment.PendingBalanceViewModel pendingBalanceViewModel = this.pendingBalanceViewModel;
+        app.payment.PendingBalanceViewModel pendingBalanceViewModel = this.mPendingBalanceViewModel;
         // 0x37 is the union of the three text masks. For example, 0x31 is the own bit 0x1 plus
         // view model 0x10 plus full bind 0x20.
         if ((dirtyFlags & 0x37L) != 0) {
@@ -181,16 +196,16 @@ public class CardOptionsBinding extends NegativeBalanceBinding implements callba
         }
         // The listener never changes, so it is attached only on the full-bind pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.actionButton.setOnClickListener(mCallback);
+            this.btnYes.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, pendingBalanceViewModelAddBalanceLabel);
+            TextViewBindingAdapter.setText(this.btnYes, pendingBalanceViewModelAddBalanceLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, pendingBalanceViewModelPendingAmountInfo);
+            TextViewBindingAdapter.setText(this.tvNegativeTitle, pendingBalanceViewModelPendingAmountInfo);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.balanceText, pendingBalanceViewModelPendingMessage);
+            TextViewBindingAdapter.setText(this.tvAmount, pendingBalanceViewModelPendingMessage);
         }
     }
 
