@@ -19,7 +19,7 @@ import app.common.Resource
 import app.common.ResourceStatus
 import app.databinding.FragmentOtpBinding
 import di.ViewModelFactory
-import app.login.bindings.RegisterListener
+import app.login.bindings.PhoneNumber
 import app.login.bindings.VerifyOtpFragmentArgs
 import app.login.bindings.VerifyOtpFragmentDirections
 import app.login.viewmodel.PhoneVerifyViewModel
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * Screen for entering the code sent to phoneNumber. It also handles requesting a new code by SMS
  * or by call, and finishes login or returns the verified result to the caller.
  */
-class VerifyOtpFragment : SupportFragment(), RegisterListener, DialogHelper.DialogListener, TextWatcher {
+class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogListener, TextWatcher {
 
 
     @Inject

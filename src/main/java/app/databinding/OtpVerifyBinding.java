@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.login.bindings.PhoneNumber;
-import app.login.viewmodel.OtpState;
+import app.login.viewmodel.PhoneVerifyViewModel;
 
 import com.chaos.view.PinView;
 import com.google.android.material.textview.MaterialTextView;
@@ -61,12 +61,12 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListene
         , (MaterialTextView) bindings[5]
         );
         this.mDirtyFlags = -1L;
+        this.scrollView.setTag(null);
         this.container.setTag(null);
-        this.resendCodeContainer.setTag(null);
-        this.resendCodeTv.setTag(null);
-        this.verificationCodeLabelTv.setTag(null);
-        this.verifyByCallContainer.setTag(null);
-        this.verifyByCallTv.setTag(null);
+        this.titleText.setTag(null);
+        this.timerText.setTag(null);
+        this.resendContainer.setTag(null);
+        this.verifyText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 select the case in _internalCallbackOnClick, so they must stay
         // distinct. Both listeners exist before invalidateAll, so the first pass can attach them.
@@ -91,6 +91,20 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListene
             this.mDirtyFlags = 64L;
         }
         requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (141 == variableId) {
+            setPhoneNumber((PhoneNumber) variable);
+        }
+        else if (142 == variableId) {
+            setViewModel((PhoneVerifyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -154,8 +168,8 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListene
         super.requestRebind();
     }
     @Override
-    public void setOtpState(OtpState otpState) {
-        this.mOtpState = otpState;
+    public void setViewModel(PhoneVerifyViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -169,14 +183,14 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListene
                 // With no phone number set, the click does nothing.
                 PhoneNumber phoneNumber = mPhoneNumber;
                 if (phoneNumber != null) {
-                    phoneNumber.onResendCodeClicked();
+                    phoneNumber.onResendCodeClick();
                 }
                 break;
             }
             case 2: {
                 PhoneNumber phoneNumber = mPhoneNumber;
                 if (phoneNumber != null) {
-                    phoneNumber.onVerifyByCallClicked();
+                    phoneNumber.onVerifyByCallClick();
                 }
                 break;
             }
@@ -195,7 +209,7 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListene
         androidx.lifecycle.LiveData<java.lang.Boolean> resendEnabled = null;
         int resendEnabledGetViewVISIBLEViewGONE = 0;
         java.lang.String verifyByCallTextGet = null;
-        app.login.viewmodel.OtpState otpState = this.mOtpState;
+        app.login.viewmodel.PhoneVerifyViewModel otpState = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> verifyByCallText = null;
         java.lang.String verificationCodeLabelGet = null;
         // 0x6f covers every bit except 0x10, the phone number.
@@ -251,23 +265,23 @@ public class OtpVerifyBinding extends FragmentOtpBinding implements ClickListene
         if ((dirtyFlags & 0x61L) != 0) {
             // Both containers share one visibility value, so resend and verify-by-call appear and
             // disappear together.
-            this.resendCodeContainer.setVisibility(resendEnabledGetViewVISIBLEViewGONE);
-            this.verifyByCallContainer.setVisibility(resendEnabledGetViewVISIBLEViewGONE);
+            this.container.setVisibility(resendEnabledGetViewVISIBLEViewGONE);
+            this.resendContainer.setVisibility(resendEnabledGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listeners are attached only on a full refresh. No other step in executeBindings
             // replaces them.
-            this.resendCodeTv.setOnClickListener(mResendCodeCallback);
-            this.verifyByCallTv.setOnClickListener(mVerifyByCallCallback);
+            this.titleText.setOnClickListener(mResendCodeCallback);
+            this.verifyText.setOnClickListener(mVerifyByCallCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.resendCodeTv, resendCodeTextGet);
+            TextViewBindingAdapter.setText(this.titleText, resendCodeTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.verificationCodeLabelTv, verificationCodeLabelGet);
+            TextViewBindingAdapter.setText(this.timerText, verificationCodeLabelGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.verifyByCallTv, verifyByCallTextGet);
+            TextViewBindingAdapter.setText(this.verifyText, verifyByCallTextGet);
         }
     }
 }

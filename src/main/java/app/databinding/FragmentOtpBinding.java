@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
 import com.google.android.material.textview.MaterialTextView;
 
-import login.PhoneNumber;
-import otp.OtpState;
+import app.login.bindings.PhoneNumber;
+import app.login.viewmodel.PhoneVerifyViewModel;
 
 /**
  * Binding for the one-time-code screen. The code entry is a PinView, and a separate container
@@ -51,7 +51,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
      */
     protected PhoneNumber mPhoneNumber;
 
-    protected OtpState mOtpState;
+    protected PhoneVerifyViewModel mViewModel;
 
     /**
      * The argument order must match the caller. Two ConstraintLayout, two View and five
@@ -77,7 +77,17 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
      */
     public abstract void setPhoneNumber(@Nullable PhoneNumber phoneNumber);
 
-    public abstract void setOtpState(@Nullable OtpState otpState);
+    @Nullable
+    public PhoneNumber getPhoneNumber() {
+        return mPhoneNumber;
+    }
+
+    public abstract void setViewModel(@Nullable PhoneVerifyViewModel viewModel);
+
+    @Nullable
+    public PhoneVerifyViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Inflates with the default binding component. attachToRoot controls whether the view is added
