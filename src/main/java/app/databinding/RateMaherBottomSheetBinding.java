@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import feedback.FeedbackModel;
-import rating.RatingModel;
+import app.rating.ui.Refreshable;
+import rating.RatingSummaryViewModel;
 
 /**
  * Binding for fragment_rate_maher_bottom_sheet_dialog, bound to a RatingModel and a FeedbackModel.
@@ -29,9 +29,9 @@ public abstract class RateMaherBottomSheetBinding extends ViewDataBinding {
     public final MaterialTextView hintText;
     public final MaterialTextView footerText;
 
-    protected RatingModel mRatingModel;
+    protected RatingSummaryViewModel mViewModel;
 
-    protected FeedbackModel mFeedbackModel;
+    protected Refreshable mFeedbackModel;
 
     protected RateMaherBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialCardView card, AppCompatImageView image, AppCompatRatingBar ratingBar,
@@ -51,9 +51,17 @@ public abstract class RateMaherBottomSheetBinding extends ViewDataBinding {
         this.footerText = star;
     }
 
-    public abstract void setRatingModel(RatingModel ratingModel);
+    public abstract void setViewModel(RatingSummaryViewModel viewModel);
 
-    public abstract void setFeedbackModel(FeedbackModel feedbackModel);
+    public RatingSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setFeedbackModel(Refreshable feedbackModel);
+
+    public Refreshable getFeedbackModel() {
+        return mFeedbackModel;
+    }
 
     /**
      * Uses the default binding component. root and attachToRoot follow LayoutInflater rules.

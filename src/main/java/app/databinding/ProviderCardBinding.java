@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import callback.ClickListener;
-import app.rating.ui.FeedbackModel;
-import rating.RatingModel;
+import app.rating.ui.Refreshable;
+import rating.RatingSummaryViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -64,7 +64,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         this.dirtyFlags = -1L;
         this.card.setTag(null);
         this.ratingBar.setTag(null);
-        this.image.setTag(null);
+        this.footerText.setTag(null);
         this.submitButton.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
@@ -165,9 +165,9 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
     }
 
     @Override
-    public void setFeedbackModel(FeedbackModel feedbackModel) {
+    public void setFeedbackModel(Refreshable feedbackModel) {
         // Only onClick reads feedbackModel, so bit 0x40 appears in no mask in l().
-        this.feedbackModel = feedbackModel;
+        this.mFeedbackModel = feedbackModel;
 
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -177,8 +177,8 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
     }
 
     @Override
-    public void setRatingModel(RatingModel ratingModel) {
-        this.ratingModel = ratingModel;
+    public void setViewModel(RatingSummaryViewModel ratingModel) {
+        this.mViewModel = ratingModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -187,8 +187,23 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setFeedbackModel((Refreshable) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((RatingSummaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int callbackId, View view) {
-        FeedbackModel feedbackModel = this.feedbackModel;
+        Refreshable feedbackModel = this.mFeedbackModel;
         if (feedbackModel != null) {
             feedbackModel.refresh();
         }
@@ -201,7 +216,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         String reviewCount = null;
         String ratingLabel = null;
 
-        RatingModel ratingModel;
+        RatingSummaryViewModel ratingModel;
         LiveData reviewCountObject = null;
         LiveData ratingLabelObject = null;
         LiveData descriptionObject = null;
@@ -217,7 +232,7 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
             this.dirtyFlags = 0x0L;
         }
 
-        ratingModel = this.ratingModel;
+        ratingModel = this.mViewModel;
         // 0x1bf is 0x100 | 0x80 | 0x3f: a full rebind, a new ratingModel, or any of the six fields
         // changed.
         if ((dirtyFlags & 0x1bfL) != 0) {
@@ -287,10 +302,10 @@ public class ProviderCardBinding extends RateMaherBottomSheetBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
             // The listener is attached only on the full rebind. It reads feedbackModel at click
             // time, so setting that model needs no rebind.
-            this.image.setOnClickListener(this.onClickListener);
+            this.footerText.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.image, rating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, rating);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, name);
