@@ -204,7 +204,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast must match what executeBindings registered under that id, e.g. 3 is
-        // viewModel.getErrorIcon() holding a Drawable.
+        // viewModel.getArrowIcon() holding a Drawable.
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((MutableLiveData<String>) object, fieldId);
@@ -230,7 +230,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
 
     @Override
     public void setLocation( AddressActionListener location) {
-            this.location = location;
+            this.mLocation = location;
         synchronized(this) {
                 mDirtyFlags |= 0x400L;
         }
@@ -239,7 +239,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
     }
     @Override
     public void setViewModel( SaveLocationViewModel viewModel) {
-            this.savedAddress = viewModel;
+            this.mViewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x200L;
         }
@@ -247,12 +247,26 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setLocation((AddressActionListener) variable);
+        }
+        else if (107 == variableId) {
+            setViewModel((SaveLocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // sourceId is the id given to ClickListener, and any other id is ignored.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final AddressActionListener location = this.location;
+                final AddressActionListener location = this.mLocation;
                 boolean locationJavaLangObjectNull = false;
 
                 // A null location makes the click a no-op.
@@ -264,7 +278,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
             }
             case 2: {
                 // localize variables for thread safety
-                final AddressActionListener location = this.location;
+                final AddressActionListener location = this.mLocation;
                 boolean locationJavaLangObjectNull = false;
 
                 locationJavaLangObjectNull = (location) != (null);
@@ -285,7 +299,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SaveLocationViewModel viewModel = this.savedAddress;
+        SaveLocationViewModel viewModel = this.mViewModel;
         java.lang.String viewModelDetailsHint = null;
         java.lang.String viewModelDetails = null;
         java.lang.String viewModelLocationTitle = null;
@@ -302,7 +316,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData detailsHintData = null;
                     if (viewModel != null) {
                         // read viewModel.detailsHint
-                        detailsHintData = viewModel.getDetailsHint();
+                        detailsHintData = viewModel.getEnterLocationNameText();
                     }
                     // Registration id 0 pairs with bit 0x1. Passing null stops observing the
                     // previous view model's LiveData.
@@ -317,7 +331,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData detailsData = null;
                     if (viewModel != null) {
                         // read viewModel.details
-                        detailsData = viewModel.getDetails();
+                        detailsData = viewModel.getLocationName();
                     }
                     updateLiveDataRegistration(1, detailsData);
 
@@ -330,7 +344,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData errorTextData = null;
                     if (viewModel != null) {
                         // read viewModel.errorText
-                        errorTextData = viewModel.getErrorText();
+                        errorTextData = viewModel.getSaveThisLocationText();
                     }
                     updateLiveDataRegistration(2, errorTextData);
 
@@ -343,7 +357,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData errorIconData = null;
                     if (viewModel != null) {
                         // read viewModel.errorIcon
-                        errorIconData = viewModel.getErrorIcon();
+                        errorIconData = viewModel.getArrowIcon();
                     }
                     updateLiveDataRegistration(3, errorIconData);
 
@@ -369,7 +383,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData detailsVisibleData = null;
                     if (viewModel != null) {
                         // read viewModel.isDetailsVisible
-                        detailsVisibleData = viewModel.isDetailsVisible();
+                        detailsVisibleData = viewModel.getExpandedState();
                     }
                     updateLiveDataRegistration(5, detailsVisibleData);
 
@@ -392,7 +406,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData locationTitleData = null;
                     if (viewModel != null) {
                         // read viewModel.locationTitle
-                        locationTitleData = viewModel.getLocationTitle();
+                        locationTitleData = viewModel.getAddress();
                     }
                     updateLiveDataRegistration(6, locationTitleData);
 
@@ -405,7 +419,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData titleLabelData = null;
                     if (viewModel != null) {
                         // read viewModel.titleLabel
-                        titleLabelData = viewModel.getTitleLabel();
+                        titleLabelData = viewModel.getSaveAsText();
                     }
                     updateLiveDataRegistration(7, titleLabelData);
 
@@ -418,7 +432,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
                     LiveData hintTextData = null;
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        hintTextData = viewModel.getHintText();
+                        hintTextData = viewModel.getAddTagText();
                     }
                     updateLiveDataRegistration(8, hintTextData);
 
@@ -431,8 +445,8 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
         // 0x800 is the invalidate-all bit, so listeners are attached on the first pass and after
         // each invalidateAll only.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.saveButton.setOnClickListener(mCancelClickListener);
-        this.errorText.setOnClickListener(mSaveClickListener);
+            this.saveButton.setOnClickListener(mSaveClickListener);
+        this.errorText.setOnClickListener(mCancelClickListener);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             TextViewBindingAdapter.setText(this.saveButton, viewModelSaveButtonText);
@@ -455,7 +469,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
         if ((dirtyFlags & 0xa20L) != 0) {
             // One flag shows or hides four views together.
             this.detailsInput.setVisibility(viewModelDetailsVisibleField);
-        this.scrollView.setVisibility(viewModelDetailsVisibleField);
+        this.suggestions.setVisibility(viewModelDetailsVisibleField);
         this.titleLabel.setVisibility(viewModelDetailsVisibleField);
         this.hintText.setVisibility(viewModelDetailsVisibleField);
         }
@@ -466,7 +480,7 @@ public class SaveLocationBinding extends FragmentSaveLocationBinding implements 
             TextViewBindingAdapter.setText(this.hintText, viewModelHintText);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            TextViewBindingAdapter.setDrawable(this.errorText, viewModelErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.errorText, viewModelErrorIcon);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             TextViewBindingAdapter.setText(this.errorText, viewModelErrorText);

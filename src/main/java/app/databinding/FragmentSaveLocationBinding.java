@@ -86,6 +86,16 @@ public abstract class FragmentSaveLocationBinding extends ViewDataBinding {
 
   public abstract void setLocation(@Nullable AddressActionListener location);
 
+  @Nullable
+  public SaveLocationViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public AddressActionListener getLocation() {
+    return mLocation;
+  }
+
   @NonNull
   public static FragmentSaveLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
