@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
@@ -15,7 +16,7 @@ import app.toolbar.SavedAddressesViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows one LiveData string in addAddressText. Bit 0x1 is LiveData slot 0, 0x2 is addressData, and
+ * Shows one LiveData string in addressText. Bit 0x1 is LiveData slot 0, 0x2 is addressData, and
  * 0x4 is a full rebind.
  */
 public class SavedAddressBinding2 extends SavedAddressBinding {
@@ -44,8 +45,8 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
                 , (RecyclerView) bindings[2]
                 , (MaterialTextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.addAddressText.setTag(null);
+        this.llAddress.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +67,18 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setAddressData((SavedAddressesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     /**
@@ -98,7 +111,7 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
      */
     @Override
     public void setAddressData(SavedAddressesViewModel AddressData) {
-        this.mAddressData = AddressData;
+        this.addressData = AddressData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +126,7 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final SavedAddressesViewModel addressData = mAddressData;
+        final SavedAddressesViewModel addressData = this.addressData;
         String ivAddressGetValue = null;
         LiveData<String> liveDataSavedAddressText = null;
         // 0x7 covers all three bits, so any change rereads the value. A null addressData registers
@@ -128,7 +141,7 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.addAddressText, ivAddressGetValue);
+            TextViewBindingAdapter.setText(this.addressText, ivAddressGetValue);
         }
     }
 
