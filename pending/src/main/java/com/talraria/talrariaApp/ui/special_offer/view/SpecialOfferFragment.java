@@ -98,7 +98,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
       if (currentBinding == null) {
          offersRecyclerView = null;
       } else {
-         offersRecyclerView = currentBinding.offersRecyclerView;
+         offersRecyclerView = currentBinding.offersList;
       }
 
       if (offersRecyclerView != null) {
@@ -108,7 +108,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
       this.getViewModel().setHomeData(this.homeData);
       currentBinding = this.binding;
       if (currentBinding != null) {
-         EditText searchEditText = currentBinding.searchEditText;
+         EditText searchEditText = currentBinding.searchInput;
          if (searchEditText != null) {
             searchEditText.addTextChangedListener(this);
          }

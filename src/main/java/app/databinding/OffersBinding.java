@@ -40,7 +40,7 @@ public class OffersBinding extends SpecialOfferBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[2]
             );
-        this.searchField.setTag(null);
+        this.searchInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -67,6 +67,18 @@ public class OffersBinding extends SpecialOfferBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setOffer((SpecialOffersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -88,7 +100,7 @@ public class OffersBinding extends SpecialOfferBinding  {
 
     @Override
     public void setOffer(SpecialOffersViewModel Offer) {
-        this.mOffer = Offer;
+        this.offer = Offer;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +116,7 @@ public class OffersBinding extends SpecialOfferBinding  {
             mDirtyFlags = 0;
         }
         // offer
-        SpecialOffersViewModel offer = mOffer;
+        SpecialOffersViewModel offer = this.offer;
         // offer.getSearchHint()
         LiveData<java.lang.String> offerSearchHint = null;
         // offer.getSearchHint().getValue()
@@ -132,7 +144,7 @@ public class OffersBinding extends SpecialOfferBinding  {
 
             // The hint is written straight to the field, not through TextBindingAdapter. A null
             // view model or null LiveData passes null.
-            this.searchField.setHint(offerSearchHintGetValue);
+            this.searchInput.setHint(offerSearchHintGetValue);
         }
     }
     // dirty flag

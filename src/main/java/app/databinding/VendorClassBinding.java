@@ -11,11 +11,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.VendorClass;
 
-import vendor.VendorState;
+import maher.profile.reviews.ActionCallback;
 
 /**
  * Binding for fragment_vendor_class: name, type and description text plus a logo, bound to a
- * VendorClass and a VendorState.
+ * VendorClass and an ActionCallback.
  */
 public abstract class VendorClassBinding extends ViewDataBinding {
     public final MaterialTextView nameText;
@@ -25,7 +25,7 @@ public abstract class VendorClassBinding extends ViewDataBinding {
 
     protected VendorClass mVendor;
 
-    protected VendorState mVendorState;
+    protected ActionCallback mActionCallback;
 
     protected VendorClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialTextView name, View spacer, MaterialTextView type, AppCompatImageView logo,
@@ -41,7 +41,7 @@ public abstract class VendorClassBinding extends ViewDataBinding {
 
     public abstract void setVendor(VendorClass vendor);
 
-    public abstract void setVendorState(VendorState vendorState);
+    public abstract void setActionCallback(ActionCallback actionCallback);
 
     /**
      * Uses the default binding component. root and attachToRoot follow LayoutInflater rules.

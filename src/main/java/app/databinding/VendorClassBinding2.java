@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import maher.profile.reviews.VendorState;
+import maher.profile.reviews.ActionCallback;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.VendorClass;
 
 /**
- * Binds one vendor class row. Bit 0x1 is vendor, 0x2 is vendorState, and 0x4 is the full rebind
+ * Binds one vendor class row. Bit 0x1 is vendor, 0x2 is actionCallback, and 0x4 is the full rebind
  * set by x().
  */
 public class VendorClassBinding2 extends VendorClassBinding implements ClickListener.ClickHandler {
@@ -72,13 +72,28 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (139 == variableId) {
+            setVendor((VendorClass) variable);
+        }
+        else if (140 == variableId) {
+            setActionCallback((ActionCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setVendor(VendorClass vendor) {
-        this.vendor = vendor;
+        this.mVendor = vendor;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,9 +102,9 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
     }
 
     @Override
-    public void setVendorState(VendorState vendorState) {
-        // Only onClick reads vendorState, so bit 0x2 is in no mask in l().
-        this.vendorState = vendorState;
+    public void setActionCallback(ActionCallback actionCallback) {
+        // Only onClick reads actionCallback, so bit 0x2 is in no mask in l().
+        this.mActionCallback = actionCallback;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -99,9 +114,9 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
 
     @Override
     public final void _internalCallbackOnClick(int callbackId, View view) {
-        VendorState vendorState = this.vendorState;
-        if (vendorState != null) {
-            vendorState.onAction();
+        ActionCallback actionCallback = this.mActionCallback;
+        if (actionCallback != null) {
+            actionCallback.onAction();
         }
     }
 
@@ -115,7 +130,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        vendor = this.vendor;
+        vendor = this.mVendor;
 
         // 0x5 means a new vendor or the full rebind. A null vendor sets both texts to null.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -125,8 +140,8 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // The listener is attached only on the full rebind. It reads vendorState when clicked,
-            // so a later setVendorState needs no rebind.
+            // The listener is attached only on the full rebind. It reads actionCallback when clicked,
+            // so a later setActionCallback needs no rebind.
             this.nameText.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
