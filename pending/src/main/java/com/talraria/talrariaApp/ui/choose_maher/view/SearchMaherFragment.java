@@ -225,12 +225,12 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
                 updatedVendors.addAll(list);
             }
             SearchMaherBinding emptyBinding = fragment.binding;
-            View noVendorsView = emptyBinding == null ? null : emptyBinding.noVendorsView;
+            View noVendorsView = emptyBinding == null ? null : emptyBinding.view;
             if (noVendorsView != null) {
                 noVendorsView.setVisibility(8);
             }
             SearchMaherBinding listBinding = fragment.binding;
-            ViewGroup vendorsLayout = listBinding == null ? null : listBinding.vendorsLayout;
+            ViewGroup vendorsLayout = listBinding == null ? null : listBinding.layoutBackground;
             if (vendorsLayout != null) {
                 vendorsLayout.setVisibility(0);
             }
@@ -241,12 +241,12 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
             }
         } else {
             SearchMaherBinding emptyBinding = fragment.binding;
-            View noVendorsView = emptyBinding == null ? null : emptyBinding.noVendorsView;
+            View noVendorsView = emptyBinding == null ? null : emptyBinding.view;
             if (noVendorsView != null) {
                 noVendorsView.setVisibility(0);
             }
             SearchMaherBinding listBinding = fragment.binding;
-            ViewGroup vendorsLayout = listBinding == null ? null : listBinding.vendorsLayout;
+            ViewGroup vendorsLayout = listBinding == null ? null : listBinding.layoutBackground;
             if (vendorsLayout != null) {
                 vendorsLayout.setVisibility(8);
             }
@@ -378,12 +378,12 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
             viewDataBinding.setLifecycleOwner(this);
         }
         SearchMaherBinding recyclerBinding = binding;
-        RecyclerView recyclerView = recyclerBinding == null ? null : recyclerBinding.vendorsRecyclerView;
+        RecyclerView recyclerView = recyclerBinding == null ? null : recyclerBinding.rvLoadingPoints;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
         SearchMaherBinding imageBinding = binding;
-        ImageView imageView = imageBinding == null ? null : imageBinding.overlayImage;
+        ImageView imageView = imageBinding == null ? null : imageBinding.image;
         if (imageView != null) {
             imageView.setOnTouchListener(new View.OnTouchListener() {
                 public final boolean onTouch(View view, MotionEvent motionEvent) {

@@ -56,8 +56,8 @@ public class MaherSearchBinding extends SearchMaherBinding {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.countdownText.setTag(null);
-        this.connectingMahersView.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +94,20 @@ public class MaherSearchBinding extends SearchMaherBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setViewModel((app.soldara.SoldaRaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(app.soldara.SoldaRaViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -116,7 +128,7 @@ public class MaherSearchBinding extends SearchMaherBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.soldara.SoldaRaViewModel viewModel = this.viewModel;
+        app.soldara.SoldaRaViewModel viewModel = this.mViewModel;
         // 0xf covers every bit. 0xd is the own bit 0x1 plus view model 0x4 plus full bind 0x8, and
         // 0xe is the same with 0x2.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -131,7 +143,7 @@ public class MaherSearchBinding extends SearchMaherBinding {
                 }
 
                 // The slot number must match onFieldChange, so that a change sets bit 0x1 and
-                // rebinds connectingMahersView.
+                // rebinds tvTitle.
                 updateLiveDataRegistration(0, viewModelConnectingMahersTitle);
 
 
@@ -139,7 +151,7 @@ public class MaherSearchBinding extends SearchMaherBinding {
                     viewModelConnectingMahersTitleJavaLangObjectNull = viewModelConnectingMahersTitle.getValue();
                 }
             }
-            // Slot 1 and bit 0x2 track getCountdownText, which fills countdownText despite the
+            // Slot 1 and bit 0x2 track getCountdownText, which fills tvSubtitle despite the
             // searchText names.
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -159,10 +171,10 @@ public class MaherSearchBinding extends SearchMaherBinding {
 
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.countdownText, viewModelSearchTextJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSearchTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.connectingMahersView, viewModelConnectingMahersTitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelConnectingMahersTitleJavaLangObjectNull);
         }
     }
 
