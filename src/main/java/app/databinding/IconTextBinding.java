@@ -65,8 +65,23 @@ public class IconTextBinding extends IconLabelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setIcon((Drawable) variable);
+        }
+        else if (128 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setIcon(@Nullable Drawable icon) {
-        this.icon = icon;
+        this.mIcon = icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +90,7 @@ public class IconTextBinding extends IconLabelBinding {
     }
     @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,14 +106,14 @@ public class IconTextBinding extends IconLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Drawable icon = this.icon;
-        String label = this.label;
+        Drawable icon = this.mIcon;
+        String label = this.mLabel;
 
         // 0x5 is the icon bit plus the full-rebind bit. Because the icon and the label are applied
         // separately, changing the label does not reapply the icon.
         if ((dirtyFlags & 0x5L) != 0) {
-            // read BindingAdapters.setIcon(icon)
-            TextViewBindingAdapter.setIcon(this.titleText, icon);
+            // read TextViewBindingAdapter.setDrawableStart(icon)
+            TextViewBindingAdapter.setDrawableStart(this.titleText, icon);
         }
         // 0x6 is the label bit plus the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -178,6 +178,18 @@ public class SocialSignInBinding2 extends SocialSignInBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (129 == variableId) {
+            setSignInHandler((SocialLoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setSignInHandler(@Nullable SocialLoginViewModel handler) {
         signInHandler = handler;
         synchronized (this) {
