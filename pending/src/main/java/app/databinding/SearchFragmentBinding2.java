@@ -83,11 +83,11 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         this.mboundView6.setTag(null);
         // Included bindings are registered so their changes are tracked together with this one.
         setContainedBinding(this.filterBar);
-        this.mboundView3.setTag(null);
+        this.clearIcon.setTag(null);
         setContainedBinding(this.recentItems);
         setContainedBinding(this.suggestionBar);
         this.shimmerLoading.setTag(null);
-        this.tvNoData.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are the sourceId values onClick switches on, so the two must stay in step;
         // the listeners exist before x() starts the first rebind.
@@ -235,6 +235,21 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         this.suggestionBar.setLifecycleOwner(lifecycleOwner);
         this.recentItems.setLifecycleOwner(lifecycleOwner);
         this.filterBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (109 == variableId) {
+            setSearchState((app.search.SearchViewModel) variable);
+        }
+        else if (110 == variableId) {
+            setSearchResults((LoadCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -416,7 +431,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.searchButton.setOnClickListener(mCallback2);
-            this.mboundView3.setOnClickListener(mCallback1);
+            this.clearIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -450,7 +465,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoData, nullableStateSearchHintTextF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, nullableStateSearchHintTextF);
         }
         // Included bindings run after their variables and visibility are set above, so they apply
         // the new values in this same pass.
