@@ -125,7 +125,6 @@ import app.databinding.MaherProfileToolbarBinding;
 import app.databinding.MaherSearchBinding;
 import app.databinding.MainFragmentBinding;
 import app.databinding.MenuItemBinding;
-import databinding.MobileNumberInputBinding;
 import app.databinding.MobileRegisterBinding;
 import app.databinding.NegativeBalanceBinding;
 import databinding.NoDataLayoutBinding;
@@ -1747,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MOBILENUMBERINPUT: {
           if ("layout/mobile_number_input_0".equals(tag)) {
-            return new MobileNumberInputBinding(component, view);
+            return new app.databinding.PhoneInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mobile_number_input is invalid. Received: " + tag);
         }

@@ -35,9 +35,9 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies formTitle's text into phoneNumber. That change marks 0x2 and writes the same
+            // Copies formInput's text into phoneNumber. That change marks 0x2 and writes the same
             // text back. With no model or no LiveData nothing is stored.
-            String text = TextViewBindingAdapter.getTextString(PhoneInputBinding.this.formTitle);
+            String text = TextViewBindingAdapter.getTextString(PhoneInputBinding.this.formInput);
             AccountFormModel formModel = PhoneInputBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> phoneNumber = formModel.getPhoneNumber();
@@ -54,7 +54,7 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
     private final View.OnClickListener onSubmitClick;
 
     static {
-        // Slot 3 is the separator view, which has an id but no binding expression.
+        // Slot 1 is the number input (formInput), slot 2 the dial code (formTitle), slot 3 the separator view, which has an id but no binding expression.
         viewsWithIds.put(R.id.mobileNumberSeparatorView, 3);
     }
 
@@ -84,9 +84,9 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
                 bindingComponent,
                 view,
                 2,
-                (MaterialTextView) bindings[1],
+                (MaterialTextView) bindings[2],
                 (ConstraintLayout) bindings[0],
-                (TextInputEditText) bindings[2],
+                (TextInputEditText) bindings[1],
                 (View) bindings[3]
         );
         this.formInput.setTag(null);
@@ -174,6 +174,21 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            bindViewModel((LoginListener) variable);
+        }
+        else if (83 == variableId) {
+            bindModel((AccountFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void bindViewModel(
             LoginListener formViewModel
     ) {
@@ -248,7 +263,7 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
                     countryResponseData = formModelCountry.getValue();
                 }
                 // A missing country, or one with no value yet, gives a null dial code, which
-                // clears formInput's text.
+                // clears formTitle's text.
                 if (countryResponseData != null) {
                     dialCode = countryResponseData.getDialcode();
                 } else {
@@ -284,18 +299,18 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
             this.formLayout.setOnClickListener(this.onPhoneClick);
             this.formTitle.setOnClickListener(this.onCountryClick);
             // Attached once per full rebind. The watcher reads formModel at each edit.
-            TextViewBindingAdapter.setTextWatcher(this.formTitle, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.formInput, null, null, null, textWatcher);
         }
         if ((dirtyFlagsSnapshot & 0x19) != 0) {
-            TextViewBindingAdapter.setText(this.formInput, dialCode);
+            TextViewBindingAdapter.setText(this.formTitle, dialCode);
         }
         if ((dirtyFlagsSnapshot & 0x18) != 0) {
-            this.formTitle.setHint(phoneHint);
+            this.formInput.setHint(phoneHint);
         }
         long dirtyFlagsPhoneNumber = dirtyFlagsSnapshot & 0x1a;
         if (dirtyFlagsPhoneNumber != 0) {
             TextFieldUtils.setTextPreservingCursor(
-                    this.formTitle,
+                    this.formInput,
                     this.lastHint,
                     formInfo
             );

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.login.bindings.TermsModel;
-import app.login.viewmodel.PhoneModel;
+import app.login.bindings.LoginListener;
+import app.login.viewmodel.AccountFormModel;
 
 /**
  * Form binding with a title, a layout container and a text input.
@@ -24,12 +24,12 @@ public abstract class FormBinding extends ViewDataBinding {
   /**
    * Set by bindViewModel. The parameter name there differs from this field's name.
    */
-  protected TermsModel formViewModel;
+  protected LoginListener formViewModel;
 
   /**
    * Set by bindModel.
    */
-  protected PhoneModel formModel;
+  protected AccountFormModel formModel;
 
   protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView formTitle, ConstraintLayout formLayout, TextInputEditText formInput,
@@ -40,7 +40,7 @@ public abstract class FormBinding extends ViewDataBinding {
     this.formInput = formInput;
   }
 
-  public abstract void bindViewModel(TermsModel viewModel);
+  public abstract void bindViewModel(LoginListener viewModel);
 
-  public abstract void bindModel(PhoneModel model);
+  public abstract void bindModel(AccountFormModel model);
 }
