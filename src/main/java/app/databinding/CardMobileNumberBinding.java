@@ -154,8 +154,29 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
     }
 
     @Override
-    public void setCountryHandler(@Nullable LoginListener countryHandler) {
-        ((AddMobileNumberBinding) this).countryHandler = countryHandler;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setSelectorHandler((LoginListener) variable);
+        }
+        else if (83 == variableId) {
+            setLoginHandler((AccountFormModel) variable);
+        }
+        else if (5 == variableId) {
+            setNumberHandler((CountrySelectionListener) variable);
+        }
+        else if (6 == variableId) {
+            setPhoneNumberViewModel((PhoneNumberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSelectorHandler(@Nullable LoginListener selectorHandler) {
+        ((AddMobileNumberBinding) this).selectorHandler = selectorHandler;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -185,8 +206,8 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
     }
 
     @Override
-    public void setSelectorHandler(@Nullable PhoneNumberViewModel selectorHandler) {
-        ((AddMobileNumberBinding) this).selectorHandler = selectorHandler;
+    public void setPhoneNumberViewModel(@Nullable PhoneNumberViewModel phoneNumberViewModel) {
+        ((AddMobileNumberBinding) this).phoneNumberViewModel = phoneNumberViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -216,9 +237,9 @@ public class CardMobileNumberBinding extends AddMobileNumberBinding implements C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0x0L;
         }
-        LoginListener countryHandler2 = ((AddMobileNumberBinding) this).countryHandler;
+        LoginListener countryHandler2 = ((AddMobileNumberBinding) this).selectorHandler;
         AccountFormModel loginHandler2 = ((AddMobileNumberBinding) this).loginHandler;
-        PhoneNumberViewModel selectorHandler2 = ((AddMobileNumberBinding) this).selectorHandler;
+        PhoneNumberViewModel selectorHandler2 = ((AddMobileNumberBinding) this).phoneNumberViewModel;
         // 0xc3 = 0x80 | 0x40 | 0x2 | 0x1. For example, after only setLoginHandler (0x10), both
         // texts keep null and are not applied.
         if ((dirtyFlags & 0xc3L) != 0L) {

@@ -36,11 +36,11 @@ public abstract class AddMobileNumberBinding extends ViewDataBinding {
 
   protected CountrySelectionListener numberHandler;
 
-  protected LoginListener countryHandler;
+  protected LoginListener selectorHandler;
 
   protected AccountFormModel loginHandler;
 
-  protected PhoneNumberViewModel selectorHandler;
+  protected PhoneNumberViewModel phoneNumberViewModel;
 
   protected AddMobileNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, FormBinding countryCodeView, MaterialTextView titleView,
