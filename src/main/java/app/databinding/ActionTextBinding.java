@@ -13,12 +13,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import app.login.bindings.PasswordModel;
-import app.login.bindings.TermsModel;
+import app.login.bindings.LoginListener;
+import app.login.bindings.SplashListener;
+import app.login.viewmodel.AccountFormModel;
 import app.login.viewmodel.LoginViewModel;
-import app.login.viewmodel.PhoneModel;
-import app.support.SignupModel;
-import app.support.StatusOption;
+import app.support.BackPressListener;
+import app.support.Reloadable;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -58,14 +58,14 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
         super(dataBindingComponent, view, 7, (ConstraintLayout) objArr[1], (FormBinding) objArr[4],
                 (MaterialTextView) objArr[2], (MaterialButton) objArr[3], (TextBinding) objArr[5],
                 (ConstraintLayout) objArr[7], (AppCompatImageView) objArr[8], (TextLabelBinding) objArr[6]);
-        containerLayout.setTag(null);
+        alreadySignUpLayout.setTag(null);
         mboundView0 = (ConstraintLayout) objArr[0];
         mboundView0.setTag(null);
-        setContainedBinding(mobileInclude);
-        phoneView.setTag(null);
+        setContainedBinding(editSignUpForm);
+        textView.setTag(null);
         submitButton.setTag(null);
-        setContainedBinding(fullNameInclude);
-        setContainedBinding(actionLabelInclude);
+        setContainedBinding(textBinding);
+        setContainedBinding(labelBinding);
         setRootTag(view);
         // The only click id in this binding, and onClick does not look at it.
         clickListener = new ClickListener(this, 1);
@@ -173,14 +173,41 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each include observes its own LiveData, so all three need the owner.
         super.setLifecycleOwner(lifecycleOwner);
-        mobileInclude.setLifecycleOwner(lifecycleOwner);
-        fullNameInclude.setLifecycleOwner(lifecycleOwner);
-        actionLabelInclude.setLifecycleOwner(lifecycleOwner);
+        editSignUpForm.setLifecycleOwner(lifecycleOwner);
+        textBinding.setLifecycleOwner(lifecycleOwner);
+        labelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setPhoneViewModel(SignupModel signupModel) {
-        mSignupModel = signupModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setReloadable((Reloadable) variable);
+        }
+        else if (3 == variableId) {
+            setBackPressListener((BackPressListener) variable);
+        }
+        else if (72 == variableId) {
+            setSplashListener((SplashListener) variable);
+        }
+        else if (73 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else if (82 == variableId) {
+            setLoginListener((LoginListener) variable);
+        }
+        else if (83 == variableId) {
+            setFormModel((AccountFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setReloadable(Reloadable reloadable) {
+        this.reloadable = reloadable;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -189,8 +216,8 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     }
 
     @Override
-    public void setStatusOption(StatusOption statusOption) {
-        mStatusOption = statusOption;
+    public void setBackPressListener(BackPressListener backPressListener) {
+        this.backPressListener = backPressListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -199,10 +226,10 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     }
 
     @Override
-    public void setSubmitHandler(PasswordModel passwordModel) {
+    public void setSplashListener(SplashListener splashListener) {
         // No mask in executeBindings contains 0x800, because the handler is read when the button
         // is clicked.
-        mSubmitHandler = passwordModel;
+        this.splashListener = splashListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -211,8 +238,8 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     }
 
     @Override
-    public void setActionTextViewModel(LoginViewModel loginViewModel) {
-        mActionTextViewModel = loginViewModel;
+    public void setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -221,8 +248,8 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     }
 
     @Override
-    public void setFullNameViewModel(TermsModel termsModel) {
-        mFullNameViewModel = termsModel;
+    public void setLoginListener(LoginListener loginListener) {
+        this.loginListener = loginListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -231,8 +258,8 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     }
 
     @Override
-    public void setEmailViewModel(PhoneModel phoneModel) {
-        mEmailViewModel = phoneModel;
+    public void setFormModel(AccountFormModel formModel) {
+        this.formModel = formModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -244,7 +271,7 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
     public final void _internalCallbackOnClick(int viewId, View view) {
         // Submit clicks do nothing until a handler is set.
         boolean hasHandler = false;
-        PasswordModel passwordModel = mSubmitHandler;
+        SplashListener passwordModel = this.splashListener;
         if (passwordModel != null) {
             hasHandler = true;
         }
@@ -261,11 +288,11 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StatusOption statusOption = mStatusOption;
-        TermsModel fullNameViewModel = mFullNameViewModel;
-        PhoneModel emailViewModel = mEmailViewModel;
-        SignupModel signupModel = mSignupModel;
-        LoginViewModel actionTextViewModel = mActionTextViewModel;
+        BackPressListener statusOption = this.backPressListener;
+        LoginListener fullNameViewModel = this.loginListener;
+        AccountFormModel emailViewModel = this.formModel;
+        Reloadable signupModel = this.reloadable;
+        LoginViewModel actionTextViewModel = this.viewModel;
         long statusOptionFlags = 0x2080L & dirtyFlags;
         long fullNameViewModelFlags = 0x2100L & dirtyFlags;
         long emailViewModelFlags = 0x2200L & dirtyFlags;
@@ -349,13 +376,13 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
         // Variables are handed to the includes before their bindings execute at the end of this
         // pass.
         if (fullNameViewModelFlags != 0L) {
-            mobileInclude.setTermsModel(fullNameViewModel);
+            editSignUpForm.bindViewModel(fullNameViewModel);
         }
         if (emailViewModelFlags != 0L) {
-            mobileInclude.setEmailViewModel(emailViewModel);
+            editSignUpForm.bindModel(emailViewModel);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextViewBindingAdapter.setText(phoneView, toolbarText);
+            TextViewBindingAdapter.setText(textView, toolbarText);
         }
         // The listener depends on no variable, so it is set only on a full rebind.
         if ((0x2000L & dirtyFlags) != 0L) {
@@ -365,21 +392,21 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
             TextViewBindingAdapter.setText(submitButton, skipLabel);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            fullNameInclude.setActionText(proceedLabel);
+            textBinding.setText(proceedLabel);
         }
         if (signupModelFlags != 0L) {
-            fullNameInclude.setPhoneViewModel(signupModel);
+            textBinding.setViewModel(signupModel);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            actionLabelInclude.setLabelText(phoneLabel);
+            labelBinding.setLabel(phoneLabel);
         }
         if (statusOptionFlags != 0L) {
-            actionLabelInclude.setStatusOption(statusOption);
+            labelBinding.setStatus(statusOption);
         }
         // Includes run last so they bind the values just set on them.
-        ViewDataBinding.executeBindingsOn(mobileInclude);
-        ViewDataBinding.executeBindingsOn(fullNameInclude);
-        ViewDataBinding.executeBindingsOn(actionLabelInclude);
+        ViewDataBinding.executeBindingsOn(editSignUpForm);
+        ViewDataBinding.executeBindingsOn(textBinding);
+        ViewDataBinding.executeBindingsOn(labelBinding);
     }
 
     @Override
@@ -389,13 +416,13 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
                 return true;
             }
         }
-        if (mobileInclude.hasPendingBindings()) {
+        if (editSignUpForm.hasPendingBindings()) {
             return true;
         }
-        if (fullNameInclude.hasPendingBindings()) {
+        if (textBinding.hasPendingBindings()) {
             return true;
         }
-        if (actionLabelInclude.hasPendingBindings()) {
+        if (labelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -408,9 +435,9 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
             // invalidated too.
             mDirtyFlags = 8192L;
         }
-        mobileInclude.invalidateAll();
-        fullNameInclude.invalidateAll();
-        actionLabelInclude.invalidateAll();
+        editSignUpForm.invalidateAll();
+        textBinding.invalidateAll();
+        labelBinding.invalidateAll();
         requestRebind();
     }
 }
