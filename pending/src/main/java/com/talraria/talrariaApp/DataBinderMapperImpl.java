@@ -825,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             // activity_login builds LoginFragmentBinding, fragment_login builds ActionTextBinding,
-            // and fragment_login_bottom_sheet builds LoginBottomSheetBinding.
+            // and fragment_login_bottom_sheet builds MobileNumberFragmentBinding.
             return new LoginFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINBOTTOMSHEET: {
           if ("layout/fragment_login_bottom_sheet_0".equals(tag)) {
-            return new LoginBottomSheetBinding(component, view);
+            return new app.databinding.MobileNumberFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_bottom_sheet is invalid. Received: " + tag);
         }

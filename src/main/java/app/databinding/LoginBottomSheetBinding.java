@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
-import login.SocialLoginModel;
-import app.login.bindings.TermsModel;
-import app.login.bindings.PasswordModel;
-import app.login.viewmodel.PhoneModel;
-import app.support.SignupModel;
+import app.home2.LandingViewModel;
+import app.login.bindings.LoginListener;
+import app.login.bindings.SplashListener;
+import app.login.viewmodel.AccountFormModel;
+import app.support.Reloadable;
 
 /**
  * Binding for fragment_login_bottom_sheet. It is bound to five models: signup, password, social
@@ -25,41 +25,41 @@ public abstract class LoginBottomSheetBinding extends ViewDataBinding {
      * This field holds the included FormBinding passed as input, not the root view. The root view
      * comes from getRoot().
      */
-    public final FormBinding root;
+    public final FormBinding form;
     public final MaterialTextView titleText;
     public final MaterialButton loginButton;
     public final TextBinding footer;
 
-    protected SignupModel mSignupModel;
+    protected Reloadable reloadListener;
 
-    protected PasswordModel mPasswordModel;
+    protected SplashListener splashListener;
 
-    protected SocialLoginModel mSocialModel;
+    protected LandingViewModel socialModel;
 
-    protected TermsModel mTermsModel;
+    protected LoginListener loginListener;
 
-    protected PhoneModel mPhoneModel;
+    protected AccountFormModel phoneModel;
 
     protected LoginBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FormBinding input, MaterialTextView text, MaterialButton button, TextBinding footer) {
-        // Fields are assigned by position: input becomes root, text becomes titleText and button
+        // Fields are assigned by position: input becomes form, text becomes titleText and button
         // becomes loginButton. Callers must keep this order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = input;
+        this.form = input;
         this.titleText = text;
         this.loginButton = button;
         this.footer = footer;
     }
 
-    public abstract void setSignupModel(SignupModel signupModel);
+    public abstract void setReloadListener(Reloadable reloadListener);
 
-    public abstract void setPasswordModel(PasswordModel passwordModel);
+    public abstract void setSplashListener(SplashListener splashListener);
 
-    public abstract void setSocialModel(SocialLoginModel socialModel);
+    public abstract void setSocialModel(LandingViewModel socialModel);
 
-    public abstract void setTermsModel(TermsModel termsModel);
+    public abstract void setLoginListener(LoginListener loginListener);
 
-    public abstract void setPhoneModel(PhoneModel phoneModel);
+    public abstract void setPhoneModel(AccountFormModel phoneModel);
 
     /**
      * Uses the default binding component. root and attachToRoot follow LayoutInflater rules.

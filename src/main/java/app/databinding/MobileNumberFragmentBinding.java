@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import callback.ClickListener;
-import app.login.viewmodel.PhoneModel;
-import app.support.SignupModel;
-import app.home2.SocialLoginModel;
+import app.login.viewmodel.AccountFormModel;
+import app.support.Reloadable;
+import app.home2.LandingViewModel;
 import app.login.bindings.LoginListener;
-import app.login.bindings.PasswordModel;
+import app.login.bindings.SplashListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -69,16 +69,16 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag used to find the view while mapping.
         this.rootLayout.setTag(null);
-        setContainedBinding(this.formBinding);
+        setContainedBinding(this.form);
         this.titleText.setTag(null);
         this.loginButton.setTag(null);
-        setContainedBinding(this.textBinding);
+        setContainedBinding(this.footer);
         setRootTag(root);
 
         // Only one listener, with callback id 1, is created, and onClick does not check the id.
         this.onClickListener = new ClickListener(this, 1);
 
-        // Must run last, because x() calls formBinding.x() and textBinding.x(), which need the
+        // Must run last, because x() calls form.x() and footer.x(), which need the
         // superclass fields set.
         invalidateAll();
     }
@@ -162,13 +162,37 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so their LiveData is observed on the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.formBinding.setLifecycleOwner(lifecycleOwner);
-        this.textBinding.setLifecycleOwner(lifecycleOwner);
+        this.form.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setSignupModel(SignupModel signupModel) {
-        this.signupModel = signupModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setReloadListener((Reloadable) variable);
+        }
+        else if (72 == variableId) {
+            setSplashListener((SplashListener) variable);
+        }
+        else if (73 == variableId) {
+            setSocialModel((LandingViewModel) variable);
+        }
+        else if (82 == variableId) {
+            setLoginListener((LoginListener) variable);
+        }
+        else if (83 == variableId) {
+            setPhoneModel((AccountFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setReloadListener(Reloadable reloadListener) {
+        this.reloadListener = reloadListener;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -177,9 +201,9 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    public void setPasswordModel(PasswordModel passwordModel) {
+    public void setSplashListener(SplashListener splashListener) {
         // Only onClick reads passwordModel, so bit 0x100 gates nothing in l().
-        this.passwordModel = passwordModel;
+        this.splashListener = splashListener;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -188,7 +212,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    public void setSocialModel(SocialLoginModel socialModel) {
+    public void setSocialModel(LandingViewModel socialModel) {
         this.socialModel = socialModel;
         synchronized (this) {
             dirtyFlags |= 0x200L;
@@ -198,8 +222,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    public void setTermsModel(LoginListener termsModel) {
-        this.termsModel = termsModel;
+    public void setLoginListener(LoginListener loginListener) {
+        this.loginListener = loginListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -208,7 +232,7 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     }
 
     @Override
-    public void setPhoneModel(PhoneModel phoneModel) {
+    public void setPhoneModel(AccountFormModel phoneModel) {
         this.phoneModel = phoneModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -219,9 +243,9 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int callbackId, View view) {
-        PasswordModel passwordModel = this.passwordModel;
+        SplashListener passwordModel = this.splashListener;
         if (passwordModel != null) {
-            app.login.bindings.SplashListener();
+            passwordModel.onSplashFinished();
         }
     }
 
@@ -229,9 +253,9 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
     protected void executeBindings() {
         long dirtyFlags;
         LoginListener termsModel;
-        PhoneModel phoneModel;
-        SignupModel signupModel;
-        SocialLoginModel socialModel;
+        AccountFormModel phoneModel;
+        Reloadable signupModel;
+        LandingViewModel socialModel;
         String errorText = null;
         String signInText = null;
         String label = null;
@@ -244,9 +268,9 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        termsModel = this.termsModel;
+        termsModel = this.loginListener;
         phoneModel = this.phoneModel;
-        signupModel = this.signupModel;
+        signupModel = this.reloadListener;
         socialModel = this.socialModel;
         // Each mask is the setter's bit plus 0x400, so the first pass after x() pushes every model
         // into the includes.
@@ -284,10 +308,10 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         }
 
         if (dirtyFlagsForTerms != 0) {
-            this.formBinding.setTermsModel(termsModel);
+            this.form.bindViewModel(termsModel);
         }
         if (dirtyFlagsForPhone != 0) {
-            this.formBinding.setPhoneModel(phoneModel);
+            this.form.bindModel(phoneModel);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
@@ -299,14 +323,14 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, signInText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            this.textBinding.setText(errorText);
+            this.footer.setText(errorText);
         }
         if (dirtyFlagsForEmail != 0) {
-            this.textBinding.setSignupModel(signupModel);
+            this.footer.setViewModel(signupModel);
         }
         // The includes run their own pending bindings after receiving the models above.
-        executeBindingsOn(this.formBinding);
-        executeBindingsOn(this.textBinding);
+        executeBindingsOn(this.form);
+        executeBindingsOn(this.footer);
     }
 
     @Override
@@ -314,8 +338,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (formBinding.hasPendingBindings()) return true;
-        if (textBinding.hasPendingBindings()) return true;
+        if (form.hasPendingBindings()) return true;
+        if (footer.hasPendingBindings()) return true;
         return false;
     }
 
@@ -324,8 +348,8 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        formBinding.invalidateAll();
-        textBinding.invalidateAll();
+        form.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 }
