@@ -17,8 +17,8 @@ import app.account.ui.AccountActionsListener;
 import app.common.TextFieldUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import app.login.bindings.TermsModel;
-import app.login.viewmodel.PhoneModel;
+import app.login.bindings.LoginListener;
+import app.login.viewmodel.AccountFormModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -63,11 +63,11 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     private InverseBindingListener fullNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Two-way pair with the setTextPreservingCursor call on fullNameInput in
+            // Two-way pair with the setTextPreservingCursor call on editText1 in
             // executeBindings. Both use viewModel.getEmail(), so they must be changed together.
-            // Nothing is written while mViewModel or its LiveData is null.
-            String text = TextViewBindingAdapter.getTextString(fullNameInput);
-            AccountEditViewModel accountEditViewModel = mViewModel;
+            // Nothing is written while viewModel or its LiveData is null.
+            String text = TextViewBindingAdapter.getTextString(editText1);
+            AccountEditViewModel accountEditViewModel = viewModel;
             if (accountEditViewModel != null) {
                 MutableLiveData<String> email = accountEditViewModel.getEmail();
                 if (email != null) {
@@ -79,10 +79,10 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Two-way pair with the customerName binding on emailInput. Both use
+            // Two-way pair with the customerName binding on editText2. Both use
             // getCustomerName(), so keep them in step.
-            String text = TextViewBindingAdapter.getTextString(emailInput);
-            AccountEditViewModel accountEditViewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(editText2);
+            AccountEditViewModel accountEditViewModel = viewModel;
             if (accountEditViewModel != null) {
                 MutableLiveData<String> customerName = accountEditViewModel.getCustomerName();
                 if (customerName != null) {
@@ -107,21 +107,21 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
                 (MaterialTextView) objArr[9], (MaterialTextView) objArr[7], (MaterialTextView) objArr[4],
                 (MaterialTextView) objArr[6], (View) objArr[14], (View) objArr[15]);
         // Clears the layout tags that mapBindings used to locate these views.
-        submitButton.setTag(null);
-        fullNameInput.setTag(null);
-        emailInput.setTag(null);
-        emailIcon.setTag(null);
+        button.setTag(null);
+        editText1.setTag(null);
+        editText2.setTag(null);
+        imageView.setTag(null);
         mboundView0 = (ConstraintLayout) objArr[0];
         mboundView0.setTag(null);
         mboundView1 = (ConstraintLayout) objArr[1];
         mboundView1.setTag(null);
         // Links the include so its rebind requests go through this binding.
-        setContainedBinding(mobileInput);
-        changePhotoText.setTag(null);
-        deleteAccountText.setTag(null);
-        emailLabel.setTag(null);
-        fullNameLabel.setTag(null);
-        mobileLabel.setTag(null);
+        setContainedBinding(editSignUpForm);
+        textView1.setTag(null);
+        textView2.setTag(null);
+        textView3.setTag(null);
+        textView4.setTag(null);
+        textView5.setTag(null);
         setRootTag(view);
         // The number is the id handed back to onClick. The email icon (1) and change-photo text
         // (2) call onSuccess, delete-account text (3) calls onFailure, and the submit button (4)
@@ -273,13 +273,34 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes LiveData too, so it needs the same owner.
-        mobileInput.setLifecycleOwner(lifecycleOwner);
+        editSignUpForm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setHandler(AccountActionsListener accountActionsListener) {
-        mListener = accountActionsListener;
-        // No step in executeBindings tests 0x1000. onClick reads mListener at click time, so a new
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setActionsListener((AccountActionsListener) variable);
+        }
+        else if (82 == variableId) {
+            setLoginListener((LoginListener) variable);
+        }
+        else if (83 == variableId) {
+            setFormModel((AccountFormModel) variable);
+        }
+        else if (136 == variableId) {
+            setViewModel((AccountEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setActionsListener(AccountActionsListener actionsListener) {
+        this.actionsListener = actionsListener;
+        // No step in executeBindings tests 0x1000. onClick reads actionsListener at click time, so a new
         // handler works without rebinding views.
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -289,8 +310,8 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     }
 
     @Override
-    public void setTermsModel(TermsModel termsModel) {
-        mTermsModel = termsModel;
+    public void setLoginListener(LoginListener loginListener) {
+        this.loginListener = loginListener;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -299,8 +320,8 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     }
 
     @Override
-    public void setEmailViewModel(PhoneModel phoneModel) {
-        mEmailViewModel = phoneModel;
+    public void setFormModel(AccountFormModel formModel) {
+        this.formModel = formModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -309,8 +330,8 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
     }
 
     @Override
-    public void setRegisterViewModel(AccountEditViewModel accountEditViewModel) {
-        mViewModel = accountEditViewModel;
+    public void setViewModel(AccountEditViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -324,7 +345,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
         boolean hasListener = false;
         switch (viewId) {
             case 1:
-                accountActionsListener = mListener;
+                accountActionsListener = actionsListener;
                 if (accountActionsListener != null) {
                     hasListener = true;
                 }
@@ -334,7 +355,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
                 }
                 break;
             case 2:
-                accountActionsListener = mListener;
+                accountActionsListener = actionsListener;
                 if (accountActionsListener != null) {
                     hasListener = true;
                 }
@@ -344,7 +365,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
                 }
                 break;
             case 3:
-                accountActionsListener = mListener;
+                accountActionsListener = actionsListener;
                 if (accountActionsListener != null) {
                     hasListener = true;
                 }
@@ -354,12 +375,12 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
                 }
                 break;
             case 4:
-                accountActionsListener = mListener;
+                accountActionsListener = actionsListener;
                 if (accountActionsListener != null) {
                     hasListener = true;
                 }
                 if (hasListener) {
-                    accountActionsListener.onCancel2();
+                    accountActionsListener.onCancel();
                     break;
                 }
                 break;
@@ -376,9 +397,9 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
             mDirtyFlags = 0L;
         }
         // Variables are read once so the whole pass works on the same instances.
-        TermsModel termsModel = mTermsModel;
-        PhoneModel emailViewModel = mEmailViewModel;
-        AccountEditViewModel viewModel = mViewModel;
+        LoginListener termsModel = this.loginListener;
+        AccountFormModel emailViewModel = this.formModel;
+        AccountEditViewModel viewModel = this.viewModel;
         long termsModelFlags = 0x4400L & dirtyFlags;
         long emailViewModelFlags = 0x4800L & dirtyFlags;
         String email;
@@ -554,49 +575,49 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
         // Listeners and watchers depend on no variable, so they are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            submitButton.setOnClickListener(submitClickListener);
-            TextViewBindingAdapter.setTextWatcher(fullNameInput, null, null, null, fullNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
-            emailIcon.setOnClickListener(emailClickListener);
-            changePhotoText.setOnClickListener(nameClickListener);
-            deleteAccountText.setOnClickListener(phoneClickListener);
+            button.setOnClickListener(submitClickListener);
+            TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, fullNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, emailWatcher);
+            imageView.setOnClickListener(emailClickListener);
+            textView1.setOnClickListener(nameClickListener);
+            textView2.setOnClickListener(phoneClickListener);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewBindingAdapter.setText(submitButton, saveLabel);
+            TextViewBindingAdapter.setText(button, saveLabel);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            fullNameInput.setHint(emailHint);
+            editText1.setHint(emailHint);
         }
         long emailFlags = dirtyFlags & 0x6080L;
         if (emailFlags != 0L) {
             // Passes the value bound last time along with the new one. The stored copy is updated
             // only after all views are set.
-            TextFieldUtils.setTextPreservingCursor(fullNameInput, mOldSaveAccountChangesEnableFullNametext, email);
+            TextFieldUtils.setTextPreservingCursor(editText1, mOldSaveAccountChangesEnableFullNametext, email);
         }
         long customerNameFlags = dirtyFlags & 0x6001L;
         if (customerNameFlags != 0L) {
-            TextFieldUtils.setTextPreservingCursor(emailInput, mOldSaveAccountChangesEnableEmailtext, customerName);
+            TextFieldUtils.setTextPreservingCursor(editText2, mOldSaveAccountChangesEnableEmailtext, customerName);
         }
         if (termsModelFlags != 0L) {
-            mobileInput.setTermsModel(termsModel);
+            editSignUpForm.bindViewModel(termsModel);
         }
         if (emailViewModelFlags != 0L) {
-            mobileInput.setEmailViewModel(emailViewModel);
+            editSignUpForm.bindModel(emailViewModel);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(changePhotoText, changePhotoLabel);
+            TextViewBindingAdapter.setText(textView1, changePhotoLabel);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(deleteAccountText, deleteAccountLabel);
+            TextViewBindingAdapter.setText(textView2, deleteAccountLabel);
         }
         if ((0x6100L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(emailLabel, emailLabel);
+            TextViewBindingAdapter.setText(textView3, emailLabel);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextViewBindingAdapter.setText(fullNameLabel, fullNameLabel);
+            TextViewBindingAdapter.setText(textView4, fullNameLabel);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextViewBindingAdapter.setText(mobileLabel, mobileLabel);
+            TextViewBindingAdapter.setText(textView5, mobileLabel);
         }
         // Remember the text only when it was rebound in this pass, so a pass that skipped it keeps
         // the earlier value.
@@ -608,7 +629,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
         }
         // Runs after the include's variables were set above, so it binds the new values in the
         // same pass.
-        ViewDataBinding.executeBindingsOn(mobileInput);
+        ViewDataBinding.executeBindingsOn(editSignUpForm);
     }
 
     @Override
@@ -619,7 +640,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
                 return true;
             }
         }
-        if (mobileInput.hasPendingBindings()) {
+        if (editSignUpForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -631,7 +652,7 @@ public class MobileRegisterBinding extends FragmentEditAccountBinding implements
             // Plain assignment, because the single 0x4000 bit covers every individual bit.
             mDirtyFlags = 16384L;
         }
-        mobileInput.invalidateAll();
+        editSignUpForm.invalidateAll();
         requestRebind();
     }
 }
