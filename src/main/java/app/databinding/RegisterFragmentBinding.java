@@ -29,10 +29,10 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
   public final TextInputEditText emailInput;
 
   /**
-   * This is the binding of an included layout, not a plain view; its own views are reached through
-   * it.
+   * This is the binding of an included layout (mobile_number_input), not a plain view; its own
+   * views are reached through it.
    */
-  public final LayoutMobileBinding passwordLayout;
+  public final FormBinding passwordLayout;
 
   public final TextInputEditText phoneInput;
 
@@ -46,7 +46,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
 
   protected LoginListener registerStateHolder;
 
-  protected AccountFormModel registerViewModel;
+  protected AccountFormModel formModel;
 
   protected SocialLoginListener registerNavigator;
 
@@ -58,7 +58,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
    */
   protected RegisterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView titleView, TextInputEditText nameInput, TextInputEditText emailInput,
-      LayoutMobileBinding passwordLayout, TextInputEditText phoneInput,
+      FormBinding passwordLayout, TextInputEditText phoneInput,
       MaterialTextView errorView, MaterialTextView hintView, MaterialButton submitButton,
       MaterialTextView footerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,7 +75,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
 
   public abstract void setStateHolder(LoginListener stateHolder);
 
-  public abstract void setRegisterViewModel(AccountFormModel registerViewModel);
+  public abstract void setFormModel(AccountFormModel formModel);
 
   public abstract void setNavigator(SocialLoginListener navigator);
 
