@@ -10,7 +10,7 @@ import com.talraria.talrariaApp.R;
  * Row whose title text is bound and whose root click is forwarded to an ActionHandler.
  * ClickHandler lets the shared listener call back by source id.
  */
-public class ProfileItemBinding extends ItemTextBinding implements callback.ClickListener.ClickHandler {
+public class LayoutGuestUserProfileBinding extends ItemTextBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -25,10 +25,10 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ProfileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutGuestUserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ProfileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutGuestUserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -80,7 +80,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
 
     @Override
     public void setViewModel(app.support.ActionHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x2, because the handler is read at click time rather
             // than bound.
@@ -107,7 +107,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        app.support.ActionHandler viewModel = mViewModel;
+        app.support.ActionHandler viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -119,7 +119,7 @@ public class ProfileItemBinding extends ItemTextBinding implements callback.Clic
 
 
 
-            viewModel.refresh();
+            viewModel.onOpen();
         }
     }
 

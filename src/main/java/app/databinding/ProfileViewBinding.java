@@ -6,13 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talraria.talrariaApp.R;
 
-import app.support.ActionHandler;
 
 /**
  * Binds a title, a rating and a rated handler to the header views. It also handles clicks on the
  * container through the listener created with id 1.
  */
-public class ProfileHeaderBinding2 extends RatingBindingBase implements callback.ClickListener.ClickHandler {
+public class ProfileViewBinding extends RatingBindingBase implements callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
@@ -30,10 +29,10 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProfileViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private ProfileHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatRatingBar) bindings[2]
@@ -44,7 +43,7 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
         this.container.setTag(null);
         this.ratingBar.setTag(null);
         this.ratingText.setTag(null);
-        this.titleText.setTag(null);
+        this.ratingLabel.setTag(null);
         setRootTag(root);
         // The listener is created before invalidateAll so it exists when the 0x8 pass attaches it
         // to the container.
@@ -74,7 +73,7 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +82,7 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
     }
     @Override
     public void setRating(java.lang.Integer Rating) {
-        this.rating = Rating;
+        this.mRating = Rating;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,13 +90,31 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
         super.requestRebind();
     }
     @Override
-    public void setRated(ActionHandler Rated) {
-        this.rated = Rated;
+    public void setRated(review.RatingHandler Rated) {
+        this.mRated = Rated;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(97);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (35 == variableId) {
+            setRating((java.lang.Integer) variable);
+        }
+        else if (97 == variableId) {
+            setRated((review.RatingHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -114,8 +131,8 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.Integer rating = this.rating;
+        java.lang.String title = this.mTitle;
+        java.lang.Integer rating = this.mRating;
         int ratingInt = 0;
         java.lang.String ratingString = null;
 
@@ -136,14 +153,14 @@ public class ProfileHeaderBinding2 extends RatingBindingBase implements callback
         }
         // 0x9 is title (0x1) or full invalidate (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLabel, title);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int id, android.view.View view) {
         // localize variables for thread safety
-        ActionHandler rated = this.rated;
+        review.RatingHandler rated = this.mRated;
         // The handler is read once into a local, so a concurrent setRated cannot null it between
         // the check and the call. With no handler, the click does nothing.
         boolean ratedNotNull = false;

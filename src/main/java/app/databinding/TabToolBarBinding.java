@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits are 0x1 for the title and 0x2 for a full rebind; the root and the text view are kept
  * here because the superclass takes no views.
  */
-public class TextItemBinding2 extends TitleBinding {
+public class TabToolBarBinding extends TitleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class TextItemBinding2 extends TitleBinding {
     // one bit per variable; all bits set until the first rebind
     private long mDirtyFlags = -1L;
 
-    public TextItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public TabToolBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabToolBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local field slots; the title is a plain variable, not observed.
         super(bindingComponent, root, 0
         );
@@ -44,6 +44,18 @@ public class TextItemBinding2 extends TitleBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (135 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

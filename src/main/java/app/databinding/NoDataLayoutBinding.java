@@ -15,7 +15,7 @@ import com.talraria.talrariaApp.R;
 /**
  * A layout with no variables. Its only dirty bit, 0x1, marks the first pass.
  */
-public class NoResultBinding extends HeaderContainerBinding {
+public class NoDataLayoutBinding extends HeaderContainerBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -30,11 +30,11 @@ public class NoResultBinding extends HeaderContainerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NoResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoDataLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private NoResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoDataLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -62,6 +62,12 @@ public class NoResultBinding extends HeaderContainerBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.talraria.talrariaApp.R;
  * Binds five label LiveData from a SearchViewModel to five text views. The recycler views and the
  * result layout are mapped by id only.
  */
-public class HomeBinding extends FragmentServiceDetailBinding {
+public class SearchResultFieldBinding extends FragmentServiceDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -29,10 +29,10 @@ public class HomeBinding extends FragmentServiceDetailBinding {
         sViewsWithIds.put(R.id.rvFavoriteMaher, 11);
     }
 
-    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SearchResultFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchResultFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per label: offers 0, categories 1, favouriteMaher 2, orders 3,
         // services 4. Each bit and registration index follows this order.
         super(bindingComponent, root, 5
