@@ -279,7 +279,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
             setListener(this@SearchFragment)
         }
 
-        binding?.handler = this
+        binding?.setSearchResults(this)
 
         RecyclerViewDecorator.addDivider(requireContext(), binding?.recentItems?.imageList)
         RecyclerViewDecorator.addDivider(requireContext(), binding?.recentItems?.tagList)

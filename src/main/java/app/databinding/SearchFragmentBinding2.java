@@ -285,7 +285,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
                 LoadCallbacks searchResults = mSearchResults;
                 boolean searchResultsJavaLangObjectNull = (searchResults) != (null);
                 if (searchResultsJavaLangObjectNull) {
-                    searchResults.onIconClick();
+                    searchResults.onLoadStart();
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
                 LoadCallbacks searchResults = mSearchResults;
                 boolean searchResultsJavaLangObjectNull = (searchResults) != (null);
                 if (searchResultsJavaLangObjectNull) {
-                    searchResults.onButtonClick();
+                    searchResults.onLoadFinish();
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             // those two.
             if ((dirtyFlags & 0x1802L) != 0) {
 
-                    emptyVisible = nullableState != null ? nullableState.getButtonVisible() : null;
+                    emptyVisible = nullableState != null ? nullableState.getHasSelectedServices() : null;
                 // Registering slot 1 again with the current object, or null, keeps the observer on
                 // whatever the model now returns.
                 updateLiveDataRegistration(1, emptyVisible);
@@ -356,7 +356,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
-                    nullableStateButtonTextFField = nullableState != null ? nullableState.getButtonText() : null;
+                    nullableStateButtonTextFField = nullableState != null ? nullableState.getProceedText() : null;
                 updateLiveDataRegistration(3, nullableStateButtonTextFField);
 
 
@@ -364,7 +364,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
-                    nullableStateSearchHintFField = nullableState != null ? nullableState.getSearchHint() : null;
+                    nullableStateSearchHintFField = nullableState != null ? nullableState.getHintText() : null;
                 updateLiveDataRegistration(5, nullableStateSearchHintFField);
 
 
@@ -372,7 +372,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
-                    nullableStateNoDataTextFField = nullableState != null ? nullableState.getToolbarTitle() : null;
+                    nullableStateNoDataTextFField = nullableState != null ? nullableState.getSearchTitle() : null;
                 updateLiveDataRegistration(6, nullableStateNoDataTextFField);
 
 
@@ -380,7 +380,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
-                    nullableStateSearchHintTextFField = nullableState != null ? nullableState.getMessageText() : null;
+                    nullableStateSearchHintTextFField = nullableState != null ? nullableState.getRecentSearchesLabel() : null;
                 updateLiveDataRegistration(7, nullableStateSearchHintTextFField);
 
 
@@ -408,7 +408,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 
-                    emptyVisibleGetTField = nullableState != null ? nullableState.getToolbarVisible() : null;
+                    emptyVisibleGetTField = nullableState != null ? nullableState.getSearchVisible() : null;
                 updateLiveDataRegistration(9, emptyVisibleGetTField);
 
 
