@@ -199,9 +199,24 @@ public class JobsBinding extends MyOrderFragmentBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setOrderList((MyOrdersViewModel) variable);
+        }
+        else if (85 == variableId) {
+            setOrderFilter((DialogCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOrderList(@Nullable MyOrdersViewModel mOrderList) {
 
-        this.orderList = mOrderList;
+        this.mOrderList = mOrderList;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -210,8 +225,8 @@ public class JobsBinding extends MyOrderFragmentBinding implements ClickListener
     }
 
     @Override
-    public void setDialogCallback(@Nullable DialogCallback mOrderFilter) {
-        this.orderFilter = mOrderFilter;
+    public void setOrderFilter(@Nullable DialogCallback mOrderFilter) {
+        this.mOrderFilter = mOrderFilter;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -222,7 +237,7 @@ public class JobsBinding extends MyOrderFragmentBinding implements ClickListener
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 
-        DialogCallback orderFilter = this.orderFilter;
+        DialogCallback orderFilter = this.mOrderFilter;
         if (orderFilter != null) {
             orderFilter.onDismiss();
         }
@@ -246,7 +261,7 @@ public class JobsBinding extends MyOrderFragmentBinding implements ClickListener
         LiveData data;
         MyOrdersViewModel mOrderList;
         boolean titleVisible;
-        mOrderList = this.orderList;
+        mOrderList = this.mOrderList;
 
         // Mask 350 is 2|4|8|16|64|256. Bit 128 is left out because the dialog callback is read
         // only in onClick.
