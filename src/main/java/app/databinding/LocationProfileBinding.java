@@ -95,8 +95,8 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
         this.langText.setTag(null);
         this.logoutText.setTag(null);
         this.deleteText.setTag(null);
-        this.versionText.setTag(null);
-        this.footerText.setTag(null);
+        this.titleText.setTag(null);
+        this.verisonText.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback3 = new ClickListener(this, 1);
@@ -265,6 +265,21 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (136 == variableId) {
+            setAccountViewModel((MyAccountViewModel) variable);
+        }
+        else if (137 == variableId) {
+            setAccountListener((AccountScreenListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The include observes its own LiveData, so it needs the same lifecycle owner to receive
         // updates.
@@ -277,8 +292,8 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
      * re-registers all nine LiveData slots.
      */
     @Override
-    public void setAccountInfo(MyAccountViewModel AccountInfo) {
-        this.mAccountInfo = AccountInfo;
+    public void setAccountViewModel(MyAccountViewModel AccountInfo) {
+        this.accountViewModel = AccountInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -291,8 +306,8 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
      * time, so a new listener needs no view updates.
      */
     @Override
-    public void setListener(AccountScreenListener Listener) {
-        this.mListener = Listener;
+    public void setAccountListener(AccountScreenListener Listener) {
+        this.accountListener = Listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -309,7 +324,7 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final MyAccountViewModel accountInfo = this.mAccountInfo;
+        final MyAccountViewModel accountInfo = this.accountViewModel;
         int viewVISIBLEViewGONE = 0;
         String logoutLabel = null;
         String mobileLabel = null;
@@ -443,7 +458,7 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
             this.mboundView1.setVisibility(viewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, myDetailsLabel);
+            TextViewBindingAdapter.setText(this.titleText, myDetailsLabel);
         }
         // These setters only mark the include dirty. executeBindingsOn below applies them in this
         // same pass.
@@ -451,7 +466,7 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
             this.toolbar.setTitle(profileModelGetCustomerName);
             this.toolbar.setRating(profileModelGetRating);
             TextViewBindingAdapter.setText(this.addressText, profileModelGetEmail);
-            TextViewBindingAdapter.setText(this.versionText, stringValueOfLong);
+            TextViewBindingAdapter.setText(this.verisonText, stringValueOfLong);
         }
         // Runs last, so the include sees the values set above rather than the previous ones.
         executeBindingsOn(this.toolbar);
@@ -467,7 +482,7 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final AccountScreenListener $listenerGroup = mListener;
+                final AccountScreenListener $listenerGroup = accountListener;
                 // listener != null
                 final boolean $listenerJavaLangObjectNull = ($listenerGroup) != (null);
                 if ($listenerJavaLangObjectNull) {
@@ -477,19 +492,19 @@ public class LocationProfileBinding extends MyAccountBinding implements ClickLis
             }
             case 2: {
                 // localize variables for thread safety
-                final AccountScreenListener $listenerGroup = mListener;
+                final AccountScreenListener $listenerGroup = accountListener;
                 // listener != null
                 final boolean $listenerJavaLangObjectNull1 = ($listenerGroup) != (null);
                 if ($listenerJavaLangObjectNull1) {
 
 
-                    $listenerGroup.onCancel3();
+                    $listenerGroup.onCancel();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                final AccountScreenListener $listenerGroup = mListener;
+                final AccountScreenListener $listenerGroup = accountListener;
                 // listener != null
                 final boolean $listenerJavaLangObjectNull2 = ($listenerGroup) != (null);
                 if ($listenerJavaLangObjectNull2) {

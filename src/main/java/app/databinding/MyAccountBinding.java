@@ -55,13 +55,13 @@ public abstract class MyAccountBinding extends ViewDataBinding {
     protected AccountScreenListener accountListener;
 
     @NonNull
-    public final TopHeaderBinding toolbar;
+    public final RatingBindingBase toolbar;
 
     @NonNull
     public final MaterialTextView verisonText;
 
     protected MyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TopHeaderBinding toolbar, RecyclerView settingsList, MaterialTextView addressText,
+        RatingBindingBase toolbar, RecyclerView settingsList, MaterialTextView addressText,
         MaterialTextView deleteText, MaterialTextView emailText, MaterialTextView langText,
         MaterialTextView logoutText, MaterialTextView nameText, MaterialTextView phoneText,
         MaterialTextView titleText, MaterialTextView verisonText, View v1, View v2, View v3,
