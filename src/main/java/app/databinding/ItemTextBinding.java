@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.support.ActionHandler;
+import app.rating.ui.Refreshable;
 
 /**
  * It has no inflate method here. ivIcon, ivArrow and view are passed in but only titleText is
@@ -14,7 +14,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView titleText;
     // variables
     protected String text;
-    protected ActionHandler viewModel;
+    protected Refreshable viewModel;
 
     protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivIcon, androidx.appcompat.widget.AppCompatImageView ivArrow, com.google.android.material.textview.MaterialTextView titleText, android.view.View view) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,6 +23,6 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
-    public abstract void setViewModel(ActionHandler viewModel);
+    public abstract void setViewModel(Refreshable viewModel);
 
 }

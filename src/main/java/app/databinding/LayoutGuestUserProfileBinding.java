@@ -67,7 +67,7 @@ public class LayoutGuestUserProfileBinding extends ItemTextBinding implements ca
         boolean variableSet = true;
         // Id 97 sets the viewModel and id 128 the text. Any other id returns false.
         if (97 == variableId) {
-            setViewModel((app.support.ActionHandler) variable);
+            setViewModel((app.rating.ui.Refreshable) variable);
         }
         else if (128 == variableId) {
             setText((java.lang.String) variable);
@@ -79,7 +79,7 @@ public class LayoutGuestUserProfileBinding extends ItemTextBinding implements ca
     }
 
     @Override
-    public void setViewModel(app.support.ActionHandler ViewModel) {
+    public void setViewModel(app.rating.ui.Refreshable ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x2, because the handler is read at click time rather
@@ -107,7 +107,7 @@ public class LayoutGuestUserProfileBinding extends ItemTextBinding implements ca
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        app.support.ActionHandler viewModel = this.viewModel;
+        app.rating.ui.Refreshable viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -119,7 +119,7 @@ public class LayoutGuestUserProfileBinding extends ItemTextBinding implements ca
 
 
 
-            viewModel.onOpen();
+            viewModel.refresh();
         }
     }
 

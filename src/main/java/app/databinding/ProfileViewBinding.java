@@ -90,7 +90,7 @@ public class ProfileViewBinding extends RatingBindingBase implements callback.Cl
         super.requestRebind();
     }
     @Override
-    public void setRated(review.RatingHandler Rated) {
+    public void setRated(app.rating.ui.Refreshable Rated) {
         this.mRated = Rated;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -109,7 +109,7 @@ public class ProfileViewBinding extends RatingBindingBase implements callback.Cl
             setRating((java.lang.Integer) variable);
         }
         else if (97 == variableId) {
-            setRated((review.RatingHandler) variable);
+            setRated((app.rating.ui.Refreshable) variable);
         }
         else {
             variableSet = false;
@@ -160,13 +160,13 @@ public class ProfileViewBinding extends RatingBindingBase implements callback.Cl
     @Override
     public final void _internalCallbackOnClick(int id, android.view.View view) {
         // localize variables for thread safety
-        review.RatingHandler rated = this.mRated;
+        app.rating.ui.Refreshable rated = this.mRated;
         // The handler is read once into a local, so a concurrent setRated cannot null it between
         // the check and the call. With no handler, the click does nothing.
         boolean ratedNotNull = false;
         ratedNotNull = (rated) != (null);
         if (ratedNotNull) {
-            rated.onAction();
+            rated.refresh();
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class RatingBindingBase extends ViewDataBinding {
 	@Bindable@Nullable
 	protected Integer mRating;
 	@Bindable@Nullable
-	protected review.RatingHandler mRated;
+	protected app.rating.ui.Refreshable mRated;
 
 	public final AppCompatImageView ratingIcon;
 	public final AppCompatRatingBar ratingBar;
@@ -46,5 +46,5 @@ public abstract class RatingBindingBase extends ViewDataBinding {
 
 	public abstract void setTitle(@Nullable String title);
 	public abstract void setRating(@Nullable Integer rating);
-	public abstract void setRated(@Nullable review.RatingHandler handler);
+	public abstract void setRated(@Nullable app.rating.ui.Refreshable handler);
 }

@@ -85,7 +85,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
         viewModel.loadLegalMenu(requireContext())
 
         binding?.setState(viewModel)
-        binding?.setClickListener(this)
+        binding?.setMenuModel(this)
         viewModel.updateEmailVisibility()
     }
 
@@ -115,12 +115,12 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
 
         viewModel.profile.observe(this) { profile ->
             binding?.profile = profile
-            val imageView: AppCompatImageView? = binding?.menuToolbar?.profileImage
+            val imageView: AppCompatImageView? = binding?.menuToolbar?.ratingIcon
             val imageUrl = profile?.customer_image
 
             val placeholder = requireContext().resources.getDrawable(R.drawable.ic_baseline_account_circle_24)
             imageLoadUtils.loadImage(imageUrl, placeholder, imageView, true)
-            val imageView2 = binding?.menuToolbar?.profileImage
+            val imageView2 = binding?.menuToolbar?.ratingIcon
             imageView2?.setPadding(0, 0, 0, 0)
 
         }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.ProfileModel;
 
-import app.support.ActionHandler;
+import app.rating.ui.Refreshable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home2.MenuViewModel;
 
@@ -269,7 +269,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
 
   /**
    * localFieldId is the id given to updateLiveDataRegistration. The cast must match what was
-   * registered under that id, e.g. 1 is state.isVisible() with bit 0x2.
+   * registered under that id, e.g. 1 is state.getEmailSectionVisible() with bit 0x2.
    */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -301,6 +301,24 @@ public class AccountProfileBinding extends FragmentMenuBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (96 == variableId) {
+      setProfile((ProfileModel) variable);
+    }
+    else if (97 == variableId) {
+      setMenuModel((Refreshable) variable);
+    }
+    else if (143 == variableId) {
+      setState((MenuViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(LifecycleOwner owner) {
     // Each include gets the same owner so its LiveData observation follows the same lifecycle.
     super.setLifecycleOwner(owner);
@@ -311,7 +329,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
 
   @Override
   public void setProfile( ProfileModel profile) {
-    this.profile = profile;
+    this.mProfile = profile;
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
@@ -320,8 +338,8 @@ public class AccountProfileBinding extends FragmentMenuBinding {
   }
 
   @Override
-  public void setMenuModel( ActionHandler menuModel) {
-    this.menuModel = menuModel;
+  public void setMenuModel( Refreshable menuModel) {
+    this.mMenuModel = menuModel;
     synchronized(this) {
         mDirtyFlags |= 0x1000L;
     }
@@ -331,7 +349,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
 
   @Override
   public void setState( MenuViewModel state) {
-    this.state = state;
+    this.mState = state;
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }
@@ -348,9 +366,9 @@ public class AccountProfileBinding extends FragmentMenuBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ProfileModel profile = this.profile;
-    ActionHandler menuModel = this.menuModel;
-    MenuViewModel state = this.state;
+    ProfileModel profile = this.mProfile;
+    Refreshable menuModel = this.mMenuModel;
+    MenuViewModel state = this.mState;
 
     java.lang.String profileCustomerName = null;
     java.lang.Integer profileRating = null;
@@ -381,7 +399,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateIsVisible = null;
                     if (state != null) {
                             // read state.isVisible
-                            stateIsVisible = state.isVisible();
+                            stateIsVisible = state.getEmailSectionVisible();
                     }
                     // Re-registering id 1 moves observation to the current state's LiveData, and a
                     // null one drops the previous observer.
@@ -406,7 +424,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateIsBannerVisible = null;
                     if (state != null) {
                             // read state.isBannerVisible
-                            stateIsBannerVisible = state.isBannerVisible();
+                            stateIsBannerVisible = state.getEmailEmptyWarningVisible();
                     }
                     updateLiveDataRegistration(2, stateIsBannerVisible);
 
@@ -427,7 +445,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateSubtitle = null;
                     if (state != null) {
                             // read state.subtitleText
-                            stateSubtitle = state.getSubtitleText();
+                            stateSubtitle = state.getGeneralLabel();
                     }
                     updateLiveDataRegistration(3, stateSubtitle);
 
@@ -440,7 +458,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateHeader = null;
                     if (state != null) {
                             // read state.headerText
-                            stateHeader = state.getHeaderText();
+                            stateHeader = state.getSignInLabel();
                     }
                     updateLiveDataRegistration(5, stateHeader);
 
@@ -453,7 +471,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateTitle = null;
                     if (state != null) {
                             // read state.titleText
-                            stateTitle = state.getTitleText();
+                            stateTitle = state.getAccountLabel();
                     }
                     updateLiveDataRegistration(6, stateTitle);
 
@@ -466,7 +484,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateFooter = null;
                     if (state != null) {
                             // read state.footerText
-                            stateFooter = state.getFooterText();
+                            stateFooter = state.getLegalLabel();
                     }
                     updateLiveDataRegistration(7, stateFooter);
 
@@ -479,7 +497,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateIsFooterVisible = null;
                     if (state != null) {
                             // read state.isFooterVisible
-                            stateIsFooterVisible = state.isFooterVisible();
+                            stateIsFooterVisible = state.getMenuTitleVisible();
                     }
                     updateLiveDataRegistration(8, stateIsFooterVisible);
 
@@ -500,7 +518,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
                     LiveData stateFooterTitleData = null;
                     if (state != null) {
                             // read state.footerTitle
-                            stateFooterTitleData = state.getFooterTitle();
+                            stateFooterTitleData = state.getMenuTitle();
                     }
                     updateLiveDataRegistration(10, stateFooterTitleData);
 
@@ -513,7 +531,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
     // The writes below run only for selected bits. A change in isFooterVisible sets 0x100 and,
     // through 0x6100, touches only the footer root's visibility.
     if ((dirtyFlags & 0x6020L) != 0) {
-            this.header.setMessage(stateHeaderText);
+            this.header.setText(stateHeaderText);
     }
     // 0x5000 is invalidate-all or menu model, and the same handler goes to both header and
     // toolbar.
@@ -531,7 +549,7 @@ public class AccountProfileBinding extends FragmentMenuBinding {
             this.footer.setTitle(stateFooterTitle);
     }
     if ((dirtyFlags & 0x4800L) != 0) {
-            this.menuToolbar.setCustomerName(profileCustomerName);
+            this.menuToolbar.setTitle(profileCustomerName);
             this.menuToolbar.setRating(profileRating);
     }
     if ((dirtyFlags & 0x6002L) != 0) {

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.ProfileModel;
 import app.home2.MenuViewModel;
-import app.support.ActionHandler;
+import app.rating.ui.Refreshable;
 
 /**
  * Base binding for the menu screen: a profile header, three lists, a footer and three texts,
@@ -23,7 +23,7 @@ import app.support.ActionHandler;
  */
 public abstract class FragmentMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ProfileHeaderBinding header;
+  public final ItemTextBinding header;
 
   @NonNull
   public final TitleBinding footer;
@@ -59,7 +59,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    * Any of the three variables may be null.
    */
   @Bindable
-  protected ActionHandler mMenuModel;
+  protected Refreshable mMenuModel;
 
   @Bindable
   protected MenuViewModel mState;
@@ -69,7 +69,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    * no field reaches them.
    */
   protected FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProfileHeaderBinding header, TitleBinding footer, RatingBindingBase menuToolbar,
+      ItemTextBinding header, TitleBinding footer, RatingBindingBase menuToolbar,
       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView footerText,
       View myServicesLayout, View myRequestsLayout, View valtaVioLayout, View addressesLayout,
@@ -88,7 +88,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
 
   public abstract void setProfile(@Nullable ProfileModel profile);
 
-  public abstract void setMenuModel(@Nullable ActionHandler menuModel);
+  public abstract void setMenuModel(@Nullable Refreshable menuModel);
 
   public abstract void setState(@Nullable MenuViewModel state);
 
