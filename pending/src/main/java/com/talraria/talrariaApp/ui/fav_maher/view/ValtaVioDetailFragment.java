@@ -132,7 +132,7 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
         }
         if (this.binding != null) {
             ValtaVioDetailBinding valtaVioDetailBinding4 = this.binding;
-            valtaVioDetailBinding4.setViewModel(getViewModel());
+            valtaVioDetailBinding4.setFavDetails(getViewModel());
         }
         getViewModel().loadCategories();
         if (this.binding != null) {

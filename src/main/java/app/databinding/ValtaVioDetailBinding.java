@@ -38,21 +38,21 @@ public abstract class ValtaVioDetailBinding extends ViewDataBinding {
     protected ValtaVioJobViewModel favDetails;
 
     @NonNull
-    public final TopHeaderBinding includedLayout;
+    public final RatingBindingBase toolbar;
 
     @NonNull
     public final MaterialTextView nameText;
 
     protected ValtaVioDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton actionButton, ConstraintLayout emptyLayout, AppCompatImageView ivNoData,
-        TopHeaderBinding includedLayout, RecyclerView favList, MaterialTextView nameText,
+        RatingBindingBase toolbar, RecyclerView favList, MaterialTextView nameText,
         View v1) {
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are assigned by name, not in parameter order. A caller must pass views in the
         // parameter order above.
         this.emptyLayout = emptyLayout;
         this.favList = favList;
-        this.includedLayout = includedLayout;
+        this.toolbar = toolbar;
         this.nameText = nameText;
     }
 

@@ -66,17 +66,32 @@ public class ValtaVioItemBinding2 extends ValtaVioDetailBinding  {
                 , (android.view.View) bindings[5]
 
         );
-        this.rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout3.setTag(null);
         // Registers the included binding so its changes reach onFieldChange as id 0.
         setContainedBinding(this.toolbar);
 
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
 
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setValtaVio((com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData) variable);
+        }
+        else if (55 == variableId) {
+            setFavDetails((ValtaVioJobViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -193,7 +208,7 @@ public class ValtaVioItemBinding2 extends ValtaVioDetailBinding  {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, favDetailsChooseServiceTextGet);
+            TextViewBindingAdapter.setText(this.nameText, favDetailsChooseServiceTextGet);
         }
         // This runs last, so the toolbar binds the title and rating set just above.
         ViewDataBinding.executeBindingsOn(toolbar);
