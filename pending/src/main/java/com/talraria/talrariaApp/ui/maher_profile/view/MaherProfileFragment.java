@@ -241,27 +241,27 @@ public final class MaherProfileFragment extends SupportFragment {
         RatingBindingBase ratingBindingBase;
         AppCompatImageView appCompatImageView;
         MaherProfileBinding maherProfileBinding3 = this.binding;
-        if (!(maherProfileBinding3 == null || (ratingBindingBase = maherProfileBinding3.vendorHeader) == null || (appCompatImageView = ratingBindingBase.profileImage) == null)) {
+        if (!(maherProfileBinding3 == null || (ratingBindingBase = maherProfileBinding3.rating) == null || (appCompatImageView = ratingBindingBase.ratingIcon) == null)) {
             appCompatImageView.setBackgroundResource(R.drawable.black_circle_border_yellow);
         }
         RatingBindingBase ratingBindingBase2;
         AppCompatTextView appCompatTextView;
         MaherProfileBinding maherProfileBinding4 = this.binding;
-        if (!(maherProfileBinding4 == null || (ratingBindingBase2 = maherProfileBinding4.vendorHeader) == null || (appCompatTextView = ratingBindingBase2.titleText) == null)) {
+        if (!(maherProfileBinding4 == null || (ratingBindingBase2 = maherProfileBinding4.rating) == null || (appCompatTextView = ratingBindingBase2.ratingLabel) == null)) {
             // All zeros removes any compound drawables from the title text.
             appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         RecyclerView listView;
         RecyclerView recyclerView;
         MaherProfileBinding maherProfileBinding5 = this.binding;
-        if (!(maherProfileBinding5 == null || (listView = maherProfileBinding5.reviewList) == null)) {
+        if (!(maherProfileBinding5 == null || (listView = maherProfileBinding5.jobReviewList) == null)) {
             MaherProfileBinding maherProfileBinding6 = this.binding;
             // Orientation 1 is DividerItemDecoration.VERTICAL.
-            listView.addItemDecoration(new DividerItemDecoration((maherProfileBinding6 == null || (recyclerView = maherProfileBinding6.reviewList) == null) ? null : recyclerView.getContext(), 1));
+            listView.addItemDecoration(new DividerItemDecoration((maherProfileBinding6 == null || (recyclerView = maherProfileBinding6.jobReviewList) == null) ? null : recyclerView.getContext(), 1));
         }
         MaherProfileBinding maherProfileBinding7 = this.binding;
         RecyclerView recyclerView2 = null;
-        RecyclerView recyclerView3 = maherProfileBinding7 == null ? null : maherProfileBinding7.reviewList;
+        RecyclerView recyclerView3 = maherProfileBinding7 == null ? null : maherProfileBinding7.jobReviewList;
         if (recyclerView3 != null) {
             recyclerView3.setAdapter(this.jobReviewAdapter);
         }
@@ -275,13 +275,13 @@ public final class MaherProfileFragment extends SupportFragment {
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the button's layout space.
         if (this.buttonVisible) {
             MaherProfileBinding maherProfileBinding9 = this.binding;
-            Button button2 = maherProfileBinding9 == null ? null : maherProfileBinding9.createJobButton;
+            Button button2 = maherProfileBinding9 == null ? null : maherProfileBinding9.button;
             if (button2 != null) {
                 button2.setVisibility(0);
             }
         } else {
             MaherProfileBinding maherProfileBinding10 = this.binding;
-            Button button3 = maherProfileBinding10 == null ? null : maherProfileBinding10.createJobButton;
+            Button button3 = maherProfileBinding10 == null ? null : maherProfileBinding10.button;
             if (button3 != null) {
                 button3.setVisibility(8);
             }
@@ -320,8 +320,8 @@ public final class MaherProfileFragment extends SupportFragment {
                 RatingBindingBase ratingBindingBase;
                 // The header image and the detail text are passed as null when the binding or the
                 // header is absent.
-                AppCompatImageView profileImage = (maherProfileBinding == null || (ratingBindingBase = maherProfileBinding.vendorHeader) == null) ? null : ratingBindingBase.profileImage;
-                MaterialTextView detailText = maherProfileBinding != null ? maherProfileBinding.detailText : null;
+                AppCompatImageView profileImage = (maherProfileBinding == null || (ratingBindingBase = maherProfileBinding.rating) == null) ? null : ratingBindingBase.ratingIcon;
+                MaterialTextView detailText = maherProfileBinding != null ? maherProfileBinding.classLabel : null;
                 viewModel.bindVendorDetail(context, profileImage, detailText, getImageLoadUtils(), vendorDetailResponseModel);
                 break;
             }
