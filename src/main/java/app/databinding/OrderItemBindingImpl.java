@@ -61,6 +61,24 @@ public class OrderItemBindingImpl extends OrderDetailBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setOrderDate((String) variable);
+        }
+        else if (68 == variableId) {
+            setOrderStatus((String) variable);
+        }
+        else if (84 == variableId) {
+            setOrderData((OrderData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOrderDate(String orderDate) {
         this.orderDate = orderDate;
 
