@@ -64,8 +64,20 @@ public class SuccessBinding extends ItemTextBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (131 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Flag 0 marks new text. Setting the same value still schedules a rebind.
             mDirtyFlags |= 0x1L;
@@ -88,7 +100,7 @@ public class SuccessBinding extends ItemTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // Either bit rewrites the label. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
