@@ -35,7 +35,7 @@ public class PaymentSuccessBinding extends PaymentBinding {
         // card, slot 2 the message.
         super(component, parent, 3, (ItemTextBinding2) bindings[1]);
         this.mDirtyFlags = -1L;
-        setContainedBinding(((PaymentBinding) this).cardView);
+        setContainedBinding(((PaymentBinding) this).headerItem);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(parent);
@@ -50,7 +50,7 @@ public class PaymentSuccessBinding extends PaymentBinding {
             }
         }
         // Work pending inside the included card also counts as pending here.
-        if (((PaymentBinding) this).cardView.hasPendingBindings()) {
+        if (((PaymentBinding) this).headerItem.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -62,7 +62,7 @@ public class PaymentSuccessBinding extends PaymentBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        ((PaymentBinding) this).cardView.invalidateAll();
+        ((PaymentBinding) this).headerItem.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +120,19 @@ public class PaymentSuccessBinding extends PaymentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((PaymentBinding) this).cardView.setLifecycleOwner(lifecycleOwner);
+        ((PaymentBinding) this).headerItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setPaymentHandler((LannoTixPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -168,13 +180,13 @@ public class PaymentSuccessBinding extends PaymentBinding {
         }
         // Visibility is set on the included layout's root, not on this binding's root.
         if ((dirtyFlags & 0x19L) != 0L) {
-            ((PaymentBinding) this).cardView.getRoot().setVisibility(cardViewVISIBLEGONE);
+            ((PaymentBinding) this).headerItem.getRoot().setVisibility(cardViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            ((PaymentBinding) this).cardView.setText(successText);
+            ((PaymentBinding) this).headerItem.setText(successText);
         }
         // The included card's own bindings run after its text has been set.
-        executeBindingsOn(((PaymentBinding) this).cardView);
+        executeBindingsOn(((PaymentBinding) this).headerItem);
     }
 
     static {
