@@ -479,7 +479,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
             int lastIndex = list.size() - 1;
             ChatBinding chatBinding = this.binding;
             if (chatBinding != null) {
-                RecyclerView recyclerView = chatBinding.chatRecyclerView;
+                RecyclerView recyclerView = chatBinding.messageList;
                 if (recyclerView != null) {
                     recyclerView.j1(lastIndex);
                 }
@@ -523,10 +523,10 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         }
         ChatBinding chatBinding = this.binding;
         if (chatBinding != null) {
-            chatBinding.setChatViewModel(getChatViewModel());
+            chatBinding.setChatState(getChatViewModel());
         }
         ChatBinding chatBinding2 = this.binding;
-        ThreeImageItemBinding threeImageItemBinding = chatBinding2 == null ? null : chatBinding2.threeImageItem;
+        ThreeImageItemBinding threeImageItemBinding = chatBinding2 == null ? null : chatBinding2.images;
         if (threeImageItemBinding != null) {
             threeImageItemBinding.setItem(this);
         }
@@ -535,7 +535,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
             chatBinding3.setViewModel(this);
         }
         ChatBinding chatBinding4 = this.binding;
-        RecyclerView recyclerView = chatBinding4 == null ? null : chatBinding4.chatRecyclerView;
+        RecyclerView recyclerView = chatBinding4 == null ? null : chatBinding4.messageList;
         if (recyclerView != null) {
             recyclerView.setAdapter(this.chatAdapter);
         }
@@ -564,7 +564,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
             str = orderData.getConfirmed_technician_image();
         }
         ChatBinding chatBinding2 = this.binding;
-        ThreeImageItemBinding threeImageItemBinding = chatBinding2 == null ? null : chatBinding2.threeImageItem;
+        ThreeImageItemBinding threeImageItemBinding = chatBinding2 == null ? null : chatBinding2.images;
         AppCompatImageView appCompatImageView = threeImageItemBinding != null ? threeImageItemBinding.secondImage : null;
         imageLoadUtils2.loadImage(str, appCompatImageView);
     }
