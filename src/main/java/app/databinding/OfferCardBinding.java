@@ -70,6 +70,12 @@ public class OfferCardBinding extends ItemHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered (localFieldCount 0), so there is nothing to react to.
         return false;

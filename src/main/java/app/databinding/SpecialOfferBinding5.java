@@ -81,6 +81,18 @@ public class SpecialOfferBinding5 extends CardListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setCardItem((app.home.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setCardItem(app.home.HomeViewModel CardItem) {
         this.mCardItem = CardItem;
         synchronized (this) {

@@ -69,8 +69,20 @@ public class CategoryListBinding extends ItemListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setItem((app.home.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable app.home.HomeViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 1 marks a new item, so the next pass reads the text from that item's LiveData.
             mDirtyFlags |= 0x2L;
@@ -111,7 +123,7 @@ public class CategoryListBinding extends ItemListBinding  {
         }
         java.lang.String itemChooseCategoryTextValue = null;
         androidx.lifecycle.LiveData<java.lang.String> itemChooseCategoryText = null;
-        app.home.HomeViewModel item = this.item;
+        app.home.HomeViewModel item = this.mItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

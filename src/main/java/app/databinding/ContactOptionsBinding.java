@@ -33,13 +33,13 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
                 , (com.google.android.material.textview.MaterialTextView) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        this.firstLineView.setTag(null);
+        this.firstLine.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.labelView.setTag(null);
-        this.secondLineView.setTag(null);
+        this.thirdLine.setTag(null);
+        this.secondLine.setTag(null);
         setRootTag(root);
-        // Id 3 goes to labelView, 1 to secondLineView and 2 to firstLineView (see l()). Tapping
+        // Id 3 goes to thirdLine, 1 to secondLine and 2 to firstLine (see l()). Tapping
         // the label calls showError; tapping either line calls showProgress.
         this.mCallback1 = new callback.ClickListener(this, 3);
         this.mCallback2 = new callback.ClickListener(this, 1);
@@ -53,8 +53,29 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setFirstLine((java.lang.String) variable);
+        }
+        else if (8 == variableId) {
+            setSecondLine((java.lang.String) variable);
+        }
+        else if (63 == variableId) {
+            setInfo((app.home.ui.HomeView) variable);
+        }
+        else if (74 == variableId) {
+            setThirdLine((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setFirstLine(String firstLine) {
-        this.firstLine = firstLine;
+        this.mFirstLine = firstLine;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -64,7 +85,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
 
     @Override
     public void setSecondLine(String secondLine) {
-        this.secondLine = secondLine;
+        this.mSecondLine = secondLine;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -74,9 +95,9 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
 
     @Override
     public void setInfo(app.home.ui.HomeView info) {
-        this.homeView = info;
+        this.mInfo = info;
         synchronized (this) {
-            // No mask in l() tests 0x2. homeView is read only when a click arrives, so a new value
+            // No mask in l() tests 0x2. mInfo is read only when a click arrives, so a new value
             // needs no rebind.
             this.mDirtyFlags |= 0x2L;
         }
@@ -85,8 +106,8 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
     }
 
     @Override
-    public void setLabel(String label) {
-        this.label = label;
+    public void setThirdLine(String thirdLine) {
+        this.mThirdLine = thirdLine;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -96,11 +117,11 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // With no homeView set, every click is ignored.
+        // With no mInfo set, every click is ignored.
         boolean callbackArg_0JavaLangObjectNull = false;
         switch (sourceId) {
             case 1: {
-                app.home.ui.HomeView callbackArg_0JavaLangObjectNull1 = homeView;
+                app.home.ui.HomeView callbackArg_0JavaLangObjectNull1 = mInfo;
 
 
                 callbackArg_0JavaLangObjectNull = (callbackArg_0JavaLangObjectNull1 != null);
@@ -110,7 +131,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
                 break;
             }
             case 2: {
-                app.home.ui.HomeView callbackArg_0JavaLangObjectNull2 = homeView;
+                app.home.ui.HomeView callbackArg_0JavaLangObjectNull2 = mInfo;
 
 
                 callbackArg_0JavaLangObjectNull = (callbackArg_0JavaLangObjectNull2 != null);
@@ -120,7 +141,7 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
                 break;
             }
             case 3: {
-                app.home.ui.HomeView callbackArg_0JavaLangObjectNull3 = homeView;
+                app.home.ui.HomeView callbackArg_0JavaLangObjectNull3 = mInfo;
 
 
                 callbackArg_0JavaLangObjectNull = (callbackArg_0JavaLangObjectNull3 != null);
@@ -139,9 +160,9 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String labelValue = this.label;
-        java.lang.String firstLineValue = this.firstLine;
-        java.lang.String secondLineValue = this.secondLine;
+        java.lang.String labelValue = this.mThirdLine;
+        java.lang.String firstLineValue = this.mFirstLine;
+        java.lang.String secondLineValue = this.mSecondLine;
         // Each mask is the value's own bit plus the full-bind bit. For example, 0x14 is first line
         // 0x4 plus 0x10.
         long labelDirtyFlags = 0x11L & dirtyFlags;
@@ -149,18 +170,18 @@ public class ContactOptionsBinding extends InfoRowsBinding implements callback.C
         long secondLineDirtyFlags = 0x18L & dirtyFlags;
         // The listeners are fixed, so they are attached once, on the full-bind pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.firstLineView.setOnClickListener(mCallback3);
-            this.labelView.setOnClickListener(mCallback1);
-            this.secondLineView.setOnClickListener(mCallback2);
+            this.firstLine.setOnClickListener(mCallback3);
+            this.thirdLine.setOnClickListener(mCallback1);
+            this.secondLine.setOnClickListener(mCallback2);
         }
         if (firstLineDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.firstLineView, firstLineValue);
+            TextViewBindingAdapter.setText(this.firstLine, firstLineValue);
         }
         if (labelDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.labelView, labelValue);
+            TextViewBindingAdapter.setText(this.thirdLine, labelValue);
         }
         if (secondLineDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.secondLineView, secondLineValue);
+            TextViewBindingAdapter.setText(this.secondLine, secondLineValue);
         }
     }
 
