@@ -127,10 +127,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         HomeViewModel viewModel = this.homeViewModel;
         HomeView homeState = this.homeState;
         Boolean viewModelIsLoadingValueGet = null;
-        String specialOfferTitle;
-        String maherPoolTitle;
+        String addressLabel;
+        String walletText;
         int shimmerLoaderVisibility;
-        String specialOfferSubtitle;
+        String address;
         int containerVisibility;
         // 0xa4b is the union of the four LiveData bits (0x1, 0x2, 0x8, 0x40), the view model bit
         // 0x200 and the full-refresh bit 0x800.
@@ -138,57 +138,57 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             // Each value is reread when its own LiveData changed, the view model was replaced, or
             // everything was invalidated. For example, 0xa01 = 0x800 | 0x200 | 0x1.
             if ((dirtyFlags & 0xa01L) != 0L) {
-                LiveData specialOfferTitleLiveData;
+                LiveData addressLabelLiveData;
                 if (viewModel != null) {
-                    // read viewModel.specialOfferTitle
-                    specialOfferTitleLiveData = viewModel.getSpecialOfferTitle();
+                    // read viewModel.addressLabel
+                    addressLabelLiveData = viewModel.getAddressLabel();
                 } else {
-                    specialOfferTitleLiveData = null;
+                    addressLabelLiveData = null;
                 }
                 // The id passed here must match the onFieldChange case that handles this value.
-                // For this one that is 0, the special offer title.
-                updateLiveDataRegistration(0, specialOfferTitleLiveData);
-                if (specialOfferTitleLiveData != null) {
-                    specialOfferTitle = (String) specialOfferTitleLiveData.getValue();
+                // For this one that is 0, the address label.
+                updateLiveDataRegistration(0, addressLabelLiveData);
+                if (addressLabelLiveData != null) {
+                    addressLabel = (String) addressLabelLiveData.getValue();
                 } else {
-                    specialOfferTitle = null;
+                    addressLabel = null;
                 }
             } else {
-                specialOfferTitle = null;
+                addressLabel = null;
             }
             if ((dirtyFlags & 0xa02L) != 0L) {
-                LiveData specialOfferSubtitleLiveData;
+                LiveData addressLiveData;
                 if (viewModel != null) {
-                    // read viewModel.specialOfferSubtitle
-                    specialOfferSubtitleLiveData = viewModel.getSpecialOfferSubtitle();
+                    // read viewModel.address
+                    addressLiveData = viewModel.getAddress();
                 } else {
-                    specialOfferSubtitleLiveData = null;
+                    addressLiveData = null;
                 }
-                updateLiveDataRegistration(1, specialOfferSubtitleLiveData);
-                if (specialOfferSubtitleLiveData != null) {
-                    specialOfferSubtitle = (String) specialOfferSubtitleLiveData.getValue();
+                updateLiveDataRegistration(1, addressLiveData);
+                if (addressLiveData != null) {
+                    address = (String) addressLiveData.getValue();
                 } else {
-                    specialOfferSubtitle = null;
+                    address = null;
                 }
             } else {
-                specialOfferSubtitle = null;
+                address = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                LiveData maherPoolTitleLiveData;
+                LiveData walletTextLiveData;
                 if (viewModel != null) {
-                    // read viewModel.maherPoolTitle
-                    maherPoolTitleLiveData = viewModel.getMaherPoolTitle();
+                    // read viewModel.walletText
+                    walletTextLiveData = viewModel.getWalletText();
                 } else {
-                    maherPoolTitleLiveData = null;
+                    walletTextLiveData = null;
                 }
-                updateLiveDataRegistration(3, maherPoolTitleLiveData);
-                if (maherPoolTitleLiveData != null) {
-                    maherPoolTitle = (String) maherPoolTitleLiveData.getValue();
+                updateLiveDataRegistration(3, walletTextLiveData);
+                if (walletTextLiveData != null) {
+                    walletText = (String) walletTextLiveData.getValue();
                 } else {
-                    maherPoolTitle = null;
+                    walletText = null;
                 }
             } else {
-                maherPoolTitle = null;
+                walletText = null;
             }
             long loadingDirtyFlags = dirtyFlags & 0xa40L;
             if (loadingDirtyFlags != 0L) {
@@ -221,9 +221,9 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 containerVisibility = 0;
             }
         } else {
-            specialOfferTitle = null;
-            specialOfferSubtitle = null;
-            maherPoolTitle = null;
+            addressLabel = null;
+            address = null;
+            walletText = null;
             shimmerLoaderVisibility = 0;
             containerVisibility = 0;
         }
@@ -233,22 +233,22 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // Children get the view model only when it is replaced or on a full refresh, not when one
         // of its LiveData values changes.
         if ((0xa00L & dirtyFlags) != 0L) {
-            this.bannerSlider.setViewModel(viewModel);
-            this.refreshSwipe.setViewModel(viewModel);
-            this.errorView.setViewModel(viewModel);
+            this.bannerSlider.setItem(viewModel);
+            this.refreshSwipe.setCardItem(viewModel);
+            this.errorView.setListItem(viewModel);
         }
         if ((0xa08L & dirtyFlags) != 0L) {
-            this.searchBar.bindMaherPoolTitle(maherPoolTitle);
+            this.searchBar.setSecondLine(walletText);
         }
         if ((0xa01L & dirtyFlags) != 0L) {
-            this.searchBar.bindSpecialOfferTitle(specialOfferTitle);
+            this.searchBar.setThirdLine(addressLabel);
         }
         if (stateDirtyFlags != 0L) {
-            this.searchBar.bindState(homeState);
-            this.errorView.bindState(homeState);
+            this.searchBar.setInfo(homeState);
+            this.errorView.setItemModel(homeState);
         }
         if ((0xa02L & dirtyFlags) != 0L) {
-            this.searchBar.bindSpecialOfferSubtitle(specialOfferSubtitle);
+            this.searchBar.setFirstLine(address);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {
             // Exactly one of the two is visible. Loading true gives shimmer VISIBLE and container
@@ -294,7 +294,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
     /**
      * 0x8 is in the 0xa08 mask that rereads this title and pushes it to the search bar.
      */
-    private boolean onChangeMaherPoolTitle(MutableLiveData<String> maherPoolTitle, int fieldId) {
+    private boolean onChangeWalletText(MutableLiveData<String> walletText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -304,7 +304,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeSpecialOfferTitle(MutableLiveData<String> specialOfferTitle, int fieldId) {
+    private boolean onChangeAddressLabel(MutableLiveData<String> addressLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -314,7 +314,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeSpecialOfferSubtitle(MutableLiveData<String> specialOfferSubtitle, int fieldId) {
+    private boolean onChangeAddress(MutableLiveData<String> address, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -383,13 +383,13 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // included layouts.
         switch (localFieldId) {
             case 0 :
-                return onChangeSpecialOfferTitle((MutableLiveData<String>) object, fieldId);
+                return onChangeAddressLabel((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeSpecialOfferSubtitle((MutableLiveData<String>) object, fieldId);
+                return onChangeAddress((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeMaherPoolLayout((ItemHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeMaherPoolTitle((MutableLiveData<String>) object, fieldId);
+                return onChangeWalletText((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeToolbar((RecyclerListItemBinding) object, fieldId);
             case 5 :
@@ -417,7 +417,22 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public void setViewModel(HomeViewModel viewModel) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            bindState((HomeView) variable);
+        }
+        else if (64 == variableId) {
+            bindViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void bindViewModel(HomeViewModel viewModel) {
         this.homeViewModel = viewModel;
         synchronized (this) {
             // 0x200 rereads all four LiveData values, registers them from the new view model, and
@@ -439,10 +454,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.specialOfferTitle
-        flag 1 (0x2L): viewModel.specialOfferSubtitle
+        flag 0 (0x1L): viewModel.addressLabel
+        flag 1 (0x2L): viewModel.address
         flag 2 (0x4L): emptyState
-        flag 3 (0x8L): viewModel.maherPoolTitle
+        flag 3 (0x8L): viewModel.walletText
         flag 4 (0x10L): errorView
         flag 5 (0x20L): searchBar
         flag 6 (0x40L): viewModel.reloadFlag
