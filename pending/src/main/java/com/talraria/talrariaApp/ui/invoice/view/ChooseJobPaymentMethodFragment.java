@@ -174,7 +174,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         }
         FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding3 = this.binding;
         if (fragmentChooseJobPaymentMethodBinding3 != null) {
-            fragmentChooseJobPaymentMethodBinding3.setCardSelectionListener(this);
+            fragmentChooseJobPaymentMethodBinding3.setWalletRefreshListener(this);
         }
         FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding4 = this.binding;
         if (fragmentChooseJobPaymentMethodBinding4 != null) {
@@ -183,7 +183,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding5 = this.binding;
         SettingsItemBinding settingsItemBinding = fragmentChooseJobPaymentMethodBinding5 == null ? null : fragmentChooseJobPaymentMethodBinding5.toolbar;
         if (settingsItemBinding != null) {
-            settingsItemBinding.setListener(this);
+            settingsItemBinding.setHandler(this);
         }
         FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding6 = this.binding;
         RecyclerView recyclerView = fragmentChooseJobPaymentMethodBinding6 == null ? null : fragmentChooseJobPaymentMethodBinding6.list;

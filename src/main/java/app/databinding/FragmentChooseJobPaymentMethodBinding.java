@@ -28,7 +28,7 @@ public abstract class FragmentChooseJobPaymentMethodBinding extends ViewDataBind
   public final MaterialButton confirmButton;
 
   @NonNull
-  public final AppToolbarBinding toolbar;
+  public final SettingsItemBinding toolbar;
 
   @NonNull
   public final MaterialRadioButton cashRadio;
@@ -65,7 +65,7 @@ public abstract class FragmentChooseJobPaymentMethodBinding extends ViewDataBind
    * views.
    */
   protected FragmentChooseJobPaymentMethodBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton confirmButton, AppToolbarBinding toolbar,
+      int _localFieldCount, MaterialButton confirmButton, SettingsItemBinding toolbar,
       MaterialRadioButton cashRadio, MaterialRadioButton cardRadio, RecyclerView list,
       MaterialTextView emptyText, MaterialTextView summaryTitle, MaterialTextView summaryAmount,
       MaterialTextView totalAmount, View spacerTop, View spacerBottom, View spacer) {
