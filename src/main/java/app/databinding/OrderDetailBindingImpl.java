@@ -26,7 +26,6 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.jobs.ui.JobActionsListener;
-import resources.DrawableLoader;
 import app.myorder.viewmodel.OrderDetailViewModel;
 
 /**
@@ -143,7 +142,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 (ConstraintLayout) boundBindings[49],
                 (ConstraintLayout) boundBindings[5],
                 (OrderItemBinding2) boundBindings[38],
-                (AppToolbarBinding) boundBindings[37],
+                (DateTimeFieldBinding) boundBindings[37],
                 (Group) boundBindings[24],
                 (AppCompatImageView) boundBindings[10],
                 (MaterialTextView) boundBindings[14],
@@ -189,17 +188,17 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         // binding.
         setContainedBinding(this.locationItem);
         // Clears the tag that mapBindings() used to locate this view.
-        this.retryButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.rescheduleButton.setTag(null);
-        this.invoiceButtonLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.orderItem);
         setContainedBinding(this.toolbar);
-        this.orderTotalGroup.setTag(null);
-        this.callVendorIcon.setTag(null);
-        this.favoriteIcon.setTag(null);
-        this.payIcon.setTag(null);
-        this.chatIcon.setTag(null);
+        this.detailGroup.setTag(null);
+        this.orderIcon.setTag(null);
+        this.orderTitleText.setTag(null);
+        this.addressIcon.setTag(null);
+        this.calendarIcon.setTag(null);
         // These six views are held only by this class, not by the superclass. executeBindings()
         // sets their visibility directly.
         this.headerLayout = (ConstraintLayout) boundBindings[0];
@@ -215,26 +214,26 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         this.dividerGroup = (Group) boundBindings[30];
         this.dividerGroup.setTag(null);
         setContainedBinding(this.orderDetail);
-        this.rateButton.setTag(null);
+        this.summaryLayout.setTag(null);
         this.ratingBar.setTag(null);
-        this.paymentIcon.setTag(null);
-        this.cashPaymentLabel.setTag(null);
-        setContainedBinding(this.settings);
-        this.descriptionText.setTag(null);
-        this.scheduleDateText.setTag(null);
-        this.addressLabel.setTag(null);
-        this.invoiceAmountText.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.technicianNameText.setTag(null);
-        this.categoryText.setTag(null);
-        this.technicianText.setTag(null);
-        this.ratingText.setTag(null);
-        this.orderTitleText.setTag(null);
-        this.orderIdText.setTag(null);
-        this.addressText.setTag(null);
-        this.invoiceTitleText.setTag(null);
-        this.orderPriceText.setTag(null);
-        this.footerDivider.setTag(null);
+        this.invoiceList.setTag(null);
+        this.refreshLayout.setTag(null);
+        setContainedBinding(this.settingsItem);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelNine.setTag(null);
+        this.labelTen.setTag(null);
+        this.labelEleven.setTag(null);
+        this.labelTwelve.setTag(null);
+        this.labelThirteen.setTag(null);
+        this.labelFourteen.setTag(null);
+        this.divider.setTag(null);
         // Marks the root view as belonging to this binding.
         setRootTag(root);
         // The second argument is the source id handed back to onClickCallback(), not the field's
@@ -408,7 +407,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         return false;
     }
 
-    private boolean onChangeDateTimeField(AppToolbarBinding changedBinding, int byId) {
+    private boolean onChangeDateTimeField(DateTimeFieldBinding changedBinding, int byId) {
         if (byId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
@@ -768,7 +767,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             case 12:
                 return onChangeRatingLayout((OrderItemBinding2) object, fieldId);
             case 13:
-                return onChangeDateTimeField((AppToolbarBinding) object, fieldId);
+                return onChangeDateTimeField((DateTimeFieldBinding) object, fieldId);
             case 14:
                 return onChangeVmCounter((MutableLiveData) object, fieldId);
             case 15:
@@ -846,11 +845,26 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.settings.setLifecycleOwner(lifecycleOwner);
+        this.settingsItem.setLifecycleOwner(lifecycleOwner);
         this.orderDetail.setLifecycleOwner(lifecycleOwner);
         this.locationItem.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.orderItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            bindOrderState((OrderDetailViewModel) variable);
+        }
+        else if (91 == variableId) {
+            bindOrderListener((JobActionsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -873,7 +887,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
      * no view. onClickCallback() reads the field at click time instead.
      */
     @Override
-    public void setOrderState(@Nullable JobActionsListener orderStateListener) {
+    public void bindOrderListener(@Nullable JobActionsListener orderStateListener) {
         this.orderState = orderStateListener;
         synchronized (this) {
             this.mDirtyFlags |= 70368744177664L;
@@ -1083,7 +1097,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             // field bit. For example, 0x1800000000001L is 0x1000000000000 + 0x800000000000 + field
             // 0.
             if ((dirtyFlags & 0x1800000000001L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getStatusTitle() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getOrderDetailsTitle() : null;
                 // Registering under id 0 routes later changes of this LiveData back through
                 // onFieldChange() case 0. A null LiveData drops the earlier registration for that
                 // id.
@@ -1093,28 +1107,28 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 }
             }
             if ((dirtyFlags & 0x1800000000002L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getOrderDate() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getScheduleDate() : null;
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     orderDate = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000000004L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getLocationTitle() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getAddressLabel() : null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     locationTitle = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000000008L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getIconUrl() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getHelpText() : null;
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     iconUrl = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000000010L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getDisplayName() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getMaherDetailsTitle() : null;
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
                     displayName = liveData.getValue();
@@ -1125,7 +1139,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             // cleared above.
             long reviewSectionDirty = dirtyFlags & 0x1800000000020L;
             if (reviewSectionDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReviewSection() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceDetails() : null;
                 updateLiveDataRegistration(5, liveData);
                 // safeUnbox turns a null Boolean into false, so a missing model or an unset value
                 // hides the section. The 0 and 8 below are View.VISIBLE and View.GONE.
@@ -1137,7 +1151,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long acceptRejectDirty = dirtyFlags & 0x1800000000080L;
             if (acceptRejectDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowAcceptReject() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceSheet() : null;
                 updateLiveDataRegistration(7, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (acceptRejectDirty != 0L) {
@@ -1146,14 +1160,14 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 acceptRejectVisibility = show ? 0 : 8;
             }
             if ((dirtyFlags & 0x1800000000200L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getPriceText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getCalendarSyncMessage() : null;
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
                     priceText = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000000400L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getCancelBtnText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getSeeInvoiceLabel() : null;
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
                     cancelButtonText = liveData.getValue();
@@ -1161,7 +1175,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long reOpenDirty = dirtyFlags & 0x1800000000800L;
             if (reOpenDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReOpenSection() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReopenSectionFlag() : null;
                 updateLiveDataRegistration(11, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (reOpenDirty != 0L) {
@@ -1177,7 +1191,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 reOpenHiddenVisibility = show ? 8 : 0;
             }
             if ((dirtyFlags & 0x1800000004000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getDateText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getRateYourMaherLabel() : null;
                 updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
                     dateText = liveData.getValue();
@@ -1191,14 +1205,14 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 }
             }
             if ((dirtyFlags & 0x1800000010000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getOrderTitle() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getInvoiceTitle() : null;
                 updateLiveDataRegistration(16, liveData);
                 if (liveData != null) {
                     orderTitle = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000020000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getLabel() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getAddress() : null;
                 updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
                     label = liveData.getValue();
@@ -1206,7 +1220,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long totalDirty = dirtyFlags & 0x1800000080000L;
             if (totalDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getTotal() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowPrimaryAction() : null;
                 updateLiveDataRegistration(19, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (totalDirty != 0L) {
@@ -1219,7 +1233,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 totalVisibility = show ? 0 : 8;
             }
             if ((dirtyFlags & 0x1800000100000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getNote() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getScheduleTime() : null;
                 updateLiveDataRegistration(20, liveData);
                 if (liveData != null) {
                     note = liveData.getValue();
@@ -1234,7 +1248,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long rescheduleDirty = dirtyFlags & 0x1800000400000L;
             if (rescheduleDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowReschedule() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReopenAction() : null;
                 updateLiveDataRegistration(22, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (rescheduleDirty != 0L) {
@@ -1244,7 +1258,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long dateDirty = dirtyFlags & 0x1800000800000L;
             if (dateDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowDate() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getContentVisible() : null;
                 updateLiveDataRegistration(23, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (dateDirty != 0L) {
@@ -1254,7 +1268,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long invoiceDirty = dirtyFlags & 0x1800001000000L;
             if (invoiceDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowInvoice() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceAction() : null;
                 updateLiveDataRegistration(24, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (invoiceDirty != 0L) {
@@ -1264,7 +1278,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long addressDirty = dirtyFlags & 0x1800002000000L;
             if (addressDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowAddress() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowSecondaryAction() : null;
                 updateLiveDataRegistration(25, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (addressDirty != 0L) {
@@ -1273,14 +1287,14 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 addressVisibility = show ? 0 : 8;
             }
             if ((dirtyFlags & 0x1800004000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getVatText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getChangeModeLabel() : null;
                 updateLiveDataRegistration(26, liveData);
                 if (liveData != null) {
                     vatText = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800008000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.shouldShowLoading() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getPaymentMethodText() : null;
                 updateLiveDataRegistration(27, liveData);
                 if (liveData != null) {
                     loadingText = liveData.getValue();
@@ -1288,7 +1302,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long chatDirty = dirtyFlags & 0x1800010000000L;
             if (chatDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowChat() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowWarrantyAction() : null;
                 updateLiveDataRegistration(28, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (chatDirty != 0L) {
@@ -1297,7 +1311,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 chatVisibility = show ? 0 : 8;
             }
             if ((dirtyFlags & 0x1800020000000L) != 0L) {
-                LiveData<Drawable> liveData = viewModel != null ? viewModel.getIcon() : null;
+                LiveData<Drawable> liveData = viewModel != null ? viewModel.getPaymentIcon() : null;
                 updateLiveDataRegistration(29, liveData);
                 if (liveData != null) {
                     icon = liveData.getValue();
@@ -1305,7 +1319,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long editableDirty = dirtyFlags & 0x1800040000000L;
             if (editableDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.isEditable() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowCommentSectionFlag() : null;
                 updateLiveDataRegistration(30, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (editableDirty != 0L) {
@@ -1315,7 +1329,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long locationTypeDirty = dirtyFlags & 0x1800080000000L;
             if (locationTypeDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowLocationType() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowTrackingAction() : null;
                 updateLiveDataRegistration(31, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (locationTypeDirty != 0L) {
@@ -1324,7 +1338,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 locationTypeVisibility = show ? 0 : 8;
             }
             if ((dirtyFlags & 0x1800100000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getProviderCategory() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getOrderIdText() : null;
                 updateLiveDataRegistration(32, liveData);
                 if (liveData != null) {
                     providerCategory = liveData.getValue();
@@ -1373,15 +1387,15 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 }
                 if ((dirtyFlags & 0x1800200000000L) != 0L) {
                     if (isFavourite) {
-                        favouriteDrawable = DrawableLoader.getDrawable(this.favoriteIcon.getContext(), com.talraria.talrariaApp.R.drawable.ic_favorite);
+                        favouriteDrawable = getDrawableFromResource(this.orderTitleText, com.talraria.talrariaApp.R.drawable.ic_favorite);
                     } else {
-                        favouriteDrawable = DrawableLoader.getDrawable(this.favoriteIcon.getContext(), com.talraria.talrariaApp.R.drawable.ic_favorite_inactive);
+                        favouriteDrawable = getDrawableFromResource(this.orderTitleText, com.talraria.talrariaApp.R.drawable.ic_favorite_inactive);
                     }
                 }
             }
             long acceptDirty = dirtyFlags & 0x1800400000000L;
             if (acceptDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowAccept() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowRatingSectionFlag() : null;
                 updateLiveDataRegistration(34, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (acceptDirty != 0L) {
@@ -1390,21 +1404,21 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 acceptVisibility = show ? 0 : 8;
             }
             if ((dirtyFlags & 0x1800800000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getTotalText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getTotalAmountText() : null;
                 updateLiveDataRegistration(35, liveData);
                 if (liveData != null) {
                     totalText = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1801000000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getCounter() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getReopenJobLabel() : null;
                 updateLiveDataRegistration(36, liveData);
                 if (liveData != null) {
                     counter = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802000000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getDescriptionText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getCashPaymentLabel() : null;
                 updateLiveDataRegistration(37, liveData);
                 if (liveData != null) {
                     descriptionTextValue = liveData.getValue();
@@ -1412,7 +1426,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long rateDirty = dirtyFlags & 0x1808000000000L;
             if (rateDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowRate() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowRateAction() : null;
                 updateLiveDataRegistration(39, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (rateDirty != 0L) {
@@ -1421,7 +1435,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 rateVisibility = show ? 0 : 8;
             }
             if ((0x1810000000000L & dirtyFlags) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getNotesText() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getAddToCalendarLabel() : null;
                 updateLiveDataRegistration(40, liveData);
                 if (liveData != null) {
                     notesText = liveData.getValue();
@@ -1429,7 +1443,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long callVendorDirty = dirtyFlags & 0x1820000000000L;
             if (callVendorDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowCallVendor() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowTechnicianAction() : null;
                 updateLiveDataRegistration(41, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (callVendorDirty != 0L) {
@@ -1439,7 +1453,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long infoDirty = 0x1840000000000L & dirtyFlags;
             if (infoDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.shouldShowInfo() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getOrderLoadedFlag() : null;
                 updateLiveDataRegistration(42, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (infoDirty != 0L) {
@@ -1449,7 +1463,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long itemDirty = dirtyFlags & 0x1880000000000L;
             if (itemDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getItemId() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowCancelTip() : null;
                 updateLiveDataRegistration(43, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (itemDirty != 0L) {
@@ -1458,7 +1472,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 itemVisibility = show ? 0 : 8;
             }
             if ((0x1a00000000000L & dirtyFlags) != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getSelectedInfo() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowLiveTracking() : null;
                 updateLiveDataRegistration(45, liveData);
                 if (liveData != null) {
                     selectedInfo = liveData.getValue();
@@ -1470,7 +1484,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         // registration it already had.
         String favouriteProviderText = null;
         if ((dirtyFlags2 & 0x40000L) != 0L) {
-            LiveData<String> liveData = viewModel != null ? viewModel.getFavouriteProvider() : null;
+            LiveData<String> liveData = viewModel != null ? viewModel.getRemoveLabel() : null;
             updateLiveDataRegistration(8, liveData);
             if (liveData != null) {
                 favouriteProviderText = liveData.getValue();
@@ -1478,7 +1492,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         }
         String unFavouriteProviderText = null;
         if ((dirtyFlags2 & 0x20000L) != 0L) {
-            LiveData<String> liveData = viewModel != null ? viewModel.getUnFavouriteProvider() : null;
+            LiveData<String> liveData = viewModel != null ? viewModel.getAddLabel() : null;
             updateLiveDataRegistration(18, liveData);
             if (liveData != null) {
                 unFavouriteProviderText = liveData.getValue();
@@ -1499,34 +1513,34 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         // reattaching.
         if ((0x1000000000000L & dirtyFlags) != 0L) {
             // Click paths as wired:
-            this.retryButton.setOnClickListener(this.mCallback5);
-            this.closeButton.setOnClickListener(this.mCallback4);
-            this.rescheduleButton.setOnClickListener(this.mCallback9);
-            this.callVendorIcon.setOnClickListener(this.mCallback11);
-            this.favoriteIcon.setOnClickListener(this.mCallback8);
-            this.payIcon.setOnClickListener(this.mCallback2);
-            this.chatIcon.setOnClickListener(this.mCallback6);
-            this.rateButton.setOnClickListener(this.mCallback3);
-            this.descriptionText.setOnClickListener(this.mCallback1);
-            this.addressLabel.setOnClickListener(this.mCallback7);
-            this.technicianText.setOnClickListener(this.mCallback10);
+            this.primaryButton.setOnClickListener(this.mCallback5);
+            this.secondaryButton.setOnClickListener(this.mCallback4);
+            this.tertiaryButton.setOnClickListener(this.mCallback9);
+            this.orderIcon.setOnClickListener(this.mCallback11);
+            this.orderTitleText.setOnClickListener(this.mCallback8);
+            this.addressIcon.setOnClickListener(this.mCallback2);
+            this.calendarIcon.setOnClickListener(this.mCallback6);
+            this.summaryLayout.setOnClickListener(this.mCallback3);
+            this.labelOne.setOnClickListener(this.mCallback1);
+            this.labelThree.setOnClickListener(this.mCallback7);
+            this.labelEight.setOnClickListener(this.mCallback10);
         }
         if ((dirtyFlags & 0x1800000080000L) != 0L) {
-            this.retryButton.setVisibility(totalVisibility);
+            this.primaryButton.setVisibility(totalVisibility);
         }
         if ((dirtyFlags & 0x1800000000400L) != 0L) {
-            TextViewBindingAdapter.setText(this.closeButton, cancelButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, cancelButtonText);
         }
         if ((0x1800001000000L & dirtyFlags) != 0L) {
-            this.closeButton.setVisibility(invoiceVisibility);
+            this.secondaryButton.setVisibility(invoiceVisibility);
         }
         if ((0x1801000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.rescheduleButton, counter);
+            TextViewBindingAdapter.setText(this.tertiaryButton, counter);
         }
         // One visibility drives both the reschedule button and orderTotalGroup.
         if ((0x1800000400000L & dirtyFlags) != 0L) {
-            this.rescheduleButton.setVisibility(rescheduleVisibility);
-            this.orderTotalGroup.setVisibility(rescheduleVisibility);
+            this.tertiaryButton.setVisibility(rescheduleVisibility);
+            this.detailGroup.setVisibility(rescheduleVisibility);
         }
         if ((0x1800400000000L & dirtyFlags) != 0L) {
             this.orderItem.getRoot().setVisibility(acceptVisibility);
@@ -1535,33 +1549,33 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         // technician and rating-text adapters.
         if ((dirtyFlags & 0x1800200000000L) != 0L) {
             this.orderItem.setOrder(orderData);
-            TextViewBindingAdapter.setImageDrawable(this.favoriteIcon, favouriteDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.orderTitleText, favouriteDrawable);
             this.orderDetail.setOrderData(orderData);
             RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
-            TextViewBindingAdapter.setText(this.categoryText, categoryName);
-            TextViewBindingAdapter.setText(this.technicianText, technicianName);
-            TextViewBindingAdapter.setText(this.ratingText, ratingLabel);
+            TextViewBindingAdapter.setText(this.labelSeven, categoryName);
+            TextViewBindingAdapter.setText(this.labelEight, technicianName);
+            TextViewBindingAdapter.setText(this.labelNine, ratingLabel);
         }
         // The same date value feeds the toolbar title and the order detail include.
         if ((dirtyFlags & 0x1800000000002L) != 0L) {
-            this.toolbar.setTitle(orderDate);
+            this.toolbar.setLabel(orderDate);
             this.orderDetail.setOrderDate(orderDate);
         }
         if ((0x1800000100000L & dirtyFlags) != 0L) {
-            this.toolbar.setSubtitle(note);
+            this.toolbar.setValue(note);
         }
         if ((0x1820000000000L & dirtyFlags) != 0L) {
-            this.callVendorIcon.setVisibility(callVendorVisibility);
+            this.orderIcon.setVisibility(callVendorVisibility);
         }
         if (favouriteDirty != 0L) {
-            TextViewBindingAdapter.setText(this.favoriteIcon, favouriteText);
+            TextViewBindingAdapter.setText(this.orderTitleText, favouriteText);
         }
         if ((0x1800000000800L & dirtyFlags) != 0L) {
-            this.favoriteIcon.setVisibility(reOpenVisibility);
+            this.orderTitleText.setVisibility(reOpenVisibility);
             this.ratingGroup.setVisibility(reOpenHiddenVisibility);
         }
         if ((0x1800010000000L & dirtyFlags) != 0L) {
-            this.chatIcon.setVisibility(chatVisibility);
+            this.calendarIcon.setVisibility(chatVisibility);
         }
         if ((0x1800002000000L & dirtyFlags) != 0L) {
             this.favoriteGroup.setVisibility(addressVisibility);
@@ -1576,77 +1590,77 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             this.orderDetail.setOrderStatus(orderStatus);
         }
         if ((0x1808000000000L & dirtyFlags) != 0L) {
-            this.rateButton.setVisibility(rateVisibility);
+            this.summaryLayout.setVisibility(rateVisibility);
         }
         if ((0x1800080000000L & dirtyFlags) != 0L) {
-            this.paymentIcon.setVisibility(locationTypeVisibility);
+            this.invoiceList.setVisibility(locationTypeVisibility);
         }
         if ((0x1840000000000L & dirtyFlags) != 0L) {
-            this.cashPaymentLabel.setVisibility(infoVisibility);
+            this.refreshLayout.setVisibility(infoVisibility);
         }
         if ((0x1800000800000L & dirtyFlags) != 0L) {
-            this.settings.getRoot().setVisibility(dateVisibility);
+            this.settingsItem.getRoot().setVisibility(dateVisibility);
         }
         if ((0x1800100000000L & dirtyFlags) != 0L) {
-            this.settings.setTitle(providerCategory);
+            this.settingsItem.setTitle(providerCategory);
         }
         // Passed as a Boolean that is null when the model or its value is missing.
         if ((0x1a00000000000L & dirtyFlags) != 0L) {
-            this.settings.setShowDivider(selectedInfo);
+            this.settingsItem.setEnabled(selectedInfo);
         }
         if ((0x1800000008000L & dirtyFlags) != 0L) {
-            this.settings.setHint(description);
+            this.settingsItem.setMessage(description);
         }
         if ((dirtyFlags & 0x1800000000008L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, iconUrl);
+            TextViewBindingAdapter.setText(this.labelOne, iconUrl);
         }
         if ((dirtyFlags & 0x1800000000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.scheduleDateText, priceText);
+            TextViewBindingAdapter.setText(this.labelTwo, priceText);
         }
         if ((0x1810000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.addressLabel, notesText);
+            TextViewBindingAdapter.setText(this.labelThree, notesText);
         }
         // Three views share the review-section visibility.
         if ((dirtyFlags & 0x1800000000020L) != 0L) {
-            this.addressLabel.setVisibility(reviewSectionVisibility);
-            this.invoiceTitleText.setVisibility(reviewSectionVisibility);
-            this.footerDivider.setVisibility(reviewSectionVisibility);
+            this.labelThree.setVisibility(reviewSectionVisibility);
+            this.labelThirteen.setVisibility(reviewSectionVisibility);
+            this.divider.setVisibility(reviewSectionVisibility);
         }
         if ((0x1802000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.invoiceAmountText, descriptionTextValue);
+            TextViewBindingAdapter.setText(this.labelFour, descriptionTextValue);
         }
         if ((0x1880000000000L & dirtyFlags) != 0L) {
-            this.invoiceAmountText.setVisibility(itemVisibility);
+            this.labelFour.setVisibility(itemVisibility);
         }
         if ((0x1800800000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.totalAmountText, totalText);
+            TextViewBindingAdapter.setText(this.labelFive, totalText);
         }
         if ((0x1800004000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.technicianNameText, vatText);
+            TextViewBindingAdapter.setText(this.labelSix, vatText);
         }
         if ((0x1800000010000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.orderTitleText, orderTitle);
+            TextViewBindingAdapter.setText(this.labelTen, orderTitle);
         }
         if ((dirtyFlags & 0x1800000000001L) != 0L) {
-            TextViewBindingAdapter.setText(this.orderIdText, statusTitle);
+            TextViewBindingAdapter.setText(this.labelEleven, statusTitle);
         }
         if ((dirtyFlags & 0x1800000000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressText, displayName);
+            TextViewBindingAdapter.setText(this.labelTwelve, displayName);
         }
         // invoiceTitleText gets a drawable, a text and the review visibility from three different
         // fields. Each is applied only when its own bit is set.
         if ((0x1800020000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setImageDrawable(this.invoiceTitleText, icon);
+            TextViewBindingAdapter.setDrawableStart(this.labelThirteen, icon);
         }
         if ((0x1800008000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.invoiceTitleText, loadingText);
+            TextViewBindingAdapter.setText(this.labelThirteen, loadingText);
         }
         if ((dirtyFlags & 0x1800000004000L) != 0L) {
-            TextViewBindingAdapter.setText(this.orderPriceText, dateText);
+            TextViewBindingAdapter.setText(this.labelFourteen, dateText);
         }
         // Included bindings run last, after their variables were set above, so they show this
         // pass's values.
-        executeBindingsOn(this.settings);
+        executeBindingsOn(this.settingsItem);
         executeBindingsOn(this.orderDetail);
         executeBindingsOn(this.locationItem);
         executeBindingsOn(this.toolbar);
@@ -1664,7 +1678,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 return true;
             }
         }
-        if (this.settings.hasPendingBindings() || this.orderDetail.hasPendingBindings() || this.locationItem.hasPendingBindings() || this.toolbar.hasPendingBindings() || this.orderItem.hasPendingBindings()) {
+        if (this.settingsItem.hasPendingBindings() || this.orderDetail.hasPendingBindings() || this.locationItem.hasPendingBindings() || this.toolbar.hasPendingBindings() || this.orderItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1682,7 +1696,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         }
         // The included bindings are invalidated too, so the executeBindingsOn() calls at the end
         // of the next pass refresh them fully.
-        this.settings.invalidateAll();
+        this.settingsItem.invalidateAll();
         this.orderDetail.invalidateAll();
         this.locationItem.invalidateAll();
         this.toolbar.invalidateAll();

@@ -37,7 +37,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
 
   public final OrderItemBinding2 orderItem;
 
-  public final AppToolbarBinding toolbar;
+  public final DateTimeFieldBinding toolbar;
 
   /**
    * A ConstraintLayout Group, so visibility set on it applies to every view it references.
@@ -115,7 +115,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
       LocationItemBinding locationItem, MaterialButton primaryButton,
       MaterialButton secondaryButton, MaterialButton tertiaryButton,
       ConstraintLayout buttonCluster, ConstraintLayout contentLayout, OrderItemBinding2 orderItem,
-      AppToolbarBinding toolbar, Group detailGroup, AppCompatImageView orderIcon,
+      DateTimeFieldBinding toolbar, Group detailGroup, AppCompatImageView orderIcon,
       MaterialTextView orderTitleText, AppCompatImageView addressIcon,
       AppCompatImageView calendarIcon, OrderDetailBinding orderDetail,
       ConstraintLayout summaryLayout, RatingBar ratingBar, RatingBar starsRating, RecyclerView pills,
