@@ -41,14 +41,15 @@ public abstract class FragmentRateMaherBinding extends ViewDataBinding {
     public final MaterialTextView textView4;
     public final MaterialTextView textView5;
     public final MaterialTextView textView6;
+    public final MaterialTextView textView7;
+    public final View view1;
     protected OrderData orderData;
     protected RatingViewModel viewModel;
     protected RatingCallback ratingCallback;
 
     /**
      * maherRatingBar becomes ratingBar, reviewsList becomes recyclerView and imageView1 becomes
-     * imageView. Fields textView4 to textView6 take parameters textView5 to textView7, shifted by
-     * one.
+     * imageView. Every other parameter is stored in the field of its own name.
      */
     protected FragmentRateMaherBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCheckBox checkBox, MaterialButton costButton, TextInputEditText reviewInput, AppCompatImageView imageView1
@@ -66,9 +67,11 @@ public abstract class FragmentRateMaherBinding extends ViewDataBinding {
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.textView4 = textView5;
-        this.textView5 = textView6;
-        this.textView6 = textView7;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.view1 = view1;
     }
 
     /**
