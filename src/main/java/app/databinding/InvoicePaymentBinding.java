@@ -66,7 +66,7 @@ public abstract class InvoicePaymentBinding extends ViewDataBinding {
 
   public final OrderDetailBinding orderDetail;
 
-  public final SettingsItemBinding settingsItem;
+  public final DateTimeFieldBinding settingsItem;
 
   protected InvoiceViewModel2 paymentHandler;
 
@@ -80,7 +80,7 @@ public abstract class InvoicePaymentBinding extends ViewDataBinding {
       MaterialButton payButton, ConstraintLayout root, AppToolbarBinding toolbar,
       ItemTextBinding2 headerItem, NestedScrollView scrollView, OrderDetailBinding orderDetail,
       RecyclerView itemsList, RecyclerView summaryList, SwitchMaterial walletSwitch,
-      SettingsItemBinding settingsItem, MaterialTextView subtotalLabel,
+      DateTimeFieldBinding settingsItem, MaterialTextView subtotalLabel,
       MaterialTextView subtotalValue, MaterialTextView vatLabel, MaterialTextView vatValue,
       MaterialTextView discountLabel, MaterialTextView discountValue,
       MaterialTextView deliveryLabel, MaterialTextView deliveryValue,

@@ -81,14 +81,14 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         super(bindingComponent, root, 31
                 , (MaterialButton) bindings[15]
                 , (ConstraintLayout) bindings[0]
-                , (DateTimeFieldBinding) bindings[18]
+                , (AppToolbarBinding) bindings[16]
                 , (LayoutPaymentSuccessBinding) bindings[19]
                 , (NestedScrollView) bindings[1]
                 , (OrderDetailFieldBinding) bindings[17]
                 , (RecyclerView) bindings[22]
                 , (RecyclerView) bindings[24]
                 , (SwitchMaterial) bindings[10]
-                , (AppToolbarBinding) bindings[16]
+                , (DateTimeFieldBinding) bindings[18]
                 , (MaterialTextView) bindings[14]
                 , (MaterialTextView) bindings[6]
                 , (MaterialTextView) bindings[12]
@@ -113,26 +113,26 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         this.root.setTag(null);
         // Linking the include sends its rebind requests through this binding, so one pass here
         // covers it.
-        setContainedBinding(this.dateTimeField);
-        setContainedBinding(this.paymentSuccess);
+        setContainedBinding(this.settingsItem);
+        setContainedBinding(this.headerItem);
         // mboundView2 binds no value; it is kept only to clear its tag.
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.scrollView.setTag(null);
         setContainedBinding(this.orderDetail);
-        this.switchView.setTag(null);
-        setContainedBinding(this.appToolbar);
-        this.tvOrderChangeMode.setTag(null);
-        this.tvOrderCost.setTag(null);
-        this.tvPaymentMethodSubTitle.setTag(null);
-        this.tvPaymentMethodTitle.setTag(null);
-        this.tvPayButtonTitle.setTag(null);
-        this.tvPaymentSubTitle.setTag(null);
-        this.tvPaymentTitle.setTag(null);
-        this.tvShareTitle.setTag(null);
-        this.tvSupportTitle.setTag(null);
-        this.tvTaxTitle.setTag(null);
-        this.tvWalletSubTitle.setTag(null);
+        this.walletSwitch.setTag(null);
+        setContainedBinding(this.toolbar);
+        this.subtotalLabel.setTag(null);
+        this.subtotalValue.setTag(null);
+        this.vatLabel.setTag(null);
+        this.vatValue.setTag(null);
+        this.discountLabel.setTag(null);
+        this.discountValue.setTag(null);
+        this.deliveryLabel.setTag(null);
+        this.deliveryValue.setTag(null);
+        this.totalLabel.setTag(null);
+        this.totalValue.setTag(null);
+        this.noteText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -154,10 +154,10 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         }
         // A full invalidate must reach the includes as well, or their own views keep their old
         // values.
-        appToolbar.invalidateAll();
+        toolbar.invalidateAll();
         orderDetail.invalidateAll();
-        dateTimeField.invalidateAll();
-        paymentSuccess.invalidateAll();
+        settingsItem.invalidateAll();
+        headerItem.invalidateAll();
         requestRebind();
     }
 
@@ -168,19 +168,34 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
                 return true;
             }
         }
-        if (appToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (orderDetail.hasPendingBindings()) {
             return true;
         }
-        if (dateTimeField.hasPendingBindings()) {
+        if (settingsItem.hasPendingBindings()) {
             return true;
         }
-        if (paymentSuccess.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setSummaryHandler((DetailListener) variable);
+        }
+        else if (143 == variableId) {
+            setPaymentHandler((InvoiceViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     /**
@@ -189,7 +204,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
      */
     @Override
     public void setSummaryHandler(DetailListener SummaryHandler) {
-        this.mHandler = SummaryHandler;
+        this.summaryHandler = SummaryHandler;
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
@@ -202,8 +217,8 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
      * the new instance's LiveData, and null values are bound if ViewModel is null.
      */
     @Override
-    public void setViewModel(InvoiceViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setPaymentHandler(InvoiceViewModel2 ViewModel) {
+        this.paymentHandler = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
@@ -216,10 +231,10 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         // The includes get the same owner, so their LiveData observers start and stop together
         // with this binding's.
         super.setLifecycleOwner(lifecycleOwner);
-        appToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         orderDetail.setLifecycleOwner(lifecycleOwner);
-        dateTimeField.setLifecycleOwner(lifecycleOwner);
-        paymentSuccess.setLifecycleOwner(lifecycleOwner);
+        settingsItem.setLifecycleOwner(lifecycleOwner);
+        headerItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,8 +260,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
                 return onChangeViewModelPaymentMethodSubTitle((MutableLiveData<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelChangeModeText((MutableLiveData<String>) object, fieldId);
-            case 8 :
-                return onChangeViewModelOrderTitle((MutableLiveData<String>) object, fieldId);
             case 9 :
                 return onChangePaymentSuccess((LayoutPaymentSuccessBinding) object, fieldId);
             case 10 :
@@ -259,8 +272,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
                 return onChangeViewModelHelpText((MutableLiveData<String>) object, fieldId);
             case 14 :
                 return onChangeViewModelOrderData((MutableLiveData<OrderData>) object, fieldId);
-            case 15 :
-                return onChangeViewModelShowToolbar((MutableLiveData<Boolean>) object, fieldId);
             case 16 :
                 return onChangeViewModelPaymentIcon((MutableLiveData<Drawable>) object, fieldId);
             case 17 :
@@ -510,15 +521,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelShowToolbar(MutableLiveData<Boolean> ViewModelShowToolbar, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8000L;
-                    return true;
-            }
-        }
-        return false;
-    }
     private boolean onChangeViewModelPaymentSuccessText(MutableLiveData<String> ViewModelPaymentSuccessText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -573,15 +575,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelOrderTitle(MutableLiveData<String> ViewModelOrderTitle, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x100L;
-                    return true;
-            }
-        }
-        return false;
-    }
 
     @Override
     protected void executeBindings() {
@@ -595,7 +588,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         }
         // The view model is read once, so every getter in this pass comes from one instance. A
         // setViewModel call in the meantime sets bit 32 and brings a full pass next time.
-        InvoiceViewModel2 viewModel = mViewModel;
+        InvoiceViewModel2 viewModel = paymentHandler;
         boolean viewModelEnableWalletGetValue = false;
         String viewModelOrderDateGetValue = null;
         String viewModelWalletSubTitleGetValue = null;
@@ -606,7 +599,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         String viewModelTaxTitleGetValue = null;
         String viewModelPaymentSuccessTextGetValue = null;
         int viewModelShowPayButtonVisibility = 0;
-        String viewModelOrderTitleGetValue = null;
         OrderData viewModelOrderDataGetValue = null;
         String viewModelPaymentSubTitleGetValue = null;
         String viewModelShareTextGetValue = null;
@@ -622,7 +614,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         String viewModelOrderStatusGetValue = null;
         int viewModelShowScrollViewVisibility = 0;
         String viewModelHelpTextGetValue = null;
-        int viewModelShowToolbarVisibility = 0;
 
         // The outer mask 0x36ffff9ef covers the bits of every view-model LiveData (slots 0-3, 5-8,
         // 11-27, 29 and 30), plus bit 32 for a replaced view model and bit 33 for a full
@@ -630,14 +621,14 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         // bindings and need no value read here. It also leaves out bit 31 for the handler, which
         // is read only at click time. A new observed field must add its bit here, or its value is
         // never fetched.
-        if ((dirtyFlags & 0x36ffff9efL) != 0) {
+        if ((dirtyFlags & 0x36fff78efL) != 0) {
             // Every inner test pairs one field's bit with 0x300000000. A new view model or
             // invalidateAll therefore refetches every value and re-registers every observer. A
             // single LiveData change refetches only its own value.
             if ((dirtyFlags & 0x300000001L) != 0) {
                 LiveData<Boolean> viewModelHelpVisible = null;
                 if (viewModel != null) {
-                    viewModelHelpVisible = viewModel.getHelpVisible();
+                    viewModelHelpVisible = viewModel.getIsActionVisible();
                 }
                 // Slot 0 here matches case 0 in onFieldChange. Registering null drops the observer
                 // from whatever LiveData held this slot before, so a null view model leaves no old
@@ -650,7 +641,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300000002L) != 0) {
                 LiveData<String> viewModelOrderCost = null;
                 if (viewModel != null) {
-                    viewModelOrderCost = viewModel.getOrderCost();
+                    viewModelOrderCost = viewModel.getLaborCostText();
                 }
                 updateLiveDataRegistration(1, viewModelOrderCost);
                 if (viewModelOrderCost != null) {
@@ -660,7 +651,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300000004L) != 0) {
                 LiveData<String> viewModelTaxTitle = null;
                 if (viewModel != null) {
-                    viewModelTaxTitle = viewModel.getTaxTitle();
+                    viewModelTaxTitle = viewModel.getCostLabel();
                 }
                 updateLiveDataRegistration(2, viewModelTaxTitle);
                 if (viewModelTaxTitle != null) {
@@ -670,7 +661,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300000008L) != 0) {
                 LiveData<Boolean> viewModelEnableWallet = null;
                 if (viewModel != null) {
-                    viewModelEnableWallet = viewModel.getEnableWallet();
+                    viewModelEnableWallet = viewModel.getIsWalletDeducted();
                 }
                 updateLiveDataRegistration(3, viewModelEnableWallet);
                 // safeUnbox turns a missing LiveData or a null value into false. The switch then
@@ -680,7 +671,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300000020L) != 0) {
                 LiveData<String> viewModelOrderDate = null;
                 if (viewModel != null) {
-                    viewModelOrderDate = viewModel.getOrderDate();
+                    viewModelOrderDate = viewModel.getScheduleDate();
                 }
                 updateLiveDataRegistration(5, viewModelOrderDate);
                 if (viewModelOrderDate != null) {
@@ -690,7 +681,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300000040L) != 0) {
                 LiveData<String> viewModelPaymentMethodSubTitle = null;
                 if (viewModel != null) {
-                    viewModelPaymentMethodSubTitle = viewModel.getPaymentMethodSubTitle();
+                    viewModelPaymentMethodSubTitle = viewModel.getWalletMessage();
                 }
                 updateLiveDataRegistration(6, viewModelPaymentMethodSubTitle);
                 if (viewModelPaymentMethodSubTitle != null) {
@@ -700,27 +691,17 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300000080L) != 0) {
                 LiveData<String> viewModelChangeModeText = null;
                 if (viewModel != null) {
-                    viewModelChangeModeText = viewModel.getChangeModeText();
+                    viewModelChangeModeText = viewModel.getChangeModeLabel();
                 }
                 updateLiveDataRegistration(7, viewModelChangeModeText);
                 if (viewModelChangeModeText != null) {
                     viewModelChangeModeTextGetValue = viewModelChangeModeText.getValue();
                 }
             }
-            if ((dirtyFlags & 0x300000100L) != 0) {
-                LiveData<String> viewModelOrderTitle = null;
-                if (viewModel != null) {
-                    viewModelOrderTitle = viewModel.getOrderTitle();
-                }
-                updateLiveDataRegistration(8, viewModelOrderTitle);
-                if (viewModelOrderTitle != null) {
-                    viewModelOrderTitleGetValue = viewModelOrderTitle.getValue();
-                }
-            }
             if ((dirtyFlags & 0x300000800L) != 0) {
                 LiveData<String> viewModelPaymentSubTitle = null;
                 if (viewModel != null) {
-                    viewModelPaymentSubTitle = viewModel.getPaymentSubTitle();
+                    viewModelPaymentSubTitle = viewModel.getPaymentAmountText();
                 }
                 updateLiveDataRegistration(11, viewModelPaymentSubTitle);
                 if (viewModelPaymentSubTitle != null) {
@@ -730,7 +711,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300001000L) != 0) {
                 LiveData<String> viewModelPaymentSuccessText = null;
                 if (viewModel != null) {
-                    viewModelPaymentSuccessText = viewModel.getPaymentSuccessText();
+                    viewModelPaymentSuccessText = viewModel.getSuccessMessage();
                 }
                 updateLiveDataRegistration(12, viewModelPaymentSuccessText);
                 if (viewModelPaymentSuccessText != null) {
@@ -757,21 +738,6 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
                     viewModelOrderDataGetValue = viewModelOrderData.getValue();
                 }
             }
-            long showToolbarDirtyFlags = dirtyFlags & 0x300008000L;
-            if (showToolbarDirtyFlags != 0) {
-                LiveData<Boolean> viewModelShowToolbar = null;
-                if (viewModel != null) {
-                    viewModelShowToolbar = viewModel.getShowToolbar();
-                }
-                updateLiveDataRegistration(15, viewModelShowToolbar);
-                // A null or missing value counts as false, so the toolbar becomes GONE; only
-                // Boolean.TRUE gives VISIBLE.
-                boolean viewModelShowToolbarGetValue = ViewDataBinding.safeUnbox(viewModelShowToolbar != null ? viewModelShowToolbar.getValue() : null);
-                if (showToolbarDirtyFlags != 0) {
-                    dirtyFlags |= viewModelShowToolbarGetValue ? 0x20000000000L : 0x10000000000L;
-                }
-                viewModelShowToolbarVisibility = viewModelShowToolbarGetValue ? View.VISIBLE : View.GONE;
-            }
             if ((dirtyFlags & 0x300010000L) != 0) {
                 LiveData<Drawable> viewModelPaymentIcon = null;
                 if (viewModel != null) {
@@ -785,7 +751,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300020000L) != 0) {
                 LiveData<String> viewModelShareText = null;
                 if (viewModel != null) {
-                    viewModelShareText = viewModel.getShareText();
+                    viewModelShareText = viewModel.getShareLabel();
                 }
                 updateLiveDataRegistration(17, viewModelShareText);
                 if (viewModelShareText != null) {
@@ -795,7 +761,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300040000L) != 0) {
                 LiveData<String> viewModelPaymentTitle = null;
                 if (viewModel != null) {
-                    viewModelPaymentTitle = viewModel.getPaymentTitle();
+                    viewModelPaymentTitle = viewModel.getPaymentMethodLabel();
                 }
                 updateLiveDataRegistration(18, viewModelPaymentTitle);
                 if (viewModelPaymentTitle != null) {
@@ -805,7 +771,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300080000L) != 0) {
                 LiveData<String> viewModelPaymentMethodTitle = null;
                 if (viewModel != null) {
-                    viewModelPaymentMethodTitle = viewModel.getPaymentMethodTitle();
+                    viewModelPaymentMethodTitle = viewModel.getMaterialCostText();
                 }
                 updateLiveDataRegistration(19, viewModelPaymentMethodTitle);
                 if (viewModelPaymentMethodTitle != null) {
@@ -816,7 +782,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if (showScrollViewDirtyFlags != 0) {
                 LiveData<Boolean> viewModelShowScrollView = null;
                 if (viewModel != null) {
-                    viewModelShowScrollView = viewModel.getShowScrollView();
+                    viewModelShowScrollView = viewModel.getIsLoaded();
                 }
                 updateLiveDataRegistration(20, viewModelShowScrollView);
                 boolean viewModelShowScrollViewGetValue = ViewDataBinding.safeUnbox(viewModelShowScrollView != null ? viewModelShowScrollView.getValue() : null);
@@ -829,7 +795,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if (showPaymentSuccessDirtyFlags != 0) {
                 LiveData<Boolean> viewModelShowPaymentSuccess = null;
                 if (viewModel != null) {
-                    viewModelShowPaymentSuccess = viewModel.getShowPaymentSuccess();
+                    viewModelShowPaymentSuccess = viewModel.getIsSuccessVisible();
                 }
                 updateLiveDataRegistration(21, viewModelShowPaymentSuccess);
                 boolean viewModelShowPaymentSuccessGetValue = ViewDataBinding.safeUnbox(viewModelShowPaymentSuccess != null ? viewModelShowPaymentSuccess.getValue() : null);
@@ -841,7 +807,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300400000L) != 0) {
                 LiveData<String> viewModelPayButtonTitle = null;
                 if (viewModel != null) {
-                    viewModelPayButtonTitle = viewModel.getPayButtonTitle();
+                    viewModelPayButtonTitle = viewModel.getTotalToPayLabel();
                 }
                 updateLiveDataRegistration(22, viewModelPayButtonTitle);
                 if (viewModelPayButtonTitle != null) {
@@ -851,7 +817,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x300800000L) != 0) {
                 LiveData<String> viewModelPayButtonText = null;
                 if (viewModel != null) {
-                    viewModelPayButtonText = viewModel.getPayButtonText();
+                    viewModelPayButtonText = viewModel.getAmountText();
                 }
                 updateLiveDataRegistration(23, viewModelPayButtonText);
                 if (viewModelPayButtonText != null) {
@@ -861,7 +827,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x301000000L) != 0) {
                 LiveData<String> viewModelSupportTitle = null;
                 if (viewModel != null) {
-                    viewModelSupportTitle = viewModel.getSupportTitle();
+                    viewModelSupportTitle = viewModel.getOrderIdText();
                 }
                 updateLiveDataRegistration(24, viewModelSupportTitle);
                 if (viewModelSupportTitle != null) {
@@ -871,7 +837,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x302000000L) != 0) {
                 LiveData<String> viewModelOrderTime = null;
                 if (viewModel != null) {
-                    viewModelOrderTime = viewModel.getOrderTime();
+                    viewModelOrderTime = viewModel.getScheduleTime();
                 }
                 updateLiveDataRegistration(25, viewModelOrderTime);
                 if (viewModelOrderTime != null) {
@@ -881,7 +847,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x304000000L) != 0) {
                 LiveData<String> viewModelToolbarTitle = null;
                 if (viewModel != null) {
-                    viewModelToolbarTitle = viewModel.getToolbarTitle();
+                    viewModelToolbarTitle = viewModel.getInvoiceTitle();
                 }
                 updateLiveDataRegistration(26, viewModelToolbarTitle);
                 if (viewModelToolbarTitle != null) {
@@ -892,7 +858,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if (showPayButtonDirtyFlags != 0) {
                 LiveData<Boolean> viewModelShowPayButton = null;
                 if (viewModel != null) {
-                    viewModelShowPayButton = viewModel.getShowPayButton();
+                    viewModelShowPayButton = viewModel.getIsPaymentVisible();
                 }
                 updateLiveDataRegistration(27, viewModelShowPayButton);
                 boolean viewModelShowPayButtonGetValue = ViewDataBinding.safeUnbox(viewModelShowPayButton != null ? viewModelShowPayButton.getValue() : null);
@@ -914,7 +880,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             if ((dirtyFlags & 0x340000000L) != 0) {
                 LiveData<String> viewModelWalletSubTitle = null;
                 if (viewModel != null) {
-                    viewModelWalletSubTitle = viewModel.getWalletSubTitle();
+                    viewModelWalletSubTitle = viewModel.getWalletBalanceText();
                 }
                 updateLiveDataRegistration(30, viewModelWalletSubTitle);
                 if (viewModelWalletSubTitle != null) {
@@ -923,11 +889,11 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             }
         }
         // Listeners are attached only on a full invalidate (bit 33), never on a value change. They
-        // look up mHandler at click time, so a handler swap needs no re-attach.
+        // look up summaryHandler at click time, so a handler swap needs no re-attach.
         if ((dirtyFlags & 0x200000000L) != 0) {
             this.payButton.setOnClickListener(mCallback3);
-            this.tvOrderChangeMode.setOnClickListener(mCallback2);
-            this.tvShareTitle.setOnClickListener(mCallback1);
+            this.subtotalLabel.setOnClickListener(mCallback2);
+            this.deliveryValue.setOnClickListener(mCallback1);
         }
         // Each view update uses the same mask as the block that fetched its value, so a view is
         // written only when that value was just read. Otherwise the local still holds its default
@@ -940,113 +906,107 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
             this.payButton.setVisibility(viewModelShowPayButtonVisibility);
         }
         if ((dirtyFlags & 0x300000020L) != 0) {
-            this.dateTimeField.setDate(viewModelOrderDateGetValue);
+            this.settingsItem.setLabel(viewModelOrderDateGetValue);
         }
         if ((dirtyFlags & 0x302000000L) != 0) {
-            this.dateTimeField.setTime(viewModelOrderTimeGetValue);
+            this.settingsItem.setValue(viewModelOrderTimeGetValue);
         }
         if ((dirtyFlags & 0x300200000L) != 0) {
-            this.paymentSuccess.getRoot().setVisibility(viewModelShowPaymentSuccessVisibility);
+            this.headerItem.getRoot().setVisibility(viewModelShowPaymentSuccessVisibility);
         }
         if ((dirtyFlags & 0x300001000L) != 0) {
-            this.paymentSuccess.setMessage(viewModelPaymentSuccessTextGetValue);
+            this.headerItem.setText(viewModelPaymentSuccessTextGetValue);
         }
         if ((dirtyFlags & 0x300100000L) != 0) {
             this.scrollView.setVisibility(viewModelShowScrollViewVisibility);
         }
-        if ((dirtyFlags & 0x300000100L) != 0) {
-            this.orderDetail.setTitle(viewModelOrderTitleGetValue);
-        }
         if ((dirtyFlags & 0x320000000L) != 0) {
-            this.orderDetail.setStatus(viewModelOrderStatusGetValue);
+            this.orderDetail.setOrderStatus(viewModelOrderStatusGetValue);
         }
         if ((dirtyFlags & 0x300004000L) != 0) {
             this.orderDetail.setOrderData(viewModelOrderDataGetValue);
         }
         if ((dirtyFlags & 0x300000008L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelEnableWalletGetValue);
-        }
-        if ((dirtyFlags & 0x300008000L) != 0) {
-            this.appToolbar.getRoot().setVisibility(viewModelShowToolbarVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.walletSwitch, viewModelEnableWalletGetValue);
         }
         if ((dirtyFlags & 0x300002000L) != 0) {
-            this.appToolbar.setHelpText(viewModelHelpTextGetValue);
+            this.toolbar.setMessage(viewModelHelpTextGetValue);
         }
         if ((dirtyFlags & 0x300000001L) != 0) {
-            this.appToolbar.setHelpVisible(viewModelHelpVisibleGetValue);
+            this.toolbar.setEnabled(viewModelHelpVisibleGetValue);
         }
         if ((dirtyFlags & 0x304000000L) != 0) {
-            this.appToolbar.setTitle(viewModelToolbarTitleGetValue);
+            this.toolbar.setTitle(viewModelToolbarTitleGetValue);
         }
         if ((dirtyFlags & 0x300000080L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderChangeMode, viewModelChangeModeTextGetValue);
+            TextViewBindingAdapter.setText(this.subtotalLabel, viewModelChangeModeTextGetValue);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderCost, viewModelOrderCostGetValue);
+            TextViewBindingAdapter.setText(this.subtotalValue, viewModelOrderCostGetValue);
         }
         if ((dirtyFlags & 0x300000040L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPaymentMethodSubTitle, viewModelPaymentMethodSubTitleGetValue);
+            TextViewBindingAdapter.setText(this.vatLabel, viewModelPaymentMethodSubTitleGetValue);
         }
         if ((dirtyFlags & 0x300080000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPaymentMethodTitle, viewModelPaymentMethodTitleGetValue);
+            TextViewBindingAdapter.setText(this.vatValue, viewModelPaymentMethodTitleGetValue);
         }
         if ((dirtyFlags & 0x300400000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPayButtonTitle, viewModelPayButtonTitleGetValue);
+            TextViewBindingAdapter.setText(this.discountLabel, viewModelPayButtonTitleGetValue);
         }
         if ((dirtyFlags & 0x300000800L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPaymentSubTitle, viewModelPaymentSubTitleGetValue);
+            TextViewBindingAdapter.setText(this.discountValue, viewModelPaymentSubTitleGetValue);
         }
-        // Icon and text on tvPaymentTitle come from separate LiveData with separate bits, so
+        // Icon and text on deliveryLabel come from separate LiveData with separate bits, so
         // either can change without resetting the other.
         if ((dirtyFlags & 0x300010000L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.tvPaymentTitle, viewModelPaymentIconGetValue);
+            TextViewBindingAdapter.setDrawableStart(this.deliveryLabel, viewModelPaymentIconGetValue);
         }
         if ((dirtyFlags & 0x300040000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPaymentTitle, viewModelPaymentTitleGetValue);
+            TextViewBindingAdapter.setText(this.deliveryLabel, viewModelPaymentTitleGetValue);
         }
         if ((dirtyFlags & 0x300020000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvShareTitle, viewModelShareTextGetValue);
+            TextViewBindingAdapter.setText(this.deliveryValue, viewModelShareTextGetValue);
         }
         if ((dirtyFlags & 0x301000000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSupportTitle, viewModelSupportTitleGetValue);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelSupportTitleGetValue);
         }
         if ((dirtyFlags & 0x300000004L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTaxTitle, viewModelTaxTitleGetValue);
+            TextViewBindingAdapter.setText(this.totalValue, viewModelTaxTitleGetValue);
         }
         if ((dirtyFlags & 0x340000000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWalletSubTitle, viewModelWalletSubTitleGetValue);
+            TextViewBindingAdapter.setText(this.noteText, viewModelWalletSubTitleGetValue);
         }
         // The includes run last, after receiving date, time, message, title, status and order data
         // above. Their views therefore update in this same pass.
-        executeBindingsOn(appToolbar);
+        executeBindingsOn(toolbar);
         executeBindingsOn(orderDetail);
-        executeBindingsOn(dateTimeField);
-        executeBindingsOn(paymentSuccess);
+        executeBindingsOn(settingsItem);
+        executeBindingsOn(headerItem);
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // Each case reads mHandler once into a local, so the null test and the call see the same
+        // Each case reads summaryHandler once into a local, so the null test and the call see the same
         // handler. With no handler set, the click does nothing.
         switch (sourceId) {
             case 1: {
-                DetailListener summaryHandler = mHandler;
+                DetailListener summaryHandler = this.summaryHandler;
                 if (summaryHandler != null) {
-                    summaryHandler.onShareClick();
+                    summaryHandler.onRefresh();
                 }
                 break;
             }
             case 2: {
-                DetailListener summaryHandler = mHandler;
+                DetailListener summaryHandler = this.summaryHandler;
                 if (summaryHandler != null) {
-                    summaryHandler.onChangeModeClick();
+                    summaryHandler.onItemSelected();
                 }
                 break;
             }
             case 3: {
-                DetailListener summaryHandler = mHandler;
+                DetailListener summaryHandler = this.summaryHandler;
                 if (summaryHandler != null) {
-                    summaryHandler.onPayClick();
+                    summaryHandler.onError();
                 }
                 break;
             }
