@@ -976,7 +976,7 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
         if ((dirtyFlags & 0x340000000L) != 0) {
             TextViewBindingAdapter.setText(this.noteText, viewModelWalletSubTitleGetValue);
         }
-        // The includes run last, after receiving date, time, message, title, status and order data
+        // The includes run last, after receiving date, time, message, status and order data
         // above. Their views therefore update in this same pass.
         executeBindingsOn(toolbar);
         executeBindingsOn(orderDetail);
