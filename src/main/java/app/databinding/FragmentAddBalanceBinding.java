@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import wallet.PaymentMethod;
-import payment.BalanceAmount;
+import app.payment.AddBalanceViewModel;
+import app.wallet.cards.AmountViewModel;
 
 /**
  * Binding for the add-balance screen. The payment method and amount come only through the setters
@@ -25,7 +25,7 @@ public abstract class FragmentAddBalanceBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
-    public final TextInputEditText amountInput;
+    public final TextInputEditText amount;
     @NonNull
     public final MaterialTextView currencyText;
     @NonNull
@@ -33,32 +33,32 @@ public abstract class FragmentAddBalanceBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView feeText;
     @NonNull
-    public final MaterialTextView noteText;
+    public final MaterialTextView tvTitle;
 
     /**
      * These hold the last values passed to the setters.
      */
-    protected PaymentMethod mPaymentMethod;
+    protected AmountViewModel mListener;
 
-    protected BalanceAmount mBalanceAmount;
+    protected AddBalanceViewModel mViewModel;
 
     /**
      * Five of the view arguments share MaterialTextView or button types near each other, so the
      * order must match the caller exactly.
      */
-    protected FragmentAddBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton submitButton, TextInputEditText amountInput, MaterialTextView currencyText, MaterialTextView balanceText, MaterialTextView feeText, MaterialTextView noteText, View root) {
+    protected FragmentAddBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton submitButton, TextInputEditText amount, MaterialTextView currencyText, MaterialTextView balanceText, MaterialTextView feeText, MaterialTextView tvTitle, View root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.amountInput = amountInput;
+        this.amount = amount;
         this.currencyText = currencyText;
         this.balanceText = balanceText;
         this.feeText = feeText;
-        this.noteText = noteText;
+        this.tvTitle = tvTitle;
     }
 
-    public abstract void setPaymentMethod(@Nullable PaymentMethod paymentMethod);
+    public abstract void setListener(@Nullable AmountViewModel listener);
 
-    public abstract void setBalanceAmount(@Nullable BalanceAmount balanceAmount);
+    public abstract void setViewModel(@Nullable AddBalanceViewModel viewModel);
 
     /**
      * Inflates with the default binding component. attachToRoot true adds the view to root at

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import balance.BalanceAmount;
+import app.payment.AddBalanceViewModel;
+import app.wallet.cards.AmountViewModel;
 import callback.ClickListener;
-import payment.PaymentMethod;
 
 /**
- * Binds four LiveData strings from a BalanceAmount into the views and forwards submit clicks to
- * the current PaymentMethod. Dirty bits: 0x1 to 0x8 one LiveData each, 0x10 payment method, 0x20
- * balanceAmount, 0x40 full invalidation.
+ * Binds four LiveData strings from the AddBalanceViewModel into the views and forwards submit clicks to
+ * the current listener (AmountViewModel). Dirty bits: 0x1 to 0x8 one LiveData each, 0x10 listener, 0x20
+ * viewModel, 0x40 full invalidation.
  */
 public class AmountInputBinding extends FragmentAddBalanceBinding implements ClickListener.ClickHandler {
 
@@ -149,21 +149,36 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
     }
 
     @Override
-    public void setPaymentMethod(@Nullable PaymentMethod PaymentMethod) {
-        this.mPaymentMethod = PaymentMethod; 
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setListener((AmountViewModel) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((AddBalanceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable AmountViewModel Listener) {
+        this.mListener = Listener; 
         synchronized(this) {
             // 0x10 is in no mask in executeBindings, since 0x6f leaves it out. onClick reads
-            // mPaymentMethod at click time, so no view needs refreshing.
+            // mListener at click time, so no view needs refreshing.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
     }
     @Override
-    public void setBalanceAmount(@Nullable BalanceAmount BalanceAmount) {
-        this.mBalanceAmount = BalanceAmount; 
+    public void setViewModel(@Nullable AddBalanceViewModel ViewModel) {
+        this.mViewModel = ViewModel; 
         synchronized(this) {
-            // 0x20 is part of all four LiveData masks, so a new BalanceAmount re-reads and
+            // 0x20 is part of all four LiveData masks, so a new view model re-reads and
             // re-registers every LiveData.
             mDirtyFlags |= 0x20L;
         }
@@ -178,7 +193,7 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BalanceAmount balanceAmount = mBalanceAmount;
+        AddBalanceViewModel balanceAmount = mViewModel;
         java.lang.String titleValue = null;
         java.lang.String inputValue = null;
         java.lang.String subtitleValue = null;
@@ -195,10 +210,10 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
             // (0x40). The next three blocks use 0x2, 0x4 and 0x8 the same way.
             if ((dirtyFlags & 0x61L) != 0) {
                     if (balanceAmount != null) {
-                        // read balanceAmount.titleValue
-                        titleValueLiveData = balanceAmount.getTitleValue();
+                        // read viewModel.addBalanceButton (it holds the add-balance-to-wallet title)
+                        titleValueLiveData = balanceAmount.getAddBalanceButton();
                     }
-                    // Called even with null, so the previous BalanceAmount's LiveData is
+                    // Called even with null, so the previous view model's LiveData is
                     // unregistered and stops triggering rebinds. Emissions reach onFieldChange
                     // only while the binding has a lifecycle owner.
                     updateLiveDataRegistration(0, titleValueLiveData);
@@ -213,8 +228,8 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (balanceAmount != null) {
-                        // read balanceAmount.inputValue
-                        inputValueLiveData = balanceAmount.getInputValue();
+                        // read viewModel.currencyLabel (it holds the add-balance button text)
+                        inputValueLiveData = balanceAmount.getCurrencyLabel();
                     }
                     updateLiveDataRegistration(1, inputValueLiveData);
 
@@ -227,8 +242,8 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (balanceAmount != null) {
-                        // read balanceAmount.subtitleValue
-                        subtitleValueLiveData = balanceAmount.getSubtitleValue();
+                        // read viewModel.balanceLabel
+                        subtitleValueLiveData = balanceAmount.getBalanceLabel();
                     }
                     updateLiveDataRegistration(2, subtitleValueLiveData);
 
@@ -241,8 +256,8 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (balanceAmount != null) {
-                        // read balanceAmount.balanceValue
-                        balanceValueLiveData = balanceAmount.getBalanceValue();
+                        // read viewModel.currencyLabelState (it holds the currency)
+                        balanceValueLiveData = balanceAmount.getCurrencyLabelState();
                     }
                     updateLiveDataRegistration(3, balanceValueLiveData);
 
@@ -280,30 +295,30 @@ public class AmountInputBinding extends FragmentAddBalanceBinding implements Cli
     @Override
     public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        // PaymentMethod
-        PaymentMethod PaymentMethod = mPaymentMethod;
-        // PaymentMethod != null
-        boolean PaymentMethodJavaLangObjectNull = false;
+        // listener
+        AmountViewModel listener = mListener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
 
 
 
-        PaymentMethodJavaLangObjectNull = (PaymentMethod) != (null);
-        // A null payment method makes the click do nothing. The field is read once, so a
+        listenerJavaLangObjectNull = (listener) != (null);
+        // A null listener makes the click do nothing. The field is read once, so a
         // concurrent setter cannot change it between the check and the call.
-        if (PaymentMethodJavaLangObjectNull) {
+        if (listenerJavaLangObjectNull) {
             
             
-            PaymentMethod.onSubmitClick();
+            listener.onAmountEntered();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): balanceAmount.titleValue
-        flag 1 (0x2L): balanceAmount.inputValue
-        flag 2 (0x4L): balanceAmount.subtitleValue
-        flag 3 (0x8L): balanceAmount.balanceValue
-        flag 4 (0x10L): paymentMethod
-        flag 5 (0x20L): balanceAmount
+        flag 0 (0x1L): viewModel.addBalanceButton
+        flag 1 (0x2L): viewModel.currencyLabel
+        flag 2 (0x4L): viewModel.balanceLabel
+        flag 3 (0x8L): viewModel.currencyLabelState
+        flag 4 (0x10L): listener
+        flag 5 (0x20L): viewModel
         flag mapping end*/
 }
