@@ -27,9 +27,13 @@ public abstract class ChoosePaymentMethodBinding extends ViewDataBinding {
 
   public final MaterialButton btnContinue;
 
+  public final MaterialRadioButton rbNewCard;
+
   public final MaterialRadioButton rbSelected;
 
   public final RecyclerView rvPaymentMethods;
+
+  public final RecyclerView rvSavedCards;
 
   public final MaterialTextView textView1;
 
@@ -44,6 +48,8 @@ public abstract class ChoosePaymentMethodBinding extends ViewDataBinding {
   public final MaterialTextView tvPaymentByCard;
 
   public final MaterialTextView tvPaymentTitle;
+
+  public final MaterialTextView tvPoints;
 
   public final MaterialTextView tvTotalPrice;
 
@@ -65,15 +71,19 @@ public abstract class ChoosePaymentMethodBinding extends ViewDataBinding {
    */
   protected ChoosePaymentMethodBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnContinue, AppCompatImageView ivSelected,
-      MaterialRadioButton rbSelected, RecyclerView rvPaymentMethods, MaterialTextView textView1,
+      MaterialRadioButton rbNewCard, MaterialRadioButton rbSelected, RecyclerView rvPaymentMethods,
+      RecyclerView rvSavedCards, MaterialTextView textView1,
       MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4,
       MaterialTextView textView5, MaterialTextView tvPaymentByCard,
-      MaterialTextView tvPaymentTitle, MaterialTextView tvTotalPrice, View view, View stroke,
+      MaterialTextView tvPaymentTitle, MaterialTextView tvPoints, MaterialTextView tvTotalPrice,
+      View view, View stroke,
       View stroke2, View stroke3, View stroke4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
+    this.rbNewCard = rbNewCard;
     this.rbSelected = rbSelected;
     this.rvPaymentMethods = rvPaymentMethods;
+    this.rvSavedCards = rvSavedCards;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
@@ -81,6 +91,7 @@ public abstract class ChoosePaymentMethodBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.tvPaymentByCard = tvPaymentByCard;
     this.tvPaymentTitle = tvPaymentTitle;
+    this.tvPoints = tvPoints;
     this.tvTotalPrice = tvTotalPrice;
   }
 
@@ -91,6 +102,19 @@ public abstract class ChoosePaymentMethodBinding extends ViewDataBinding {
   public abstract void setProviderPayment(PaymentViewModel providerPayment);
 
   public abstract void setWalletPayment(WalletActionListener walletPayment);
+
+  /**
+   * The setters ChoosePaymentMethodFragment calls. Each fills the variable of its parameter type:
+   * setViewModel mProviderPayment, setWalletRefreshListener mBankPayment, setCardRefreshListener
+   * mCardPayment and setWalletActionListener mWalletPayment.
+   */
+  public abstract void setViewModel(PaymentViewModel viewModel);
+
+  public abstract void setWalletRefreshListener(WalletRefreshListener walletRefreshListener);
+
+  public abstract void setCardRefreshListener(CardRefreshable cardRefreshListener);
+
+  public abstract void setWalletActionListener(WalletActionListener walletActionListener);
 
   /**
    * Convenience overload that passes the default binding component.
