@@ -19,7 +19,7 @@ import app.navigation2.JobActionListener;
  * Binds tagItem, selected and hint to a description input row. As ClickHandler, it receives both
  * icon clicks through handleClick, keyed by the ids passed to ClickListener.
  */
-public class AttachmentFormBinding extends TagInputBinding implements ClickListener.ClickHandler {
+public class PhotoInputDescriptionLayoutBinding extends TagInputBinding implements ClickListener.ClickHandler {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
@@ -27,8 +27,8 @@ public class AttachmentFormBinding extends TagInputBinding implements ClickListe
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavigationIds.descFlexBoxLayout, 5);
-        viewIdMap.put(R.NavigationIds.attachedImagesRv, 6);
+        viewIdMap.put(R.id.descFlexBoxLayout, 5);
+        viewIdMap.put(R.id.attachedImagesRv, 6);
     }
 
     /* dirty flags
@@ -39,11 +39,11 @@ public class AttachmentFormBinding extends TagInputBinding implements ClickListe
     */
     private long dirtyFlags = -1L;
 
-    public AttachmentFormBinding(DataBindingComponent bindingComponent, View root) {
+    public PhotoInputDescriptionLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
-    private AttachmentFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoInputDescriptionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are: 1 is the input, 2 to 4 are the icons, 5 is the flexbox and 6 is the image
         // list. Only slots 5 and 6 come from the id map above.
         super(bindingComponent, root, 0
@@ -54,11 +54,11 @@ public class AttachmentFormBinding extends TagInputBinding implements ClickListe
                 , (AppCompatImageView) bindings[4]
                 , (AppCompatImageView) bindings[3]);
         this.addIcon.setTag(null);
-        this.descriptionInput.setTag(null);
+        this.input.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.clearIcon.setTag(null);
-        this.selectedIcon.setTag(null);
+        this.removeIcon.setTag(null);
         setRootTag(root);
         // Id 2 (clear listener) reaches onConfirm3 and id 1 (add listener) reaches onCancel4 in
         // handleClick. The numbers must match the cases there.
@@ -76,6 +76,24 @@ public class AttachmentFormBinding extends TagInputBinding implements ClickListe
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (94 == variableId) {
+            setTagItem((JobActionListener) variable);
+        }
+        else if (126 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -187,13 +205,13 @@ public class AttachmentFormBinding extends TagInputBinding implements ClickListe
         }
         // 0xc = hint (0x4) | invalidate all (0x8).
         if ((0xcL & dirtyFlags) != 0) {
-            this.descriptionInput.setHint(hint);
+            this.input.setHint(hint);
         }
         if ((0xaL & dirtyFlags) != 0) {
             // The clear and selected icons always share one visibility. The add icon is not
             // affected.
             this.clearIcon.setVisibility(selectedVISIBLEViewGONE);
-            this.selectedIcon.setVisibility(selectedVISIBLEViewGONE);
+            this.removeIcon.setVisibility(selectedVISIBLEViewGONE);
         }
     }
 

@@ -13,7 +13,7 @@ import callback.ClickListener;
 /**
  * A single clickable text. Bit 0x1 is model, 0x2 is text, and 0x4 forces a full rebind.
  */
-public class ClickableTextBinding3 extends DetailTextBinding implements ClickListener.ClickHandler {
+public class ServiceNameViewBinding extends DetailTextBinding implements ClickListener.ClickHandler {
 
 	private static final IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class ClickableTextBinding3 extends DetailTextBinding implements ClickLis
 		sViewsWithIds = null;
 	}
 
-	public ClickableTextBinding3(DataBindingComponent bindingComponent, View root) {
+	public ServiceNameViewBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
-	private ClickableTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ServiceNameViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (MaterialTextView) bindings[0]);
 		this.mDirtyFlags = -1L;
@@ -69,13 +69,28 @@ public class ClickableTextBinding3 extends DetailTextBinding implements ClickLis
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (88 == variableId) {
+			setModel((RetryListener2) variable);
+		}
+		else if (120 == variableId) {
+			setText((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
 	/**
 	 * Bit 0x1 is outside both masks in executeBindings. The click handler reads mModel at click
 	 * time, so a new model needs no view update.
 	 */
 	@Override
 	public void setModel(RetryListener2 Model) {
-		this.mModel = Model;
+		this.model = Model;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -88,7 +103,7 @@ public class ClickableTextBinding3 extends DetailTextBinding implements ClickLis
 	 */
 	@Override
 	public void setText(String Text) {
-		this.mText = Text;
+		this.text = Text;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -103,7 +118,7 @@ public class ClickableTextBinding3 extends DetailTextBinding implements ClickLis
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		final String text = mText;
+		final String text = this.text;
 		// 0x6 covers setText and a full rebind. A null text is passed through to the adapter.
 		if ((dirtyFlags & 0x6L) != 0) {
 			TextViewBindingAdapter.setText(this.titleText, text);
@@ -122,7 +137,7 @@ public class ClickableTextBinding3 extends DetailTextBinding implements ClickLis
 	@Override
 	public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 		// localize variables for thread safety
-		final RetryListener2 $modelCallbackOnClick$variable = mModel;
+		final RetryListener2 $modelCallbackOnClick$variable = this.model;
 		// model != null
 		final boolean $modelJavaLangObjectNull = ($modelCallbackOnClick$variable) != (null);
 		if ($modelJavaLangObjectNull) {

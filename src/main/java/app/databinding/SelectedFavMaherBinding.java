@@ -13,7 +13,7 @@ import com.talraria.talrariaApp.R;
  * Binds a rating row: name as title, count as both star rating and text, and a badge click
  * forwarded to review.onSelectionDone.
  */
-public class MaherBinding extends ItemRatingBinding implements callback.ClickListener.ClickHandler  {
+public class SelectedFavMaherBinding extends ItemRatingBinding implements callback.ClickListener.ClickHandler  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public MaherBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectedFavMaherBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MaherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectedFavMaherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slots read 5, 0, 2, 4, 1, 3.
         // Several share a type, so a wrong order swaps views without a cast error.
         super(bindingComponent, root, 0
@@ -42,11 +42,11 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.rating.setTag(null);
         this.badge.setTag(null);
         this.title.setTag(null);
-        this.countText.setTag(null);
+        this.price.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new callback.ClickListener(this, 1);
@@ -73,7 +73,7 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
 
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
     }
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,12 +93,30 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
     public void setReview(@Nullable app.navigation2.SelectServiceListener Review) {
         // Flag 2 gates no step in executeBindings. The click reads this.review when it fires, so a
         // new listener applies without a rebind.
-        this.review = Review;
+        this.mReview = Review;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(115);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else if (75 == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setReview((app.navigation2.SelectServiceListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -115,8 +133,8 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.String name = this.name;
+        java.lang.Integer count = this.mCount;
+        java.lang.String name = this.mName;
         int countUnboxed = 0;
         java.lang.String countToString = null;
 
@@ -130,7 +148,7 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating, countUnboxed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, countToString);
         }
         // The badge listener is attached only on a full rebind (0x8), never on a plain count or
         // name change.
@@ -150,7 +168,7 @@ public class MaherBinding extends ItemRatingBinding implements callback.ClickLis
         // review != null
         boolean reviewJavaLangObjectNull = false;
         // review
-        app.navigation2.SelectServiceListener review = this.review;
+        app.navigation2.SelectServiceListener review = this.mReview;
 
 
         // With a null review, a click does nothing.
