@@ -501,8 +501,23 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setOrder((CreateOrderViewModel) variable);
+        }
+        else if (33 == variableId) {
+            setEmptyActionCallback((EmptyActionCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOrder(CreateOrderViewModel createOrderViewModel) {
-        this.order = createOrderViewModel;
+        this.mOrder = createOrderViewModel;
         synchronized (this) {
             // Setting bit 31 forces every LiveData block to re-read from the new view model and to
             // re-register its observers. A null view model clears all texts and hides the
@@ -515,10 +530,10 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
 
     @Override
     public void setEmptyActionCallback(EmptyActionCallback emptyActionCallback) {
-        this.address = emptyActionCallback;
+        this.mEmptyActionCallback = emptyActionCallback;
         synchronized (this) {
             // No mask in executeBindings contains bit 32. A new callback reaches the view because
-            // onClickCallback reads this.address when the click happens, not through a rebind.
+            // onClickCallback reads this.mEmptyActionCallback when the click happens, not through a rebind.
             this.mDirtyFlags |= 0x100000000L;
         }
         this.notifyPropertyChanged(33);
@@ -529,7 +544,7 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Read the field once. A callback swapped or cleared between the check and the call cannot
         // cause a null dereference. With no callback set, the click does nothing.
-        EmptyActionCallback emptyActionCallback = this.address;
+        EmptyActionCallback emptyActionCallback = this.mEmptyActionCallback;
         boolean callbackAvailable = emptyActionCallback != null;
         if (callbackAvailable) {
             emptyActionCallback.onEmptyAction();
@@ -546,7 +561,7 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CreateOrderViewModel viewModel = this.order;
+        CreateOrderViewModel viewModel = this.mOrder;
         Drawable paymentIcon;
         CheckCouponModel couponResult;
         String addressLabel;
@@ -821,7 +836,7 @@ public class ServiceBookingBinding extends FragmentCreateOrderBinding implements
             this.summaryInclude.setCouponModel(couponResult);
         }
         if ((dirtyFlags & 0x280000040L) != 0x0L) {
-            this.summaryInclude.setCouponApplied(couponApplied);
+            this.summaryInclude.setValid(couponApplied);
         }
         if ((dirtyFlags & 0x280080000L) != 0x0L) {
             this.addressInclude.setText(paymentLabel);

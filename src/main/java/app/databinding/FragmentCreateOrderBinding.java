@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import checkout.OrderDetails;
-import navigation.AddressDetails;
+import app.checkout.CreateOrderViewModel;
+import app.navigation2.EmptyActionCallback;
 
 /**
  * Binding for the create-order screen. Several fields are bindings of included layouts rather than
@@ -66,11 +66,12 @@ public abstract class FragmentCreateOrderBinding extends ViewDataBinding {
     public final RecyclerView itemsList;
 
     /**
-     * These hold the last order and address passed to the setters. Either may be null.
+     * These hold the last order view model and submit callback passed to the setters. Either may
+     * be null.
      */
-    protected OrderDetails mOrder;
+    protected CreateOrderViewModel mOrder;
 
-    protected AddressDetails mAddress;
+    protected EmptyActionCallback mEmptyActionCallback;
 
     /**
      * There are twenty view arguments, and many share a type: MaterialTextView occurs six times
@@ -104,9 +105,9 @@ public abstract class FragmentCreateOrderBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setOrder(@Nullable OrderDetails order);
+    public abstract void setOrder(@Nullable CreateOrderViewModel order);
 
-    public abstract void setAddress(@Nullable AddressDetails address);
+    public abstract void setEmptyActionCallback(@Nullable EmptyActionCallback emptyActionCallback);
 
     /**
      * Inflates with the default binding component.
