@@ -118,6 +118,21 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setTheme((SettingsChangeListener) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Slot n must map to dirty
         // bit 1<<n, or a change would refresh the wrong view. Unknown slots report no change.
@@ -290,7 +305,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
      */
     @Override
     public void setTheme(@Nullable SettingsChangeListener theme) {
-        this.theme = theme;
+        this.mTheme = theme;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -304,7 +319,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
      */
     @Override
     public void setViewModel(@Nullable SettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -319,7 +334,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // theme
-        SettingsChangeListener theme = this.theme;
+        SettingsChangeListener theme = this.mTheme;
         // theme != null
         boolean themeJavaLangObjectNull = (theme) != (null);
         if (themeJavaLangObjectNull) {
@@ -336,7 +351,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SettingsViewModel viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.mViewModel;
         // These defaults are what the views receive when the view model or a LiveData is null:
         // null text and unchecked switches.
         String darkModeTextValue = null;
@@ -362,7 +377,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30001L) != 0) {
                 LiveData<String> darkModeText = null;
                 if (viewModel != null) {
-                    darkModeText = viewModel.getDarkModeText();
+                    darkModeText = viewModel.getNotificationsText();
                 }
                 // Replaces the observer in slot 0 with one on the current LiveData. Passing null
                 // drops the previous observer, so an old view model stops driving this view.
@@ -374,7 +389,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30002L) != 0) {
                 LiveData<String> themeText = null;
                 if (viewModel != null) {
-                    themeText = viewModel.getThemeText();
+                    themeText = viewModel.getLanguageValueText();
                 }
                 updateLiveDataRegistration(1, themeText);
                 if (themeText != null) {
@@ -384,7 +399,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30004L) != 0) {
                 LiveData<String> versionText = null;
                 if (viewModel != null) {
-                    versionText = viewModel.getVersionText();
+                    versionText = viewModel.getLocationSettingsText();
                 }
                 updateLiveDataRegistration(2, versionText);
                 if (versionText != null) {
@@ -394,7 +409,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30008L) != 0) {
                 LiveData<Boolean> darkModeEnabled = null;
                 if (viewModel != null) {
-                    darkModeEnabled = viewModel.getDarkModeEnabled();
+                    darkModeEnabled = viewModel.getNotificationsEnabled();
                 }
                 updateLiveDataRegistration(3, darkModeEnabled);
                 // safeUnbox turns a null Boolean into false. A missing view model, LiveData or
@@ -404,7 +419,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30010L) != 0) {
                 LiveData<Boolean> biometricLoginEnabled = null;
                 if (viewModel != null) {
-                    biometricLoginEnabled = viewModel.getBiometricLoginEnabled();
+                    biometricLoginEnabled = viewModel.getLocationPermissionGranted();
                 }
                 updateLiveDataRegistration(4, biometricLoginEnabled);
                 biometricChecked = safeUnbox(biometricLoginEnabled != null ? biometricLoginEnabled.getValue() : null);
@@ -412,7 +427,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30020L) != 0) {
                 LiveData<String> languageText = null;
                 if (viewModel != null) {
-                    languageText = viewModel.getLanguageText();
+                    languageText = viewModel.getChangePasswordText();
                 }
                 updateLiveDataRegistration(5, languageText);
                 if (languageText != null) {
@@ -422,7 +437,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30040L) != 0) {
                 LiveData<String> supportText = null;
                 if (viewModel != null) {
-                    supportText = viewModel.getSupportText();
+                    supportText = viewModel.getNotificationSettingsText();
                 }
                 updateLiveDataRegistration(6, supportText);
                 if (supportText != null) {
@@ -432,7 +447,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30080L) != 0) {
                 LiveData<String> biometricText = null;
                 if (viewModel != null) {
-                    biometricText = viewModel.getBiometricText();
+                    biometricText = viewModel.getLocationAccessText();
                 }
                 updateLiveDataRegistration(7, biometricText);
                 if (biometricText != null) {
@@ -442,7 +457,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30100L) != 0) {
                 LiveData<String> deleteText = null;
                 if (viewModel != null) {
-                    deleteText = viewModel.getDeleteText();
+                    deleteText = viewModel.getPasswordSettingsText();
                 }
                 updateLiveDataRegistration(8, deleteText);
                 if (deleteText != null) {
@@ -452,7 +467,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30200L) != 0) {
                 LiveData<String> name = null;
                 if (viewModel != null) {
-                    name = viewModel.getName();
+                    name = viewModel.getAppLanguageText();
                 }
                 updateLiveDataRegistration(9, name);
                 if (name != null) {
@@ -462,7 +477,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30400L) != 0) {
                 LiveData<String> logoutText = null;
                 if (viewModel != null) {
-                    logoutText = viewModel.getLogoutText();
+                    logoutText = viewModel.getLanguageText();
                 }
                 updateLiveDataRegistration(10, logoutText);
                 if (logoutText != null) {
@@ -472,7 +487,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x30800L) != 0) {
                 LiveData<String> email = null;
                 if (viewModel != null) {
-                    email = viewModel.getEmail();
+                    email = viewModel.getCalendarAccessText();
                 }
                 updateLiveDataRegistration(11, email);
                 if (email != null) {
@@ -482,7 +497,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x31000L) != 0) {
                 LiveData<String> notificationsText = null;
                 if (viewModel != null) {
-                    notificationsText = viewModel.getNotificationsText();
+                    notificationsText = viewModel.getCalendarSyncText();
                 }
                 updateLiveDataRegistration(12, notificationsText);
                 if (notificationsText != null) {
@@ -492,7 +507,7 @@ public class OrderSummaryBinding extends FragmentSettingsBinding implements Clic
             if ((dirtyFlags & 0x32000L) != 0) {
                 LiveData<Boolean> notificationsEnabled = null;
                 if (viewModel != null) {
-                    notificationsEnabled = viewModel.getNotificationsEnabled();
+                    notificationsEnabled = viewModel.getCalendarAccessEnabled();
                 }
                 updateLiveDataRegistration(13, notificationsEnabled);
                 notificationsChecked = safeUnbox(notificationsEnabled != null ? notificationsEnabled.getValue() : null);

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import settings.LanguageOption;
-import theme.ThemeOption;
+import app.settings.SettingsViewModel;
+import settings.support.SettingsChangeListener;
 
 /**
- * Binding for the settings screen. It has three switches and eight text views, and the language
- * and theme options come through the setters.
+ * Binding for the settings screen. It has three switches and eight text views, and the view model
+ * and the change listener come through the setters.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
@@ -45,11 +45,11 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public final MaterialTextView deleteText;
 
     /**
-     * These hold the last language and theme options passed in. Each is null until set.
+     * These hold the last view model and change listener passed in. Each is null until set.
      */
-    protected LanguageOption mLanguage;
+    protected SettingsViewModel mViewModel;
 
-    protected ThemeOption mTheme;
+    protected SettingsChangeListener mTheme;
 
     /**
      * Three SwitchCompat and eight MaterialTextView arguments follow each other. A swap inside
@@ -73,9 +73,9 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setLanguage(@Nullable LanguageOption language);
+    public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 
-    public abstract void setTheme(@Nullable ThemeOption theme);
+    public abstract void setTheme(@Nullable SettingsChangeListener theme);
 
     /**
      * Inflates with the default binding component.
