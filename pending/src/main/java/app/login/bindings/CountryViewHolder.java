@@ -30,14 +30,14 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
             CountryResponseData countryModel = countryModelList.get(position);
 
             if (countryModel != null) {
-                binding.setCountry(countryModel);
+                binding.setCountryData(countryModel);
             }
 
         }
     }
 
     public final void setClickListener(CountryClickListener countryClickListener) {
-        binding.setClickListener(countryClickListener);
+        binding.setCountry(countryClickListener);
     }
 
 

@@ -90,12 +90,12 @@ import app.databinding.InvoiceAmountBinding;
 import app.databinding.InvoiceDetailsBinding;
 import app.databinding.InvoiceFragmentBinding;
 import app.databinding.ItemActionsBinding;
-import app.databinding.ItemCancelJobBinding;
+import app.databinding.CancelReasonItemBinding;
 import app.databinding.ItemCategoryShimmerViewBinding;
-import databinding.ItemCountryBinding;
+import app.databinding.CountrySelectorBinding;
 import app.databinding.ItemEditDeleteAddressBinding;
-import databinding.ItemHelpBinding;
-import app.databinding.ItemHomeApartmentBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.CompanyCardBinding;
 import app.databinding.ItemHomeCarouselBinding;
 import app.databinding.ItemHomeCategoryBinding;
 import databinding.ItemInputDescImageBinding;
@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCANCELJOB: {
           if ("layout/item_cancel_job_0".equals(tag)) {
-            return new ItemCancelJobBinding(component, view);
+            return new CancelReasonItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cancel_job is invalid. Received: " + tag);
         }
@@ -1608,7 +1608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOUNTRY: {
           if ("layout/item_country_0".equals(tag)) {
-            return new ItemCountryBinding(component, view);
+            return new CountrySelectorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
         }
@@ -1620,13 +1620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHELP: {
           if ("layout/item_help_0".equals(tag)) {
-            return new ItemHelpBinding(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEAPARTMENT: {
           if ("layout/item_home_apartment_0".equals(tag)) {
-            return new ItemHomeApartmentBinding(component, view);
+            return new CompanyCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_apartment is invalid. Received: " + tag);
         }

@@ -43,7 +43,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );
-        this.dialCode.setTag(null);
+        this.countryCode.setTag(null);
         this.countryName.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -59,10 +59,28 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (95 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (21 == variableId) {
+            setCountry((CountryClickListener) variable);
+        }
+        else if (28 == variableId) {
+            setCountryData((CountryResponseData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setPosition(Integer Position) {
-        // onClick reads mPosition and mCountry at click time, so changing either needs no view
+        // onClick reads position and country at click time, so changing either needs no view
         // update.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -72,7 +90,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
 
     @Override
     public void setCountry(CountryClickListener Country) {
-        this.mCountry = Country;
+        this.country = Country;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -82,7 +100,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
 
     @Override
     public void setCountryData(CountryResponseData CountryData) {
-        this.mCountryData = CountryData;
+        this.countryData = CountryData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,11 +111,11 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // position
-        Integer position = mPosition;
+        Integer position = this.position;
         // country != null
         boolean countryJavaLangObjectNull = false;
         // country
-        CountryClickListener country = mCountry;
+        CountryClickListener country = this.country;
 
 
         countryJavaLangObjectNull = (country) != (null);
@@ -108,7 +126,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
 
 
             // position is an Integer and is passed as is, including null when it was never set.
-            country.onCountryClick(position);
+            country.onCountryClick(androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 
@@ -125,7 +143,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
         // countryData != null
         boolean countryDataJavaLangObjectNull = false;
         // countryData
-        CountryResponseData countryData = mCountryData;
+        CountryResponseData countryData = this.countryData;
         // countryData.getCountry_name()
         java.lang.String countryDataCountryName = null;
 
@@ -147,7 +165,7 @@ public class CountrySelectorBinding extends CountryItemBinding implements ClickL
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dialCode, countryDataDialcode);
+            TextViewBindingAdapter.setText(this.countryCode, countryDataDialcode);
             TextViewBindingAdapter.setText(this.countryName, countryDataCountryName);
         }
         // The row listener is attached only on full invalidation.

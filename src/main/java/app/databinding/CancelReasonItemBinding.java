@@ -67,8 +67,20 @@ public class CancelReasonItemBinding extends ItemCancelJobBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setReason((CancelReason) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setReason(@Nullable CancelReason reason) {
-        this.reason = reason;
+        this.mReason = reason;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +98,7 @@ public class CancelReasonItemBinding extends ItemCancelJobBinding {
         }
         // reason.reason_label
         String reasonReason_label = null;
-        CancelReason reason = this.reason;
+        CancelReason reason = this.mReason;
 
         // 0x3 covers a new reason or a full rebind. A null reason passes a null label to setText.
         if ((dirtyFlags & 0x3L) != 0) {

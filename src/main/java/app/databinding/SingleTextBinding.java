@@ -48,8 +48,20 @@ public class SingleTextBinding extends HelpItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setHelpText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setHelpText(String helpText) {
-        this.helpText = helpText;
+        this.mHelpText = helpText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -67,7 +79,7 @@ public class SingleTextBinding extends HelpItemBinding {
             this.dirtyFlags = 0x0L;
         }
 
-        helpText = this.helpText;
+        helpText = this.mHelpText;
         // 0x3 covers a new helpText or the full rebind. A null helpText is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, helpText);
