@@ -98,11 +98,8 @@ import databinding.ItemHelpBinding;
 import app.databinding.ItemHomeApartmentBinding;
 import app.databinding.ItemHomeCarouselBinding;
 import app.databinding.ItemHomeCategoryBinding;
-import databinding.ItemInputDescImageBinding;
-import databinding.ItemJobFilterBinding;
 import app.databinding.ItemMaherBindingImpl;
 import app.databinding.ItemMaherComplimentBinding;
-import databinding.ItemMyOrderBinding;
 import app.databinding.ItemSearchJobBinding;
 import databinding.ItemSocialSignInBinding;
 import databinding.ItemVendorClassBinding;
@@ -1638,19 +1635,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMECATEGORY: {
           if ("layout/item_home_category_0".equals(tag)) {
-            return new ItemHomeCategoryBinding(component, view);
+            return new app.databinding.CategoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINPUTDESCIMAGE: {
           if ("layout/item_input_desc_image_0".equals(tag)) {
-            return new ItemInputDescImageBinding(component, view);
+            return new app.databinding.DescImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_input_desc_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMJOBFILTER: {
           if ("layout/item_job_filter_0".equals(tag)) {
-            return new ItemJobFilterBinding(component, view);
+            return new app.databinding.FilterRadioButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_job_filter is invalid. Received: " + tag);
         }
@@ -1662,7 +1659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYORDER: {
           if ("layout/item_my_order_0".equals(tag)) {
-            return new ItemMyOrderBinding(component, view);
+            return new app.databinding.OrderDetailBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_order is invalid. Received: " + tag);
         }

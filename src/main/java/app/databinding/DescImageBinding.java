@@ -65,6 +65,12 @@ public class DescImageBinding extends InputDescImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData slots exist (count 0), so field changes never cause a rebind.
         return false;

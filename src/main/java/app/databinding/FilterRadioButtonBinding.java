@@ -36,6 +36,18 @@ public class FilterRadioButtonBinding extends JobFilterItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setFilter((com.talraria.talrariaApp.ui.my_order.model.FilterData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so no field change ever triggers a rebind.
         return false;

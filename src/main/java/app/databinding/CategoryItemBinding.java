@@ -37,7 +37,7 @@ public class CategoryItemBinding extends ItemHomeCategoryBinding  {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]        );
-        this.categoryLayout.setTag(null);
+        this.root.setTag(null);
         this.labelView = (com.google.android.material.textview.MaterialTextView) bindings[1];
         this.labelView.setTag(null);
         setRootTag(root);
@@ -66,13 +66,25 @@ public class CategoryItemBinding extends ItemHomeCategoryBinding  {
 
     @Override
     public void setCategory(@Nullable com.talraria.talrariaApp.ui.main.model.HomeDataCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             // Flag 0 marks a new category and is picked up by the 0x3 mask on the next pass.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setCategory((com.talraria.talrariaApp.ui.main.model.HomeDataCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -89,7 +101,7 @@ public class CategoryItemBinding extends ItemHomeCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talraria.talrariaApp.ui.main.model.HomeDataCategory category = this.category;
+        com.talraria.talrariaApp.ui.main.model.HomeDataCategory category = this.mCategory;
         java.lang.String categoryCategoryLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
