@@ -17,12 +17,12 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
 /**
- * Order row binding. appToolbar and button are nested bindings for included layouts, so their
+ * Order row binding. appToolbar (date_time_field) and button (order_detail_field) are nested bindings for included layouts, so their
  * views and variables live on those objects.
  */
 public abstract class MyOrderItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppToolbarBinding appToolbar;
+  public final DateTimeFieldBinding appToolbar;
 
   @NonNull
   public final OrderDetailBinding button;
@@ -65,11 +65,13 @@ public abstract class MyOrderItemBinding extends ViewDataBinding {
 
   protected String mOrderId;
 
+  protected String mOrderStatus;
+
   /**
    * The view arguments are cast positionally by the implementing class, so this order must match.
    */
   protected MyOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group containerGroup, ConstraintLayout layoutConstraint, AppToolbarBinding appToolbar,
+      Group containerGroup, ConstraintLayout layoutConstraint, DateTimeFieldBinding appToolbar,
       ConstraintLayout layoutMaster, AppCompatImageView orderImage, OrderDetailBinding button,
       MaterialTextView tvOrderDate, MaterialTextView tvOrderId, MaterialTextView tvOrderPrice,
       MaterialTextView tvOrderStatus, MaterialTextView tvOrderTitle) {
@@ -98,6 +100,8 @@ public abstract class MyOrderItemBinding extends ViewDataBinding {
   public abstract void setOrderId(@Nullable String orderId);
 
   public abstract void setOrder(@Nullable OrderData order);
+
+  public abstract void setOrderStatus(@Nullable String orderStatus);
 
   @NonNull
   public static MyOrderItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds an order row: three texts come from the order and its job address, and order id, status,
  * price and order status are forwarded into the two included bindings. Bits: included bindings 0x1
- * and 0x2, orderStatus 0x4, orderId 0x8, order 0x10, price 0x20, status 0x40, full bind 0x80.
+ * and 0x2, orderStatus 0x4, orderId 0x8, order 0x10, price 0x20, status 0x40, full bind 0x80, orderDate 0x100.
  */
 public class OrderDetailBinding4 extends MyOrderItemBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
         super(bindingComponent, root, 2
         , (androidx.constraintlayout.widget.Group) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-                , (AppToolbarBinding) bindings[5]
+                , (DateTimeFieldBinding) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
                 , (OrderDetailBinding) bindings[4]
@@ -54,17 +54,17 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
         this.mDirtyFlags = -1L;
         // Registering the included bindings lets their changes reach onFieldChange and mark 0x1 or
         // 0x2.
-        setContainedBinding(this.dateTimeField);
-        this.chatLayout.setTag(null);
-        setContainedBinding(this.orderDetailField);
-        this.addressView.setTag(null);
-        this.chatTextView.setTag(null);
-        this.labelView.setTag(null);
+        setContainedBinding(this.appToolbar);
+        this.layoutMaster.setTag(null);
+        setContainedBinding(this.button);
+        this.tvOrderStatus.setTag(null);
+        this.tvOrderDate.setTag(null);
+        this.tvOrderId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    private boolean onChangeChatBadge(AppToolbarBinding ChatBadge, int fieldId) {
+    private boolean onChangeChatBadge(DateTimeFieldBinding ChatBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -90,14 +90,14 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             case 0:
                 return onChangeDateTime((OrderDetailBinding) object, fieldId);
             case 1:
-                return onChangeChatBadge((AppToolbarBinding) object, fieldId);
+                return onChangeChatBadge((DateTimeFieldBinding) object, fieldId);
         }
         return false;
     }
 
     @Override
     public void setOrderId(String order_id) {
-        this.orderId = order_id;
+        this.mOrderId = order_id;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -107,7 +107,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
 
     @Override
     public void setOrderStatus(String order_status) {
-        this.orderStatus = order_status;
+        this.mOrderStatus = order_status;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
 
     @Override
     public void setOrder(com.talraria.talrariaApp.ui.my_order.model.OrderData order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -126,8 +126,43 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
     }
 
     @Override
+    public void setOrderDate(String orderDate) {
+        // orderDate is not read by executeBindings, so its bit 0x100 masks nothing. No id is
+        // notified: 36, the orderDate id in OrderItemBindingImpl, is orderId's in this class.
+        this.mOrderDate = orderDate;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setOrderId((String) variable);
+        }
+        else if (68 == variableId) {
+            setOrderStatus((String) variable);
+        }
+        else if (84 == variableId) {
+            setOrder((com.talraria.talrariaApp.ui.my_order.model.OrderData) variable);
+        }
+        else if (132 == variableId) {
+            setStatus((String) variable);
+        }
+        else if (145 == variableId) {
+            setPrice((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setStatus(String status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -137,7 +172,7 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
 
     @Override
     public void setPrice(String price) {
-        this.price = price;
+        this.mPrice = price;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -161,14 +196,14 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        orderStatus = this.orderStatus;
-        orderId = this.orderId;
-        order = this.order;
+        orderStatus = this.mOrderStatus;
+        orderId = this.mOrderId;
+        order = this.mOrder;
         jobAddressGetAddress = null;
         orderDataGetChatTextLabel = null;
         jobAddressGetLabel = null;
-        price = this.price;
-        status = this.status;
+        price = this.mPrice;
+        status = this.mStatus;
         // 0x90 is order 0x10 plus full bind 0x80. The chat label and both address texts all derive
         // from the order.
         if ((dirtyFlags & 0x90L) != 0) {
@@ -191,27 +226,27 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
         // Each value is forwarded to an included binding only when its own bit or the full-bind
         // bit is set, for example 0x88 for orderId.
         if ((dirtyFlags & 0x88L) != 0) {
-            this.dateTimeField.setOrderId(orderId);
+            this.appToolbar.setLabel(orderId);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.dateTimeField.setStatus(status);
+            this.appToolbar.setValue(status);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.orderDetailField.setOrderDate(price);
+            this.button.setOrderDate(price);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.orderDetailField.setOrderStatus(orderStatus);
+            this.button.setOrderStatus(orderStatus);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.orderDetailField.setOrderData(order);
-            TextViewBindingAdapter.setText(this.addressView, jobAddressGetAddress);
-            TextViewBindingAdapter.setText(this.chatTextView, orderDataGetChatTextLabel);
-            TextViewBindingAdapter.setText(this.labelView, jobAddressGetLabel);
+            this.button.setOrderData(order);
+            TextViewBindingAdapter.setText(this.tvOrderStatus, jobAddressGetAddress);
+            TextViewBindingAdapter.setText(this.tvOrderDate, orderDataGetChatTextLabel);
+            TextViewBindingAdapter.setText(this.tvOrderId, jobAddressGetLabel);
         }
         // Applies what was just forwarded to the included bindings in this same pass. Changes
         // inside them (bits 0x1 and 0x2) reach the screen only through these calls.
-        ViewDataBinding.executeBindingsOn(orderDetailField);
-        ViewDataBinding.executeBindingsOn(dateTimeField);
+        ViewDataBinding.executeBindingsOn(button);
+        ViewDataBinding.executeBindingsOn(appToolbar);
     }
 
     /**
@@ -224,10 +259,10 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
                 return true;
             }
         }
-        if (orderDetailField.hasPendingBindings()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
-        if (dateTimeField.hasPendingBindings()) {
+        if (appToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -242,8 +277,8 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x80L;
         }
-        this.orderDetailField.invalidateAll();
-        this.dateTimeField.invalidateAll();
+        this.button.invalidateAll();
+        this.appToolbar.invalidateAll();
         requestRebind();
     }
 }
