@@ -103,15 +103,15 @@ import databinding.ItemJobFilterBinding;
 import app.databinding.ItemMaherBindingImpl;
 import app.databinding.ItemMaherComplimentBinding;
 import databinding.ItemMyOrderBinding;
-import app.databinding.ItemSearchJobBinding;
+import app.databinding.OrderItemBinding;
 import databinding.ItemSocialSignInBinding;
-import databinding.ItemVendorClassBinding;
+import app.databinding.ItemVendorClassBinding;
 import app.databinding.JobActionsBinding;
 import app.databinding.JobsBinding;
 import app.databinding.LabelValueBindingImpl;
-import databinding.LayoutAddBalanceBinding;
-import databinding.LayoutChoosePaymentMethodBinding;
-import databinding.LayoutCouponSuccessAlertBinding;
+import app.databinding.LayoutAddBalanceBinding;
+import app.databinding.LayoutChoosePaymentMethodBinding;
+import app.databinding.LayoutCouponSuccessAlertBinding;
 import app.databinding.LayoutGuestUserProfileBinding;
 import app.databinding.LayoutLoyaltyPointPopUpBinding;
 import app.databinding.LayoutPaymentSuccessBinding;
@@ -1668,7 +1668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHJOB: {
           if ("layout/item_search_job_0".equals(tag)) {
-            return new ItemSearchJobBinding(component, view);
+            return new OrderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_job is invalid. Received: " + tag);
         }

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import coupon.CouponState;
+import app.checkout.CouponViewModel;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
 
 /**
- * Binds a CheckCouponModel and a CouponState to the title, message and button. Each input has one
+ * Binds a CheckCouponModel and a CouponViewModel to the title, message and button. Each input has one
  * dirty bit, listed in the flag mapping at the end of the class.
  */
-public class CouponBindingImpl extends CouponSuccessAlertBinding {
+public class LayoutCouponSuccessAlertBinding extends CouponSuccessAlertBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutCouponSuccessAlertBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the number of view slots: the root at index 0 plus four children at 1..4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private LayoutCouponSuccessAlertBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // 2 is the number of observed fields: slot 0 for okButtonText and slot 1 for
         // couponAppliedText. These must match onFieldChange and updateLiveDataRegistration.
@@ -48,7 +48,7 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         );
         // mapBindings finds bound views by their layout tags, so the tags are cleared once mapping
         // is done.
-        this.button.setTag(null);
+        this.btnOk.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -113,8 +113,23 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
     }
 
     @Override
-    public void setCouponModel(CheckCouponModel CouponModel) {
-        this.couponModel = CouponModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setCheckCouponModel((CheckCouponModel) variable);
+        }
+        else if (143 == variableId) {
+            setViewModel((CouponViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setCheckCouponModel(CheckCouponModel CouponModel) {
+        this.mCheckCouponModel = CouponModel;
         synchronized (this) {
             // Flag 2 only feeds the 0x14 mask, so a new model rewrites just the title.
             mDirtyFlags |= 0x4L;
@@ -124,8 +139,8 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
     }
 
     @Override
-    public void setCouponState(CouponState CouponState) {
-        this.couponState = CouponState;
+    public void setViewModel(CouponViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Flag 3 is in both 0x19 and 0x1a but not in 0x14. A new state re-registers both
             // LiveData and rewrites the button and message, not the title.
@@ -145,11 +160,11 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
             mDirtyFlags = 0;
         }
         java.lang.String CouponModelSub_description = null;
-        CheckCouponModel CouponModel = this.couponModel;
+        CheckCouponModel CouponModel = this.mCheckCouponModel;
         CheckCouponModel modelObj = null;
         java.lang.String couponStateOkButtonTextAndroidXLifecycleMutableLiveDataJavaLangString = null;
         androidx.lifecycle.LiveData<java.lang.String> couponStateOkButtonText = null;
-        CouponState couponState = this.couponState;
+        CouponViewModel couponState = this.mViewModel;
         java.lang.String couponStateCouponAppliedTextAndroidXLifecycleMutableLiveDataJavaLangString = null;
         androidx.lifecycle.LiveData<java.lang.String> couponStateCouponAppliedText = null;
 
@@ -169,7 +184,7 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
 
 
-            // 0x19 = okButtonText | couponState | invalidate. For example, setCouponState alone
+            // 0x19 = okButtonText | couponState | invalidate. For example, setViewModel alone
             // gives 0x8: it passes here and at 0x1a but fails 0x14.
             if ((dirtyFlags & 0x19L) != 0) {
 
@@ -207,7 +222,7 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.button, couponStateOkButtonTextAndroidXLifecycleMutableLiveDataJavaLangString);
+            TextViewBindingAdapter.setText(this.btnOk, couponStateOkButtonTextAndroidXLifecycleMutableLiveDataJavaLangString);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -219,10 +234,10 @@ public class CouponBindingImpl extends CouponSuccessAlertBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): couponState.okButtonText
-        flag 1 (0x2L): couponState.couponAppliedText
-        flag 2 (0x4L): couponModel
-        flag 3 (0x8L): couponState
+        flag 0 (0x1L): viewModel.okButtonText
+        flag 1 (0x2L): viewModel.couponAppliedText
+        flag 2 (0x4L): checkCouponModel
+        flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
 }

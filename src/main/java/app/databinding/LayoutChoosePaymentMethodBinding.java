@@ -8,7 +8,7 @@ import com.talraria.talrariaApp.R;
  * Binds a layout that has no variables. The views are only looked up, and a rebind just clears the
  * dirty flag.
  */
-public class PaymentSummaryBinding extends MaherListItemBinding  {
+public class LayoutChoosePaymentMethodBinding extends MaherListItemBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -37,12 +37,12 @@ public class PaymentSummaryBinding extends MaherListItemBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutChoosePaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 16 must be greater than the highest slot used, which is 15, or the mapped
         // array is too short.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
-    private PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutChoosePaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass order, and each cast relies on the slot set in
         // viewsWithIds; for example, slot 15 holds btnMakePayment.
         super(bindingComponent, root, 0
@@ -86,6 +86,13 @@ public class PaymentSummaryBinding extends MaherListItemBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables, so no id is taken.
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

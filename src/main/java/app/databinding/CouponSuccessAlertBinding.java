@@ -12,20 +12,20 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
 
-import coupon.CouponState;
+import app.checkout.CouponViewModel;
 
 /**
  * Binding for layout_coupon_success_alert: a button, title and message, bound to a
- * CheckCouponModel and a CouponState.
+ * CheckCouponModel and the coupon screen's CouponViewModel.
  */
 public abstract class CouponSuccessAlertBinding extends ViewDataBinding {
-    public final MaterialButton button;
+    public final MaterialButton btnOk;
     public final MaterialTextView titleText;
     public final MaterialTextView messageText;
 
-    protected CheckCouponModel mCouponModel;
+    protected CheckCouponModel mCheckCouponModel;
 
-    protected CouponState mCouponState;
+    protected CouponViewModel mViewModel;
 
     protected CouponSuccessAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton button, AppCompatImageView image, MaterialTextView title,
@@ -33,14 +33,14 @@ public abstract class CouponSuccessAlertBinding extends ViewDataBinding {
         // The image parameter is not kept. Title and message are assigned by position, so their
         // order must be preserved.
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnOk = button;
         this.titleText = title;
         this.messageText = message;
     }
 
-    public abstract void setCouponModel(CheckCouponModel couponModel);
+    public abstract void setCheckCouponModel(CheckCouponModel checkCouponModel);
 
-    public abstract void setCouponState(CouponState state);
+    public abstract void setViewModel(CouponViewModel viewModel);
 
     /**
      * This is the only inflate method here, so callers must pass a binding component themselves.

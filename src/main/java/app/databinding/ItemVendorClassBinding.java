@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This layout has only its root image view and no expressions. Bit 0x1 is the single dirty flag.
  */
-public class SingleImageBinding extends VendorClassItemBinding {
+public class ItemVendorClassBinding extends VendorClassItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
-    public SingleImageBinding(@NonNull DataBindingComponent component, @NonNull View parent) {
+    public ItemVendorClassBinding(@NonNull DataBindingComponent component, @NonNull View parent) {
         // One slot, the root image at index 0. No id lookup is needed, so sViewsWithIds is null.
         this(component, parent, ViewDataBinding.mapBindings(component, parent, 1, sIncludes, sViewsWithIds));
     }
 
-    private SingleImageBinding(@NonNull DataBindingComponent component, @NonNull View parent, Object[] bindings) {
+    private ItemVendorClassBinding(@NonNull DataBindingComponent component, @NonNull View parent, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange always returns false.
         super(component, parent, 0, (AppCompatImageView) bindings[0]);
         this.mDirtyFlags = -1L;
@@ -48,6 +48,13 @@ public class SingleImageBinding extends VendorClassItemBinding {
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables, so no id is taken.
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.talraria.talrariaApp.R;
  * Holds six views with no binding expressions. They are looked up by id into slots 1 to 6 and
  * handed to ButtonFormBinding.
  */
-public class WalletBalanceBinding extends ButtonFormBinding {
+public class LayoutAddBalanceBinding extends ButtonFormBinding {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
@@ -23,21 +23,21 @@ public class WalletBalanceBinding extends ButtonFormBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavigationIds.tvBalance, 1);
-        viewIdMap.put(R.NavigationIds.tvBalanceValue, 2);
-        viewIdMap.put(R.NavigationIds.viewDivider, 3);
-        viewIdMap.put(R.NavigationIds.etAmount, 4);
-        viewIdMap.put(R.NavigationIds.tvAmountType, 5);
-        viewIdMap.put(R.NavigationIds.btnAddBalance, 6);
+        viewIdMap.put(R.id.tvBalance, 1);
+        viewIdMap.put(R.id.tvBalanceValue, 2);
+        viewIdMap.put(R.id.viewDivider, 3);
+        viewIdMap.put(R.id.etAmount, 4);
+        viewIdMap.put(R.id.tvAmountType, 5);
+        viewIdMap.put(R.id.btnAddBalance, 6);
     }
 
     private long dirtyFlags = -1L;
 
-    public WalletBalanceBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutAddBalanceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
-    private WalletBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutAddBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and onFieldChange has nothing to
         // match.
         super(bindingComponent, root, 0
@@ -56,6 +56,13 @@ public class WalletBalanceBinding extends ButtonFormBinding {
     }
 
     private final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables, so no id is taken.
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

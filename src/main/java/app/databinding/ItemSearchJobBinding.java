@@ -18,13 +18,13 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderData;
  * and date texts.
  */
 public abstract class ItemSearchJobBinding extends ViewDataBinding {
-  public final ConstraintLayout itemRoot;
+  public final ConstraintLayout itemLayout;
 
   public final AppCompatImageView jobIcon;
 
   public final MaterialTextView titleText;
 
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView statusText;
 
   public final MaterialTextView priceText;
 
@@ -45,20 +45,20 @@ public abstract class ItemSearchJobBinding extends ViewDataBinding {
    * them in the declared order.
    */
   protected ItemSearchJobBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout itemRoot, AppCompatImageView jobIcon, MaterialTextView titleText,
-      MaterialTextView subtitleText, MaterialTextView priceText, MaterialTextView dateText) {
+      ConstraintLayout itemLayout, AppCompatImageView jobIcon, MaterialTextView titleText,
+      MaterialTextView statusText, MaterialTextView priceText, MaterialTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemRoot = itemRoot;
+    this.itemLayout = itemLayout;
     this.jobIcon = jobIcon;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.statusText = statusText;
     this.priceText = priceText;
     this.dateText = dateText;
   }
 
   public abstract void bindTitle(String jobTitle);
 
-  public abstract void bindSubtitle(String jobSubtitle);
+  public abstract void bindStatus(String jobSubtitle);
 
   public abstract void bindOrderData(OrderData orderData);
 

@@ -62,11 +62,11 @@ public class OrderItemBinding extends ItemSearchJobBinding {
                 (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[3]
         );
-        this.itemRoot.setTag(null);
-        this.categoryText.setTag(null);
-        this.jobTitleText.setTag(null);
-        this.jobSubtitleText.setTag(null);
-        this.serviceNamesText.setTag(null);
+        this.itemLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -100,6 +100,24 @@ public class OrderItemBinding extends ItemSearchJobBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            bindTitle((String) variable);
+        }
+        else if (68 == variableId) {
+            bindStatus((String) variable);
+        }
+        else if (84 == variableId) {
+            bindOrderData((OrderData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void bindTitle(String title) {
         this.jobTitle = title;
         synchronized (this) {
@@ -110,7 +128,7 @@ public class OrderItemBinding extends ItemSearchJobBinding {
     }
 
     @Override
-    public void bindSubtitle(
+    public void bindStatus(
             String subtitle
     ) {
         this.jobSubtitle = subtitle;
@@ -159,14 +177,14 @@ public class OrderItemBinding extends ItemSearchJobBinding {
         }
         long dirtyFlagsSubtitleFlags = dirtyFlagsSnapshot & 0xc;
         if (dirtyFlagsOrderDataFlags != 0) {
-            TextViewBindingAdapter.setText(this.categoryText, orderDataCategory_name);
-            TextViewBindingAdapter.setText(this.serviceNamesText, orderDataServiceNamesText);
+            TextViewBindingAdapter.setText(this.priceText, orderDataCategory_name);
+            TextViewBindingAdapter.setText(this.dateText, orderDataServiceNamesText);
         }
         if (dirtyFlagsTitleFlags != 0) {
-            TextViewBindingAdapter.setText(this.jobTitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (dirtyFlagsSubtitleFlags != 0) {
-            TextViewBindingAdapter.setText(this.jobSubtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.statusText, subtitle);
         }
     }
 }
