@@ -12,7 +12,7 @@ import com.talraria.talrariaApp.R;
 /**
  * Holds views only and binds no variables, so a rebind does nothing but clear the dirty flags.
  */
-public class ItemCouponBindingImpl extends ImageTextPairBinding  {
+public class SelectedCouponViewBinding extends ImageTextPairBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class ItemCouponBindingImpl extends ImageTextPairBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectedCouponViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 must cover the root plus the four id slots. A larger id slot would
         // need a larger size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectedCouponViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. The casts follow the superclass
         // parameter order, not the slot order.
         super(bindingComponent, root, 0
@@ -66,6 +66,12 @@ public class ItemCouponBindingImpl extends ImageTextPairBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -14,13 +14,13 @@ import com.talraria.talrariaApp.R;
  * exposed for direct use.
  */
 public abstract class RateUsPopupBinding extends ViewDataBinding {
-    public final MaterialButton button;
+    public final MaterialButton btnRateUs;
     public final MaterialTextView text;
 
     protected RateUsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MaterialButton button, MaterialTextView text) {
+        MaterialButton btnRateUs, MaterialTextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnRateUs = btnRateUs;
         this.text = text;
     }
 

@@ -8,7 +8,7 @@ import com.talraria.talrariaApp.R;
  * The layout has no variables and no observed fields. The class only holds the mapped views and
  * clears its one dirty bit.
  */
-public class RateUsBindingImpl extends RateUsPopupBinding {
+public class RateUsPopupLayoutBinding extends RateUsPopupBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class RateUsBindingImpl extends RateUsPopupBinding {
     private final androidx.cardview.widget.CardView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RateUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RateUsPopupLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RateUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private RateUsPopupLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -60,6 +60,12 @@ public class RateUsBindingImpl extends RateUsPopupBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
