@@ -1,5 +1,6 @@
 package com.talraria.talrariaApp;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AccountProfileBinding;
@@ -102,7 +104,7 @@ import app.databinding.ItemMaherBindingImpl;
 import app.databinding.ItemMaherComplimentBinding;
 import app.databinding.ItemSearchJobBinding;
 import app.databinding.OrderItemBinding;
-import databinding.ItemSocialSignInBinding;
+import app.databinding.IconTextBinding;
 import app.databinding.ItemVendorClassBinding;
 import app.databinding.JobActionsBinding;
 import app.databinding.JobsBinding;
@@ -1672,7 +1674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSOCIALSIGNIN: {
           if ("layout/item_social_sign_in_0".equals(tag)) {
-            return new ItemSocialSignInBinding(component, view);
+            return new IconTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_social_sign_in is invalid. Received: " + tag);
         }
@@ -1863,5 +1865,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A new instance is created on each call; nothing here caches it.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
+
+    static {
+      sKeys.put("layout/action_text_layout_0", com.talraria.talrariaApp.R.layout.action_text_layout);
+      sKeys.put("layout/action_text_type_two_layout_0", com.talraria.talrariaApp.R.layout.action_text_type_two_layout);
+      sKeys.put("layout/activity_chat_0", com.talraria.talrariaApp.R.layout.activity_chat);
+      sKeys.put("layout/activity_choose_maher_0", com.talraria.talrariaApp.R.layout.activity_choose_maher);
+      sKeys.put("layout/activity_date_time_0", com.talraria.talrariaApp.R.layout.activity_date_time);
+      sKeys.put("layout/activity_fav_maher_0", com.talraria.talrariaApp.R.layout.activity_fav_maher);
+      sKeys.put("layout/activity_get_credit_0", com.talraria.talrariaApp.R.layout.activity_get_credit);
+      sKeys.put("layout/activity_help_0", com.talraria.talrariaApp.R.layout.activity_help);
+      sKeys.put("layout/activity_help_desk_0", com.talraria.talrariaApp.R.layout.activity_help_desk);
+      sKeys.put("layout/activity_invoice_0", com.talraria.talrariaApp.R.layout.activity_invoice);
+      sKeys.put("layout/activity_login_0", com.talraria.talrariaApp.R.layout.activity_login);
+      sKeys.put("layout/activity_maher_profile_0", com.talraria.talrariaApp.R.layout.activity_maher_profile);
+      sKeys.put("layout/activity_main_0", com.talraria.talrariaApp.R.layout.activity_main);
+      sKeys.put("layout/activity_my_account_0", com.talraria.talrariaApp.R.layout.activity_my_account);
+      sKeys.put("layout/activity_my_wallet_0", com.talraria.talrariaApp.R.layout.activity_my_wallet);
+      sKeys.put("layout/activity_order_detail_0", com.talraria.talrariaApp.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_rate_maher_0", com.talraria.talrariaApp.R.layout.activity_rate_maher);
+      sKeys.put("layout/activity_search_location_0", com.talraria.talrariaApp.R.layout.activity_search_location);
+      sKeys.put("layout/activity_select_service_0", com.talraria.talrariaApp.R.layout.activity_select_service);
+      sKeys.put("layout/activity_setting_0", com.talraria.talrariaApp.R.layout.activity_setting);
+      sKeys.put("layout/activity_special_offer_0", com.talraria.talrariaApp.R.layout.activity_special_offer);
+      sKeys.put("layout/activity_splash_0", com.talraria.talrariaApp.R.layout.activity_splash);
+      sKeys.put("layout/activity_talraria_point_0", com.talraria.talrariaApp.R.layout.activity_talraria_point);
+      sKeys.put("layout/activity_web_view_0", com.talraria.talrariaApp.R.layout.activity_web_view);
+      sKeys.put("layout/adapter_available_coupon_0", com.talraria.talrariaApp.R.layout.adapter_available_coupon);
+      sKeys.put("layout/adapter_category_0", com.talraria.talrariaApp.R.layout.adapter_category);
+      sKeys.put("layout/adapter_chat_0", com.talraria.talrariaApp.R.layout.adapter_chat);
+      sKeys.put("layout/adapter_choose_maher_0", com.talraria.talrariaApp.R.layout.adapter_choose_maher);
+      sKeys.put("layout/adapter_customer_reviews_0", com.talraria.talrariaApp.R.layout.adapter_customer_reviews);
+      sKeys.put("layout/adapter_date_0", com.talraria.talrariaApp.R.layout.adapter_date);
+      sKeys.put("layout/adapter_favorite_maher_0", com.talraria.talrariaApp.R.layout.adapter_favorite_maher);
+      sKeys.put("layout/adapter_invoice_calculation_0", com.talraria.talrariaApp.R.layout.adapter_invoice_calculation);
+      sKeys.put("layout/adapter_location_0", com.talraria.talrariaApp.R.layout.adapter_location);
+      sKeys.put("layout/adapter_loyalty_description_0", com.talraria.talrariaApp.R.layout.adapter_loyalty_description);
+      sKeys.put("layout/adapter_maher_0", com.talraria.talrariaApp.R.layout.adapter_maher);
+      sKeys.put("layout/adapter_menu_0", com.talraria.talrariaApp.R.layout.adapter_menu);
+      sKeys.put("layout/adapter_offers_0", com.talraria.talrariaApp.R.layout.adapter_offers);
+      sKeys.put("layout/adapter_order_images_0", com.talraria.talrariaApp.R.layout.adapter_order_images);
+      sKeys.put("layout/adapter_order_review_0", com.talraria.talrariaApp.R.layout.adapter_order_review);
+      sKeys.put("layout/adapter_payment_method_0", com.talraria.talrariaApp.R.layout.adapter_payment_method);
+      sKeys.put("layout/adapter_point_history_0", com.talraria.talrariaApp.R.layout.adapter_point_history);
+      sKeys.put("layout/adapter_previous_selected_address_0", com.talraria.talrariaApp.R.layout.adapter_previous_selected_address);
+      sKeys.put("layout/adapter_recent_search_0", com.talraria.talrariaApp.R.layout.adapter_recent_search);
+      sKeys.put("layout/adapter_saved_card_0", com.talraria.talrariaApp.R.layout.adapter_saved_card);
+      sKeys.put("layout/adapter_service_0", com.talraria.talrariaApp.R.layout.adapter_service);
+      sKeys.put("layout/adapter_services_0", com.talraria.talrariaApp.R.layout.adapter_services);
+      sKeys.put("layout/adapter_special_offer_0", com.talraria.talrariaApp.R.layout.adapter_special_offer);
+      sKeys.put("layout/adapter_tag_0", com.talraria.talrariaApp.R.layout.adapter_tag);
+      sKeys.put("layout/adapter_time_0", com.talraria.talrariaApp.R.layout.adapter_time);
+      sKeys.put("layout/adapter_unit_0", com.talraria.talrariaApp.R.layout.adapter_unit);
+      sKeys.put("layout/address_field_0", com.talraria.talrariaApp.R.layout.address_field);
+      sKeys.put("layout/alert_images_0", com.talraria.talrariaApp.R.layout.alert_images);
+      sKeys.put("layout/alert_item_image_0", com.talraria.talrariaApp.R.layout.alert_item_image);
+      sKeys.put("layout/app_chat_toolbar_0", com.talraria.talrariaApp.R.layout.app_chat_toolbar);
+      sKeys.put("layout/app_invoice_toolbar_0", com.talraria.talrariaApp.R.layout.app_invoice_toolbar);
+      sKeys.put("layout/app_phone_toolbar_0", com.talraria.talrariaApp.R.layout.app_phone_toolbar);
+      sKeys.put("layout/app_toolbar_0", com.talraria.talrariaApp.R.layout.app_toolbar);
+      sKeys.put("layout/apply_promo_code_layout_0", com.talraria.talrariaApp.R.layout.apply_promo_code_layout);
+      sKeys.put("layout/bottomsheet_delete_account_0", com.talraria.talrariaApp.R.layout.bottomsheet_delete_account);
+      sKeys.put("layout/cash_payment_layout_0", com.talraria.talrariaApp.R.layout.cash_payment_layout);
+      sKeys.put("layout/category_with_date_view_0", com.talraria.talrariaApp.R.layout.category_with_date_view);
+      sKeys.put("layout/common_input_layout_0", com.talraria.talrariaApp.R.layout.common_input_layout);
+      sKeys.put("layout/customer_rating_layout_0", com.talraria.talrariaApp.R.layout.customer_rating_layout);
+      sKeys.put("layout/date_picker_view_0", com.talraria.talrariaApp.R.layout.date_picker_view);
+      sKeys.put("layout/date_time_field_0", com.talraria.talrariaApp.R.layout.date_time_field);
+      sKeys.put("layout/error_view_field_0", com.talraria.talrariaApp.R.layout.error_view_field);
+      sKeys.put("layout/fragment_add_balance_0", com.talraria.talrariaApp.R.layout.fragment_add_balance);
+      sKeys.put("layout/fragment_add_mobile_number_0", com.talraria.talrariaApp.R.layout.fragment_add_mobile_number);
+      sKeys.put("layout/fragment_apartment_category_0", com.talraria.talrariaApp.R.layout.fragment_apartment_category);
+      sKeys.put("layout/fragment_api_failure_0", com.talraria.talrariaApp.R.layout.fragment_api_failure);
+      sKeys.put("layout/fragment_apply_coupon_0", com.talraria.talrariaApp.R.layout.fragment_apply_coupon);
+      sKeys.put("layout/fragment_cancel_job_0", com.talraria.talrariaApp.R.layout.fragment_cancel_job);
+      sKeys.put("layout/fragment_chat_0", com.talraria.talrariaApp.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_choose_job_payment_method_0", com.talraria.talrariaApp.R.layout.fragment_choose_job_payment_method);
+      sKeys.put("layout/fragment_choose_maher_0", com.talraria.talrariaApp.R.layout.fragment_choose_maher);
+      sKeys.put("layout/fragment_choose_payment_0", com.talraria.talrariaApp.R.layout.fragment_choose_payment);
+      sKeys.put("layout/fragment_choose_payment_method_0", com.talraria.talrariaApp.R.layout.fragment_choose_payment_method);
+      sKeys.put("layout/fragment_confirm_cancel_job_bottom_sheet_0", com.talraria.talrariaApp.R.layout.fragment_confirm_cancel_job_bottom_sheet);
+      sKeys.put("layout/fragment_country_0", com.talraria.talrariaApp.R.layout.fragment_country);
+      sKeys.put("layout/fragment_create_order_0", com.talraria.talrariaApp.R.layout.fragment_create_order);
+      sKeys.put("layout/fragment_date_time_0", com.talraria.talrariaApp.R.layout.fragment_date_time);
+      sKeys.put("layout/fragment_delete_account_info_0", com.talraria.talrariaApp.R.layout.fragment_delete_account_info);
+      sKeys.put("layout/fragment_edit_account_0", com.talraria.talrariaApp.R.layout.fragment_edit_account);
+      sKeys.put("layout/fragment_edit_email_0", com.talraria.talrariaApp.R.layout.fragment_edit_email);
+      sKeys.put("layout/fragment_edit_mobile_number_0", com.talraria.talrariaApp.R.layout.fragment_edit_mobile_number);
+      sKeys.put("layout/fragment_enter_location_0", com.talraria.talrariaApp.R.layout.fragment_enter_location);
+      sKeys.put("layout/fragment_fav_maher_0", com.talraria.talrariaApp.R.layout.fragment_fav_maher);
+      sKeys.put("layout/fragment_fav_maher_detail_0", com.talraria.talrariaApp.R.layout.fragment_fav_maher_detail);
+      sKeys.put("layout/fragment_get_credit_0", com.talraria.talrariaApp.R.layout.fragment_get_credit);
+      sKeys.put("layout/fragment_help_0", com.talraria.talrariaApp.R.layout.fragment_help);
+      sKeys.put("layout/fragment_help_desk_0", com.talraria.talrariaApp.R.layout.fragment_help_desk);
+      sKeys.put("layout/fragment_home_0", com.talraria.talrariaApp.R.layout.fragment_home);
+      sKeys.put("layout/fragment_invoice_detail_0", com.talraria.talrariaApp.R.layout.fragment_invoice_detail);
+      sKeys.put("layout/fragment_invoice_payment_0", com.talraria.talrariaApp.R.layout.fragment_invoice_payment);
+      sKeys.put("layout/fragment_job_filters_0", com.talraria.talrariaApp.R.layout.fragment_job_filters);
+      sKeys.put("layout/fragment_login_0", com.talraria.talrariaApp.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_bottom_sheet_0", com.talraria.talrariaApp.R.layout.fragment_login_bottom_sheet);
+      sKeys.put("layout/fragment_maher_profile_0", com.talraria.talrariaApp.R.layout.fragment_maher_profile);
+      sKeys.put("layout/fragment_menu_0", com.talraria.talrariaApp.R.layout.fragment_menu);
+      sKeys.put("layout/fragment_my_account_0", com.talraria.talrariaApp.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_my_order_0", com.talraria.talrariaApp.R.layout.fragment_my_order);
+      sKeys.put("layout/fragment_my_wallet_0", com.talraria.talrariaApp.R.layout.fragment_my_wallet);
+      sKeys.put("layout/fragment_negative_balance_0", com.talraria.talrariaApp.R.layout.fragment_negative_balance);
+      sKeys.put("layout/fragment_order_detail_0", com.talraria.talrariaApp.R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_otp_0", com.talraria.talrariaApp.R.layout.fragment_otp);
+      sKeys.put("layout/fragment_payment_0", com.talraria.talrariaApp.R.layout.fragment_payment);
+      sKeys.put("layout/fragment_point_history_0", com.talraria.talrariaApp.R.layout.fragment_point_history);
+      sKeys.put("layout/fragment_rate_maher_0", com.talraria.talrariaApp.R.layout.fragment_rate_maher);
+      sKeys.put("layout/fragment_rate_maher_bottom_sheet_dialog_0", com.talraria.talrariaApp.R.layout.fragment_rate_maher_bottom_sheet_dialog);
+      sKeys.put("layout/fragment_reactivate_account_0", com.talraria.talrariaApp.R.layout.fragment_reactivate_account);
+      sKeys.put("layout/fragment_register_0", com.talraria.talrariaApp.R.layout.fragment_register);
+      sKeys.put("layout/fragment_save_location_0", com.talraria.talrariaApp.R.layout.fragment_save_location);
+      sKeys.put("layout/fragment_saved_address_0", com.talraria.talrariaApp.R.layout.fragment_saved_address);
+      sKeys.put("layout/fragment_search_0", com.talraria.talrariaApp.R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_location_0", com.talraria.talrariaApp.R.layout.fragment_search_location);
+      sKeys.put("layout/fragment_search_maher_0", com.talraria.talrariaApp.R.layout.fragment_search_maher);
+      sKeys.put("layout/fragment_select_service_0", com.talraria.talrariaApp.R.layout.fragment_select_service);
+      sKeys.put("layout/fragment_settings_0", com.talraria.talrariaApp.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_social_sign_in_0", com.talraria.talrariaApp.R.layout.fragment_social_sign_in);
+      sKeys.put("layout/fragment_special_offer_0", com.talraria.talrariaApp.R.layout.fragment_special_offer);
+      sKeys.put("layout/fragment_splash_0", com.talraria.talrariaApp.R.layout.fragment_splash);
+      sKeys.put("layout/fragment_talraria_point_0", com.talraria.talrariaApp.R.layout.fragment_talraria_point);
+      sKeys.put("layout/fragment_vendor_class_0", com.talraria.talrariaApp.R.layout.fragment_vendor_class);
+      sKeys.put("layout/fragment_view_more_review_0", com.talraria.talrariaApp.R.layout.fragment_view_more_review);
+      sKeys.put("layout/fragment_web_view_0", com.talraria.talrariaApp.R.layout.fragment_web_view);
+      sKeys.put("layout/home_category_layout_0", com.talraria.talrariaApp.R.layout.home_category_layout);
+      sKeys.put("layout/home_maher_pool_layout_0", com.talraria.talrariaApp.R.layout.home_maher_pool_layout);
+      sKeys.put("layout/home_shimmer_view_0", com.talraria.talrariaApp.R.layout.home_shimmer_view);
+      sKeys.put("layout/home_special_offer_layout_0", com.talraria.talrariaApp.R.layout.home_special_offer_layout);
+      sKeys.put("layout/home_toolbar_0", com.talraria.talrariaApp.R.layout.home_toolbar);
+      sKeys.put("layout/input_search_0", com.talraria.talrariaApp.R.layout.input_search);
+      sKeys.put("layout/item_cancel_job_0", com.talraria.talrariaApp.R.layout.item_cancel_job);
+      sKeys.put("layout/item_category_shimmer_view_0", com.talraria.talrariaApp.R.layout.item_category_shimmer_view);
+      sKeys.put("layout/item_country_0", com.talraria.talrariaApp.R.layout.item_country);
+      sKeys.put("layout/item_edit_delete_address_0", com.talraria.talrariaApp.R.layout.item_edit_delete_address);
+      sKeys.put("layout/item_help_0", com.talraria.talrariaApp.R.layout.item_help);
+      sKeys.put("layout/item_home_apartment_0", com.talraria.talrariaApp.R.layout.item_home_apartment);
+      sKeys.put("layout/item_home_carousel_0", com.talraria.talrariaApp.R.layout.item_home_carousel);
+      sKeys.put("layout/item_home_category_0", com.talraria.talrariaApp.R.layout.item_home_category);
+      sKeys.put("layout/item_input_desc_image_0", com.talraria.talrariaApp.R.layout.item_input_desc_image);
+      sKeys.put("layout/item_job_filter_0", com.talraria.talrariaApp.R.layout.item_job_filter);
+      sKeys.put("layout/item_maher_compliment_0", com.talraria.talrariaApp.R.layout.item_maher_compliment);
+      sKeys.put("layout/item_my_order_0", com.talraria.talrariaApp.R.layout.item_my_order);
+      sKeys.put("layout/item_search_job_0", com.talraria.talrariaApp.R.layout.item_search_job);
+      sKeys.put("layout/item_social_sign_in_0", com.talraria.talrariaApp.R.layout.item_social_sign_in);
+      sKeys.put("layout/item_vendor_class_0", com.talraria.talrariaApp.R.layout.item_vendor_class);
+      sKeys.put("layout/layout_add_balance_0", com.talraria.talrariaApp.R.layout.layout_add_balance);
+      sKeys.put("layout/layout_choose_payment_method_0", com.talraria.talrariaApp.R.layout.layout_choose_payment_method);
+      sKeys.put("layout/layout_coupon_success_alert_0", com.talraria.talrariaApp.R.layout.layout_coupon_success_alert);
+      sKeys.put("layout/layout_guest_user_profile_0", com.talraria.talrariaApp.R.layout.layout_guest_user_profile);
+      sKeys.put("layout/layout_loyalty_point_pop_up_0", com.talraria.talrariaApp.R.layout.layout_loyalty_point_pop_up);
+      sKeys.put("layout/layout_payment_success_0", com.talraria.talrariaApp.R.layout.layout_payment_success);
+      sKeys.put("layout/layout_receive_message_0", com.talraria.talrariaApp.R.layout.layout_receive_message);
+      sKeys.put("layout/layout_send_message_0", com.talraria.talrariaApp.R.layout.layout_send_message);
+      sKeys.put("layout/layout_show_image_video_0", com.talraria.talrariaApp.R.layout.layout_show_image_video);
+      sKeys.put("layout/maher_profile_toolbar_0", com.talraria.talrariaApp.R.layout.maher_profile_toolbar);
+      sKeys.put("layout/mobile_number_input_0", com.talraria.talrariaApp.R.layout.mobile_number_input);
+      sKeys.put("layout/no_data_layout_0", com.talraria.talrariaApp.R.layout.no_data_layout);
+      sKeys.put("layout/order_detail_field_0", com.talraria.talrariaApp.R.layout.order_detail_field);
+      sKeys.put("layout/photo_input_description_layout_0", com.talraria.talrariaApp.R.layout.photo_input_description_layout);
+      sKeys.put("layout/profile_view_0", com.talraria.talrariaApp.R.layout.profile_view);
+      sKeys.put("layout/rate_us_popup_layout_0", com.talraria.talrariaApp.R.layout.rate_us_popup_layout);
+      sKeys.put("layout/search_result_field_0", com.talraria.talrariaApp.R.layout.search_result_field);
+      sKeys.put("layout/selected_coupon_view_0", com.talraria.talrariaApp.R.layout.selected_coupon_view);
+      sKeys.put("layout/selected_fav_maher_0", com.talraria.talrariaApp.R.layout.selected_fav_maher);
+      sKeys.put("layout/service_name_view_0", com.talraria.talrariaApp.R.layout.service_name_view);
+      sKeys.put("layout/tab_tool_bar_0", com.talraria.talrariaApp.R.layout.tab_tool_bar);
+      sKeys.put("layout/time_picker_view_0", com.talraria.talrariaApp.R.layout.time_picker_view);
+      sKeys.put("layout/transparent_app_toolbar_0", com.talraria.talrariaApp.R.layout.transparent_app_toolbar);
+    }
   }
 }
