@@ -580,11 +580,7 @@ final class Jobs {
         State s = call.state;
         JsonObject user = call.user();
         JsonObject body = call.body();
-        Long jobId = State.number(body, "job_id");
-        if (jobId == null) {
-            throw ApiError.badRequest("job_id is required");
-        }
-        JsonObject job = ownJob(s, user, jobId);
+        JsonObject job = ownJob(s, user, State.number(body, "job_id"));
         long stage = cancelStage(job);
         Long reasonId = State.number(body, "reason_id");
         JsonObject reason = reasonId == null ? null : s.find("cancel_reasons", "reason_id", reasonId);
@@ -640,11 +636,7 @@ final class Jobs {
         State s = call.state;
         JsonObject user = call.user();
         JsonObject body = call.body();
-        Long jobId = State.number(body, "job_id");
-        if (jobId == null) {
-            throw ApiError.badRequest("job_id is required");
-        }
-        JsonObject job = ownJob(s, user, jobId);
+        JsonObject job = ownJob(s, user, State.number(body, "job_id"));
         if (status(job) != 9 || State.number(job, "vendor_id") == null) {
             throw new ApiError(409, "CONFLICT", "Only a completed job under warranty can be reopened");
         }
@@ -792,11 +784,8 @@ final class Jobs {
     }
 
     /** The caller's job, brought up to date; another customer's job is answered as not found. */
-    private static JsonObject ownJob(State s, JsonObject user, long id) {
-        JsonObject job = s.jobs.get(id);
-        if (job == null || !State.number(user, "id").equals(State.number(job, "customer_id"))) {
-            throw ApiError.notFound("No such job");
-        }
+    private static JsonObject ownJob(State s, JsonObject user, Long id) {
+        JsonObject job = s.ownJob(user, id);
         refresh(s, job);
         return job;
     }

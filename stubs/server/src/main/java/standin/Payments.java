@@ -462,13 +462,7 @@ final class Payments {
 
     /** A job of the caller that is still open (status up to 8) and unpaid. */
     private static JsonObject openJob(Call call, JsonObject user, Long jobId) {
-        if (jobId == null) {
-            throw ApiError.badRequest("job_id is required");
-        }
-        JsonObject job = call.state.jobs.get(jobId);
-        if (job == null || !State.number(user, "id").equals(State.number(job, "customer_id"))) {
-            throw ApiError.notFound("No such job: " + jobId);
-        }
+        JsonObject job = call.state.ownJob(user, jobId);
         if (job.has("pay_paid") && job.get("pay_paid").getAsBoolean()) {
             throw ApiError.badRequest("Job " + jobId + " is already paid");
         }

@@ -72,6 +72,18 @@ public final class State {
         return null;
     }
 
+    /** The caller's job with that id: a missing id is refused, another customer's job is not found. */
+    JsonObject ownJob(JsonObject user, Long jobId) {
+        if (jobId == null) {
+            throw ApiError.badRequest("job_id is required");
+        }
+        JsonObject job = jobs.get(jobId);
+        if (job == null || !number(user, "id").equals(number(job, "customer_id"))) {
+            throw ApiError.notFound("No such job");
+        }
+        return job;
+    }
+
     JsonObject newUser(String dialCode, String phoneNumber) {
         JsonObject user = new JsonObject();
         long id = nextId();

@@ -71,7 +71,7 @@ final class Vendors {
     private static Object reviewJob(Call call) {
         JsonObject user = call.user();
         JsonObject body = call.body();
-        JsonObject job = ownJob(call.state, user, State.number(body, "job_id"));
+        JsonObject job = call.state.ownJob(user, State.number(body, "job_id"));
         Long rating = State.number(body, "job_rating");
         if (rating == null || rating < 1 || rating > 5) {
             throw ApiError.badRequest("job_rating must be from 1 to 5");
@@ -393,7 +393,7 @@ final class Vendors {
 
     private static Object chatData(Call call) {
         JsonObject user = call.user();
-        JsonObject job = ownJob(call.state, user, call.queryLong("jobId"));
+        JsonObject job = call.state.ownJob(user, call.queryLong("jobId"));
         JsonObject data = new JsonObject();
         for (String key : CHAT_SCALARS) {
             JsonElement v = job.get(key);
@@ -427,7 +427,7 @@ final class Vendors {
     private static Object submitChat(Call call) {
         JsonObject user = call.user();
         JsonObject body = call.body();
-        JsonObject job = ownJob(call.state, user, State.number(body, "job_id"));
+        JsonObject job = call.state.ownJob(user, State.number(body, "job_id"));
         if (State.number(job, "vendor_id") == null) {
             throw ApiError.badRequest("Chat opens once a maher is confirmed for this job");
         }
@@ -488,17 +488,6 @@ final class Vendors {
             reply.add("error", null);
         }
         return reply;
-    }
-
-    private static JsonObject ownJob(State state, JsonObject user, Long jobId) {
-        if (jobId == null) {
-            throw ApiError.badRequest("job_id is required");
-        }
-        JsonObject job = state.jobs.get(jobId);
-        if (job == null || !State.number(user, "id").equals(State.number(job, "customer_id"))) {
-            throw ApiError.notFound("No such job");
-        }
-        return job;
     }
 
     private static JsonObject vendor(State state, long id) {
