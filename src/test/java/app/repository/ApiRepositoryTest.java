@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.data.remote.ApiServices;
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
 import com.talraria.talrariaApp.ui.base.model.ImageUploadResponse;
@@ -16,20 +15,14 @@ import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyOtpResponseModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import app.api.ApiHelperFactory;
 import app.common.ApiErrorMapper;
@@ -40,7 +33,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import standin.StandInServer;
+import testing.AppUnderTest;
 
 /**
  * The app's server access as the app wires it (AppModule's Retrofit, the ApiHelper and
@@ -48,38 +41,16 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRepositoryTest {
-    private final List<String> serverLog = new ArrayList<>();
-    private final Handler logCapture = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            serverLog.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
-    private StandInServer server;
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
     private AppPreferences preferences;
     private ApiRepository repository;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        Logger.getLogger("stand-in-server").addHandler(logCapture);
-        ApiServices services = AppModule.createApiServices(server.baseUrl());
-        preferences = new AppModule().providePreferences((AppController) RuntimeEnvironment.getApplication());
+    public void wireRepository() {
+        ApiServices services = AppModule.createApiServices(app.server().baseUrl());
+        preferences = new AppModule().providePreferences(app.app());
         repository = ApiRepositoryFactory.create(ApiHelperFactory.create(() -> services, () -> preferences), () -> preferences).get();
-    }
-
-    @After
-    public void stopServer() {
-        Logger.getLogger("stand-in-server").removeHandler(logCapture);
-        server.stop();
     }
 
     private VerifyPhoneNumberRequestModel phone(String number) {
@@ -88,11 +59,6 @@ public class ApiRepositoryTest {
         request.setPhone_number(number);
         request.setVia("sms");
         return request;
-    }
-
-    private String lastCode() {
-        String line = serverLog.get(serverLog.size() - 1);
-        return line.substring(line.lastIndexOf(' ') + 1);
     }
 
     private VerifyOtpResponseModel verify(String number, String code) {
@@ -114,7 +80,7 @@ public class ApiRepositoryTest {
         assertEquals(Integer.valueOf(401), error(() -> repository.getProfile().blockingFirst()).getStatusCode());
 
         assertTrue(repository.requestPhoneVerification(phone("0501234567")).blockingFirst().getStatus());
-        String code = lastCode();
+        String code = app.lastCode();
         assertFalse(verify("0501234567", code.equals("0000") ? "0001" : "0000").getStatus());
         VerifyOtpResponseModel verified = verify("0501234567", code);
         assertTrue(verified.getStatus());
@@ -148,7 +114,7 @@ public class ApiRepositoryTest {
     @Test
     public void imageUploadIsMultipart() throws Exception {
         assertTrue(repository.requestPhoneVerification(phone("551112233")).blockingFirst().getStatus());
-        preferences.setUserAccessToken(verify("551112233", lastCode()).getData());
+        preferences.setUserAccessToken(verify("551112233", app.lastCode()).getData());
         File image = File.createTempFile("job", ".png");
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13});
 
