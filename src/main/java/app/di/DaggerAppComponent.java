@@ -99,6 +99,14 @@ import cancel.CancelViewModelFactory;
 import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.data.remote.ApiServices;
 import dagger.android.AndroidInjector;
+import app.login.bindings.LoginActivityInjector;
+import app.support.BaseActivityInjector;
+import app.support.ComponentInjector;
+import app.support.SupportFragment;
+import com.talraria.talrariaApp.ui.base.view.BaseActivity;
+import com.talraria.talrariaApp.ui.login.view.LoginActivity;
+import com.talraria.talrariaApp.ui.main.view.MainActivity;
+import app.home.ui.MainActivityInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -259,8 +267,30 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+        .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(LoginActivity.class, () -> (AndroidInjector.Factory<LoginActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          LoginActivityInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
         .build();
+  }
+
+  private void injectBaseActivity(BaseActivity instance) {
+    BaseActivityInjector.setFragmInjector(instance, dispatchingAndroidInjectorOfObject());
+    BaseActivityInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+    BaseActivityInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
+  }
+
+  private void injectSupportFragment(SupportFragment instance) {
+    ComponentInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+    ComponentInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    ComponentInjector.setDataHelper(instance, provideLocalisationUtilProvider.get());
+    ComponentInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+    ComponentInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

@@ -1,11 +1,12 @@
 package app.support;
 
 /**
- * Paired open and close hooks; implementers handle both.
+ * Paired open and close hooks; closing does nothing unless the implementer overrides it.
  */
 public interface ActionHandler {
 
     public void onOpen();
 
-    public void onClose();
+    default void onClose() {
+    }
 }

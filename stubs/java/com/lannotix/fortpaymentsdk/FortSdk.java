@@ -6,6 +6,8 @@
 package com.lannotix.fortpaymentsdk;
 
 import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
 
 import com.lannotix.fortpaymentsdk.callbacks.FortCallBackManager;
 import com.lannotix.fortpaymentsdk.callbacks.FortInterfaces;
@@ -36,12 +38,21 @@ public final class FortSdk {
         callback.onFailure(requestMap, responseMap);
     }
 
+    /** The id the gateway knows this device by: here the device's ANDROID_ID. */
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
         public FortSdk getInstance() {
             return INSTANCE;
+        }
+
+        public String getDeviceId(Context context) {
+            return FortSdk.getDeviceId(context);
         }
     }
 }

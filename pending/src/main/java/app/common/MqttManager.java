@@ -48,7 +48,7 @@ public final class MqttManager {
     }
 
     public final void connect() {
-        if (ConnectivityChecker.INSTANCE.isNetworkAvailable(appContext)) {
+        if (ConnectivityChecker.INSTANCE.isConnected(appContext)) {
             MqttHelper client = mqttClient;
             if (client != null) {
                 client.addListener(new MqttClientCallback());

@@ -17,7 +17,7 @@ import app.maher.SoldaRaFragmentArgs
 import app.maher.RequestedVendorsAdapter
 import app.maher.SearchListener
 import app.maher.VendorActionListener
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.ScreenCallback
 import app.support.SupportFragment
 import com.talraria.talrariaApp.R

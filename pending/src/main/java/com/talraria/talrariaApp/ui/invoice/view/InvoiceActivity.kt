@@ -21,7 +21,7 @@ class InvoiceActivity : BaseActivity(),
   private var jobId: Long? = 0
   private var orderData: OrderData? = null
   private var fortCallBackManager: FortCallBackManager?=null
-  override fun getNavHostId(): Int = R.id.invoiceFragmentContainerView
+  override fun getFragmentContainerId(): Int = R.id.invoiceFragmentContainerView
 
   private fun initNavigation() {
     dataBinding?.lifecycleOwner=this

@@ -37,7 +37,7 @@ import app.location.ui.AddressActionListener
 import app.location.ui.LocationTagAdapter
 import app.location.ui.OnTagClickListener
 import app.location.ui.SaveLocationFragmentArgs
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.ScreenCallback
 import app.support.SupportFragment
 import app.toolbar.SaveLocationViewModel

@@ -18,7 +18,7 @@ import app.login.bindings.LoginListener
 import app.login.viewmodel.AccountFormModel
 import app.login.viewmodel.PhoneNumberViewModel
 import app.login.viewmodel.PhoneVerifyViewModel
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.BaseBottomSheet
 import app.support.ScreenCallback
 import com.google.android.recaptcha.Recaptcha

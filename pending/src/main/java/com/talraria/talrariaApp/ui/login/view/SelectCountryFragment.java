@@ -152,7 +152,7 @@ public final class SelectCountryFragment extends SupportFragment implements Coun
    }
 
    private void loadCountries() {
-      if (ConnectivityChecker.INSTANCE.isNetworkAvailable(requireContext()))
+      if (ConnectivityChecker.INSTANCE.isConnected(requireContext()))
          filterViewModel.fetchCountries();
       else {
          // requireView throws if this runs while no view exists, for example on a retry after the

@@ -333,7 +333,7 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
     * Also the retry path from onRetry. With no network it shows a snackbar and needs a live view.
     */
    private final void attemptAppLogin() {
-      if (ConnectivityChecker.INSTANCE.isNetworkAvailable(this.requireContext())) {
+      if (ConnectivityChecker.INSTANCE.isConnected(this.requireContext())) {
          this.getViewModel().submitSocialLogin();
       } else {
          View view = this.requireView();

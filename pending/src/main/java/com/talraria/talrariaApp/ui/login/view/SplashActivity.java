@@ -19,7 +19,7 @@ public final class SplashActivity extends BaseActivity{
    private NavController navController;
 
    @Override
-   public int getNavHostId() {
+   public int getFragmentContainerId() {
       // Must match the container id looked up in onCreate.
       return R.id.splashFragmentContainerView;
    }
@@ -45,7 +45,7 @@ public final class SplashActivity extends BaseActivity{
 
       navController = controller;
       // The graph starts at splashFragment.
-      setupNavigation(navController, null, R.navigation.splash_nav_graph, R.id.splashFragment);
+      navigateToDestination(navController, null, R.navigation.splash_nav_graph, R.id.splashFragment);
    }
 
 

@@ -23,7 +23,7 @@ import app.login.bindings.PhoneNumber
 import app.login.bindings.VerifyOtpFragmentArgs
 import app.login.bindings.VerifyOtpFragmentDirections
 import app.login.viewmodel.PhoneVerifyViewModel
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.ScreenCallback
 import app.support.SupportFragment
 import logging.AppLog

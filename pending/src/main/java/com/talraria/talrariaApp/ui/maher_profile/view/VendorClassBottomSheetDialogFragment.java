@@ -15,7 +15,7 @@ import com.talraria.talrariaApp.ui.main.model.VendorClass;
 
 import app.common.ImageLoader;
 import app.databinding.VendorClassBinding;
-import navigation.ContextExtensionKt;
+import app.navigation.FragmentNavigationKt;
 import app.support.BaseBottomSheet;
 
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class VendorClassBottomSheetDialogFragment extends BaseBottomSheet 
         Unit unit = Unit.INSTANCE;
         // The result is returned under request code 911 with key "vendorClassPosition", and the
         // receiver must match both.
-        ContextExtensionKt.navigateUp(this, 911, bundle);
+        FragmentNavigationKt.navigateUp(this, 911, bundle);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -17,7 +17,7 @@ import app.login.bindings.LoginListener
 import app.login.bindings.SplashListener
 import app.login.viewmodel.AccountFormModel
 import app.login.viewmodel.PhoneVerifyViewModel
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.BaseBottomSheet
 import app.support.Reloadable
 import app.support.ScreenCallback
@@ -141,7 +141,7 @@ private val landingViewModel: LandingViewModel by lazy {
             // throws.
             putSerializable("country", accountFormModel.country.value as Serializable?)
         }
-        navigateUp(889, bundle)
+        navigateUp(this, 889, bundle)
     }
 
     /**
@@ -159,7 +159,7 @@ private val landingViewModel: LandingViewModel by lazy {
         val bundle = Bundle().apply {
             putBoolean("forSocialLogin", true)
         }
-        navigateUp(889, bundle)
+        navigateUp(this, 889, bundle)
     }
 
     private fun initializeRecaptchaClient() {
@@ -246,7 +246,7 @@ private val landingViewModel: LandingViewModel by lazy {
             putString("mobileNumber", accountFormModel.phoneNumber.value)
             putSerializable("country", accountFormModel.country.value as Serializable?)
         }
-        navigateUp(889, bundle)
+        navigateUp(this, 889, bundle)
     }
 
 }

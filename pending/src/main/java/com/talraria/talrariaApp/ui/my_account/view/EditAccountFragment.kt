@@ -22,7 +22,7 @@ import account.AccountNavDirections
 import myaccount.CardListener
 import app.login.bindings.LoginListener
 import app.login.viewmodel.AccountFormModel
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.ScreenCallback
 import account.EditAccountViewModel
 import account.MyAccountViewModel

@@ -18,7 +18,7 @@ import di.ViewModelFactory
 import app.account.ui.BackListener
 import app.account.ui.EditMobileNumberFragmentArgs
 import app.account.ui.MyAccountNavigationDirections
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.support.ScreenCallback
 import app.support.SupportFragment
 import app.login.viewmodel.AccountFormModel

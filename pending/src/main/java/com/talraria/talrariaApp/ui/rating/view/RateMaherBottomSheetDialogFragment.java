@@ -90,7 +90,7 @@ public final class RateMaherBottomSheetDialogFragment extends BaseBottomSheet im
             // the bundle goes out empty.
             bundle.putSerializable("jobId", jobToReview);
         }
-        FragmentNavigationKt.buildupNavigation(this, 910, bundle);
+        FragmentNavigationKt.navigateUp(this, 910, bundle);
     }
 
     /**

@@ -79,7 +79,7 @@ public final class SelectServiceActivity extends BaseActivity implements ScreenC
   private String timeSlot = "";
 
   @Override
-  public int getNavHostId() {
+  public int getFragmentContainerId() {
     return R.id.serviceFragmentContainerView;
   }
 

@@ -22,7 +22,7 @@ import di.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.navigateUp
+import app.navigation.navigateUp
 import app.navigation2.HomeServiceAdapter
 import app.navigation2.HomeServiceClickListener
 import app.navigation2.RetryListener

@@ -47,7 +47,7 @@ public final class SettingActivity extends BaseActivity implements ScreenCallbac
   private final Lazy viewModel = LazyKt.lazy (new SettingViewModelInit());
 
   @Override
-  public int getNavHostId() {
+  public int getFragmentContainerId() {
     return R.id.settingsFragmentContainerView;
   }
 

@@ -258,7 +258,7 @@ public final class SpecialOfferActivity extends BaseActivity implements ScreenCa
    }
 
    @Override
-   public int getContainerId() {
+   public int getFragmentContainerId() {
       return R.id.offerFragmentContainerView;
    }
 

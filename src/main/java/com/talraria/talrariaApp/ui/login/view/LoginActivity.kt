@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity(), ScreenCallback,
     private fun initNavigation() {
         binding?.apply {
             lifecycleOwner = this@LoginActivity
-            loginState = loginViewModel
+            setLoginState(loginViewModel)
             fragmentContainer?.handler = this@LoginActivity
         }
         val bundle = Bundle()
@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity(), ScreenCallback,
         loginViewModel.updateToolbar(loginViewModel.getDestinationId(fromHomeOrCreateJob))
     }
 
-    override fun getContainerId(): Int {
+    override fun getFragmentContainerId(): Int {
         return R.id.loginFragmentContainerView
     }
 
@@ -116,7 +116,7 @@ class LoginActivity : BaseActivity(), ScreenCallback,
     override fun onBackPressed() {
         if (currentDestinationId == R.id.loginFragment && backPressCount > 0) {
             --backPressCount
-            customToastUtil.showMessage(getString(R.string.press_back_again_to_exit))
+            customToastUtil.showInfoToast(getString(R.string.press_back_again_to_exit))
         } else if (currentDestinationId == R.id.loginFragment && backPressCount == 0) {
                 this.finish()
         }

@@ -75,7 +75,7 @@ class MainActivity : BaseActivity(), ScreenCallback, HomeLocationListener {
 
     private fun setupInsets() {
         // Throws if the layout has no mainCl view.
-        createLoaderView(viewBinding?.mainCl!!)
+        createLoaderView(viewBinding?.mainLayout!!)
     }
 
     private fun reloadNavigation() {
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity(), ScreenCallback, HomeLocationListener {
         when {
             destinationId == R.id.action_home && backPressCount > 0 -> {
                 backPressCount--
-                getCustomToastUtil().show(getString(R.string.press_back_again_to_exit))
+                getCustomToastUtil().showInfoToast(getString(R.string.press_back_again_to_exit))
                 lifecycleScope.launch {
                     delay(2000)
                     setBackPressCount(1)
@@ -191,7 +191,7 @@ class MainActivity : BaseActivity(), ScreenCallback, HomeLocationListener {
         super.onCreate(savedInstanceState)
         preferenceHelper.userLanguage
             ?.takeIf { it.isNotEmpty() }
-            ?.let { LocaleHelper.setLocale(this, it) }
+            ?.let { LocaleHelper.INSTANCE.setLocale(this, it) }
         // The binding is inflated only when none exists yet.
         if (viewBinding == null) viewBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(viewBinding!!.root)
@@ -211,7 +211,7 @@ class MainActivity : BaseActivity(), ScreenCallback, HomeLocationListener {
 
         // Location is requested only when the user has no default address, none is confirmed, and
         // the intent did not ask to open location. Otherwise navigation starts at once.
-        if (preferenceHelper.userHasDefaultAddress.not() && needToOpenLocation == false && preferenceHelper.userConfirmedLocation.not()) {
+        if (preferenceHelper.isUserHasDefaultAddress.not() && needToOpenLocation == false && preferenceHelper.isUserConfirmedLocation.not()) {
             // The loader stays until a location callback calls reloadNavigation, which hides it.
             showLoader()
             requestLocationPermissions()
