@@ -195,7 +195,7 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
 
   /** API 401: clears the session and opens the login screen in a new task. */
   public final void logout(String message) {
-    getCustomToastUtil().showErrorToast(message);
+    getCustomToastUtil().showInfoToast(message);
     getPreferenceHelper().clearAll();
     startActivity(new Intent(requireActivity(), LoginActivity.class));
     requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -38,8 +39,10 @@ public final class State {
         this.seed = seed;
     }
 
+    /** The seed is seed.json beside this class, or the file the system property standin.seed names. */
     static State seeded() throws IOException {
-        try (InputStream in = State.class.getResourceAsStream("seed.json")) {
+        String path = System.getProperty("standin.seed");
+        try (InputStream in = path != null ? new FileInputStream(path) : State.class.getResourceAsStream("seed.json")) {
             if (in == null) {
                 throw new IOException("seed.json is missing");
             }

@@ -57,7 +57,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements HasAnd
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The saved language is applied on every creation, so preferenceHelper must already be set
         // when onCreate runs.
-        localeHelper.setLocale(context, this.getPreferenceHelper().getLanguage());
+        localeHelper.setLocale(context, this.getPreferenceHelper().getUserLanguage());
     }
 
     public final ImageLoader getImageLoadUtils() {
@@ -164,7 +164,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements HasAnd
                 onErrorRetry();
             }
         });
-        snackbar.l0(ContextCompat.getColor(requireContext(), R.color.errorColor));
+        snackbar.setBackgroundTint(ContextCompat.getColor(requireContext(), R.color.errorColor));
         snackbar.show();
     }
 
@@ -243,9 +243,9 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements HasAnd
      * @param message message shown to the user
      */
     public final void logout(String message) {
-        getCustomToastUtil().showToast(message);
+        getCustomToastUtil().showInfoToast(message);
         // Preferences are cleared before the login screen starts.
-        getPreferenceHelper().clear();
+        getPreferenceHelper().clearAll();
         startActivity(new Intent(requireActivity(), LoginActivity.class));
         // Must follow startActivity so the transition applies to that launch.
         requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
