@@ -105,6 +105,10 @@ import app.support.ComponentInjector;
 import app.support.SupportFragment;
 import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import com.talraria.talrariaApp.ui.login.view.LoginActivity;
+import com.talraria.talrariaApp.ui.login.view.SplashActivity;
+import com.talraria.talrariaApp.ui.login.view.SplashFragment;
+import com.talraria.talrariaApp.ui.login.view.ApiFailureFragment;
+import app.login.bindings.SplashFragmentInjector;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -267,7 +271,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -276,6 +280,12 @@ public final class DaggerAppComponent implements AppComponent {
           injectBaseActivity(instance);
           LoginActivityInjector.injectPresenter(instance, viewModelFactoryProvider.get());
         })
+        .put(SplashActivity.class, () -> (SplashActivitySubcomponent.SplashActivitySubcomponentBuilder) screen -> (SplashActivitySubcomponent) instance -> injectBaseActivity(instance))
+        .put(SplashFragment.class, () -> (AndroidInjector.Factory<SplashFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          SplashFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(ApiFailureFragment.class, () -> (AndroidInjector.Factory<ApiFailureFragment>) screen -> instance -> injectSupportFragment(instance))
         .build();
   }
 

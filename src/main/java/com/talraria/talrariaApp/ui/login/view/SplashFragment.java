@@ -103,13 +103,13 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
     }
 
     /**
-     * SUCCESS keeps the response for onCancel. Any status other than SUCCESS or ERROR is ignored,
+     * SUCCESS keeps the response for onNegative. Any status other than SUCCESS or ERROR is ignored,
      * so no progress is shown while loading.
      */
     private final void handleSplashResult(ResourceStatus status, SplashResponseModel data, ApiErrorResponseModel error) {
         switch (status) {
             case SUCCESS: {
-                // Kept so that declining an update can still apply this response. If onCancel runs
+                // Kept so that declining an update can still apply this response. If onNegative runs
                 // before any success, it receives null.
                 this.splashResponse = data;
                 getViewModel().handleSplashResponse(data, requireContext());
@@ -127,12 +127,12 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
 
     private final void showForceUpdateDialog(String message) {
         DialogHelper dialogHelper = this.alertDialogUtil;
-        dialogHelper.showAlertDialog(
+        dialogHelper.showSingleButtonDialog(
                 "",
-                this.getLocalisationUtil().getLabel(R.string.force_update, "popupscreen_MANDATORYUPDATE"),
-                this.getLocalisationUtil().getLabel(R.string.update_text, "popupscreen_UPDATE"));
+                this.getLocalisationUtil().getLocalisedString(R.string.force_update, "popupscreen_MANDATORYUPDATE"),
+                this.getLocalisationUtil().getLocalisedString(R.string.update_text, "popupscreen_UPDATE"));
         DialogHelper dialogHelper2 = this.alertDialogUtil;
-        // One listener serves every dialog, and pendingAction, set next, tells onConfirm which
+        // One listener serves every dialog, and pendingAction, set next, tells onPositive which
         // action to take.
         dialogHelper2.setListener(this);
         this.pendingAction = SplashFragment.ACTION_MANDATORY_UPDATE;
@@ -140,11 +140,11 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
 
     private final void showNormalUpdateDialog(String message) {
         DialogHelper dialogHelper = this.alertDialogUtil;
-        dialogHelper.showConfirmDialog(
+        dialogHelper.showNonCancelableDialog(
                 "",
-                this.getLocalisationUtil().getLabel(R.string.normal_update, "popupscreen_NORMALUPDATE"),
-                this.getLocalisationUtil().getLabel(R.string.update_text, "popupscreen_UPDATE"),
-                this.getLocalisationUtil().getLabel(R.string.cancel_text, "popupscreen_CANCEL"));
+                this.getLocalisationUtil().getLocalisedString(R.string.normal_update, "popupscreen_NORMALUPDATE"),
+                this.getLocalisationUtil().getLocalisedString(R.string.update_text, "popupscreen_UPDATE"),
+                this.getLocalisationUtil().getLocalisedString(R.string.cancel_text, "popupscreen_CANCEL"));
         DialogHelper dialogHelper2 = this.alertDialogUtil;
         dialogHelper2.setListener(this);
         this.pendingAction = SplashFragment.ACTION_OPTIONAL_UPDATE;
@@ -152,10 +152,10 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
 
     private final void showMaintenanceDialog(String message) {
         DialogHelper dialogHelper = this.alertDialogUtil;
-        dialogHelper.showAlertDialog(
+        dialogHelper.showSingleButtonDialog(
                 "",
-                this.getLocalisationUtil().getLabel(R.string.maintenance_update, "popupscreen_APPUNDERMAINTENANCE"),
-                this.getLocalisationUtil().getLabel(R.string.ok, "popup_OK"));
+                this.getLocalisationUtil().getLocalisedString(R.string.maintenance_update, "popupscreen_APPUNDERMAINTENANCE"),
+                this.getLocalisationUtil().getLocalisedString(R.string.ok, "popup_OK"));
         DialogHelper dialogHelper2 = this.alertDialogUtil;
         dialogHelper2.setListener(this);
         this.pendingAction = SplashFragment.ACTION_MAINTENANCE;
@@ -169,7 +169,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
         // When offline no request is made. The snackbar's retry calls checkVersion again.
         if(ConnectivityChecker.INSTANCE.isConnected(this.requireContext())) {
             SplashViewModel splashViewModel = this.getViewModel();
-            String configVersion = this.getPreferenceHelper().getConfigVersion();
+            String configVersion = this.getPreferenceHelper().getConfigFileUpdatedOn();
             // The stored config version is sent, or "0" when none has been saved.
             splashViewModel.fetchSplashConfig("5.1.1", (configVersion == null ? "0" : configVersion));
             return;
@@ -201,14 +201,14 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
         SplashViewModel splashViewModel7 = this.getViewModel();
         // The fallback flag starts a fresh version check.
         splashViewModel7.getFallbackFlag().observe(this, bool -> onRetryCheck$lambda$7(this, bool));
-        String savedConfig = this.getPreferenceHelper().getConfigJson();
+        String savedConfig = this.getPreferenceHelper().getLocalizationData();
         // The cached config is restored before the view exists and the version check runs. A null
         // or empty value is skipped. Malformed JSON is rethrown unchecked and ends onCreate.
         if(!(savedConfig == null || savedConfig.length() == 0)) {
             AppController.Companion companion = AppController.Companion;
-            String configJson = this.getPreferenceHelper().getConfigJson();
+            String configJson = this.getPreferenceHelper().getLocalizationData();
             try {
-                companion.setAppConfig(new JSONObject(configJson));
+                companion.setAppConfigData(new JSONObject(configJson));
             } catch (JSONException e) {
                 throw sneakyThrow(e);
             }
@@ -239,7 +239,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
 
     // Positive button of the dialog that was shown last
     @Override
-    public void onConfirm() {
+    public void onPositive() {
         switch(this.pendingAction) {
             case -1: {
                 return;
@@ -283,7 +283,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
     }
 
     @Override
-    public void onCancel() {
+    public void onNegative() {
         this.pendingAction = SplashFragment.ACTION_NONE;
         SplashViewModel splashViewModel = this.getViewModel();
         SplashResponseModel response = this.splashResponse;
@@ -295,10 +295,10 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
     }
 
     @Override
-    public void onErrorRetry() {
+    public void onRetryRequested() {
         // Retrying after an API error moves to the failure screen instead of calling checkVersion
         // here.
-        NavDirections directions = LoginNavActionProvider.navigateToApiFailureFragment();
+        NavDirections directions = LoginNavActionProvider.getAction();
         FragmentKt.findNavController(this).navigate(directions);
     }
 
