@@ -1,6 +1,9 @@
 package standin;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Iterator;
 
 /** Test-only changes to the stand-in server's state, for what happens outside the app (points given, a maher's work). */
 public final class ServerState {
@@ -20,6 +23,41 @@ public final class ServerState {
             job.add("vendor_id", job.getAsJsonArray("candidate_vendor_ids").get(0));
             job.addProperty("status_id", statusId);
             job.addProperty("status", State.string(server.state.find("job_statuses", "status_id", statusId), "status"));
+        }
+    }
+
+    /** The android app's version gate: below minimum it must update, below latest it may; maintenance closes it. */
+    public static void setAndroidVersionGate(StandInServer server, String minimumVersion, String latestVersion, boolean maintenance) {
+        synchronized (server.state) {
+            for (JsonElement e : server.state.list("app_versions")) {
+                JsonObject config = e.getAsJsonObject();
+                if ("android".equals(State.string(config, "platform"))) {
+                    config.addProperty("minimum_version", minimumVersion);
+                    config.addProperty("latest_version", latestVersion);
+                    config.addProperty("maintenance", maintenance);
+                }
+            }
+        }
+    }
+
+    /** The server loses its android version config (a misconfigured server); returns it for restoreVersionGate. */
+    public static JsonObject dropAndroidVersionGate(StandInServer server) {
+        synchronized (server.state) {
+            Iterator<JsonElement> it = server.state.list("app_versions").iterator();
+            while (it.hasNext()) {
+                JsonObject config = it.next().getAsJsonObject();
+                if ("android".equals(State.string(config, "platform"))) {
+                    it.remove();
+                    return config;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static void restoreVersionGate(StandInServer server, JsonObject config) {
+        synchronized (server.state) {
+            server.state.list("app_versions").add(config);
         }
     }
 }

@@ -83,7 +83,8 @@ final class Accounts {
         String configVersion = call.query("config_version");
         JsonObject config = byKey(call.state.list("app_versions"), "platform", platform);
         if (config == null) {
-            throw ApiError.badRequest("Unknown platform: " + platform);
+            // The platform is the server's own, not the caller's: a missing entry is its fault.
+            throw new ApiError(500, "INTERNAL_SERVER_ERROR", "No version config for platform: " + platform);
         }
         String category = null;
         boolean mandatory = false;
