@@ -127,8 +127,8 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
 
   /**
    * Nothing happens when error or its status code is null. 401 signs out, 400 with a message shows
-   * an OK snackbar, 403 an alert and 499 a retry snackbar. Anything else calls onRetryRequested
-   * when retry is true, otherwise it shows a toast.
+   * an OK snackbar, 403 an alert and 499 a retry snackbar. Anything else calls onErrorRetry when
+   * retry is true, otherwise it shows a toast.
    */
   public final void handleApiError(ApiErrorResponseModel error, View view, boolean retry) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
@@ -143,7 +143,7 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
     } else if (status == 499) {
       showSnackbar(view, getString(R.string.internet_connectivity_problem), getString(R.string.retry), true);
     } else if (retry) {
-      onRetryRequested();
+      onErrorRetry();
     } else if (!TextUtils.isEmpty(error.getMessage())) {
       getCustomToastUtil().showErrorToast(error.getMessage());
     } else {
@@ -151,11 +151,7 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
     }
   }
 
-  /** Called when a failed request needs to be retried. */
-  public void onRetryRequested() {
-  }
-
-  /** Called when the user presses retry on the error snackbar. */
+  /** Called when a failed request is to be retried: by handleApiError or the error snackbar. */
   public void onErrorRetry() {
   }
 

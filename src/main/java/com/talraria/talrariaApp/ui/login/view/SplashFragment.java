@@ -295,7 +295,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
     }
 
     @Override
-    public void onRetryRequested() {
+    public void onErrorRetry() {
         // Retrying after an API error moves to the failure screen instead of calling checkVersion
         // here.
         NavDirections directions = LoginNavActionProvider.getAction();
