@@ -100,11 +100,15 @@ import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.data.remote.ApiServices;
 import dagger.android.AndroidInjector;
 import app.login.bindings.LoginActivityInjector;
+import app.login.bindings.LoginFragmentBinder;
+import app.login.bindings.VerifyOtpFragmentInjector;
 import app.support.BaseActivityInjector;
 import app.support.ComponentInjector;
 import app.support.SupportFragment;
 import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import com.talraria.talrariaApp.ui.login.view.LoginActivity;
+import com.talraria.talrariaApp.ui.login.view.LoginFragment;
+import com.talraria.talrariaApp.ui.login.view.VerifyOtpFragment;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -275,6 +279,15 @@ public final class DaggerAppComponent implements AppComponent {
         .put(LoginActivity.class, () -> (AndroidInjector.Factory<LoginActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           LoginActivityInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(LoginFragment.class, () -> (AndroidInjector.Factory<LoginFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          LoginFragmentBinder.injectLoginComponent(instance, provideAnalyticsEventTrackerProvider.get());
+          LoginFragmentBinder.injectLoginHelper(instance, viewModelFactoryProvider.get());
+        })
+        .put(VerifyOtpFragment.class, () -> (AndroidInjector.Factory<VerifyOtpFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          VerifyOtpFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
         })
         .build();
   }

@@ -193,7 +193,7 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
      * Every error toast also clears the input, so the user has to type the code again.
      */
     private fun showMessage(message: String?) {
-        customToastUtil.showToast(message)
+        customToastUtil.showInfoToast(message)
         binding?.otpInput?.text?.clear()
     }
 
@@ -228,11 +228,11 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
     }
 
     private fun navigateToRegister() {
-        val navDirection = VerifyOtpFragmentDirections.navigateFromVerifyOtpFragmentToRegisterFragment().apply {
+        val navDirection = VerifyOtpFragmentDirections.actionToRegisterFragment().apply {
             setCountry(this@VerifyOtpFragment.country)
             setMobileNumber(this@VerifyOtpFragment.phoneNumber)
         }
-        navigateTo(navDirection)
+        navigate(navDirection)
     }
 
     override fun onResendCodeClick() {
@@ -254,7 +254,7 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
                     )
                 }
             }
-        } else customToastUtil.showToast(getViewModel().noInternetMessage.value)
+        } else customToastUtil.showInfoToast(getViewModel().noInternetMessage.value)
     }
 
     override fun onVerifyByCallClick() {
@@ -272,10 +272,10 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
                     )
                 }
             }
-        } else customToastUtil.showToast(getViewModel().noInternetMessage.value)
+        } else customToastUtil.showInfoToast(getViewModel().noInternetMessage.value)
     }
 
-    override fun onCancel() {}
+    override fun onNegative() {}
 
     private fun setHintSpannable(spannable: Spannable?) {
         binding?.resendText?.setText(spannable, TextView.BufferType.SPANNABLE)
@@ -356,7 +356,7 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
             customToastUtil.showSuccessToast(
                 localisationUtil.getLocalisedString(
                     R.string.logging_success,
-                    bindsKey = "toast_LOGGINGSUCCESSFULLY"
+                    "toast_LOGGINGSUCCESSFULLY"
                 )
             )
         startActivity(Intent(requireContext(), MainActivity::class.java))
@@ -415,7 +415,7 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
     private fun startSmsRetriever(otp: String) {
 
         DialogHelper(requireContext()).apply {
-            showTwoButtonDialogWithCancel(
+            showDialog(
                 getViewModel().limitReachedMessage.value,
                 otp,
                 getViewModel().okText.value,
@@ -430,14 +430,14 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
 
     private fun checkNetworkAndVerify() {
         if (ConnectivityChecker.isConnected(requireContext())) {
-            getViewModel().verifyPhoneNumber(country?.dialcode, phoneNumber, isExistingUser)
-        } else customToastUtil.showToast(getViewModel().noInternetMessage.value)
+            getViewModel().verifyOtp(country?.dialcode, phoneNumber, isExistingUser)
+        } else customToastUtil.showInfoToast(getViewModel().noInternetMessage.value)
     }
 
     /**
-     * Confirming the dialog leaves the screen through back navigation. onCancel does nothing.
+     * Confirming the dialog leaves the screen through back navigation. onNegative does nothing.
      */
-    override fun onConfirm() {
+    override fun onPositive() {
         requireActivity().onBackPressed()
     }
 

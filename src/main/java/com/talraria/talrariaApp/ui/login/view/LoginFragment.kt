@@ -32,7 +32,7 @@ import app.login.viewmodel.AccountFormModel
 import app.login.viewmodel.LoginViewModel
 import app.login.viewmodel.PhoneVerifyViewModel
 import app.support.BackPressListener
-import app.support.ProgressDisplay
+import app.support.ScreenCallback
 import app.support.Reloadable
 import app.support.SupportFragment
 import javax.inject.Inject
@@ -54,14 +54,14 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
 
     private var recaptchaClient: RecaptchaClient? = null
     private var viewBinding: FragmentLoginBinding? = null
-    private lateinit var progressDisplay: ProgressDisplay
+    private lateinit var progressDisplay: ScreenCallback
     private var isBindingInitialized = false
     private fun setupBindings() {
         if (!isBindingInitialized) {
             loginViewModel.setLabels()
-            phoneViewModel.load()
-            viewBinding?.setLoginViewModel(loginViewModel)
-            viewBinding?.setPhoneViewModel(phoneViewModel)
+            phoneViewModel.initialize()
+            viewBinding?.setViewModel(loginViewModel)
+            viewBinding?.setFormModel(phoneViewModel)
             viewBinding?.setLoginListener(this)
             viewBinding?.setSplashListener(this)
             viewBinding?.setReloadable(this)
@@ -84,20 +84,20 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
                     sendOtp(result.getOrNull()!!)
                 }
             } else {
-                customToastUtil.showToast("Unable to verify")
+                customToastUtil.showInfoToast("Unable to verify")
             }
         }
     }
 
     private fun handleVerifyPhoneState(status: ResourceStatus, message: VerifyPhoneNumberResponseModel?, error: ApiErrorResponseModel?) {
         when (status) {
-            ResourceStatus.LOADING    -> progressDisplay.show()
+            ResourceStatus.LOADING    -> progressDisplay.onDismiss()
             ResourceStatus.SUCCESS    ->{
-                progressDisplay.hide()
+                progressDisplay.onCancel()
                 otpViewModel.handleVerifyPhoneResponse(message)
             }
             ResourceStatus.ERROR      -> {
-                progressDisplay.hide()
+                progressDisplay.onCancel()
                 handleApiError(error, requireView(), false)
             }
             else -> {}
@@ -117,7 +117,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
     }
 
     private fun navigateToEnterLocation() {
-        val action = LoginDirections.navigateFromLoginFragmentToEnterLocationFragment()
+        val action = LoginDirections.actionEnterLocation()
         navigate(action)
     }
 
@@ -128,7 +128,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
         // check stops a second navigation to it.
         if (currentDestinationId != R.id.navigateFromLoginFragmentToRegisterFragment){
             if (findNavController().currentDestination?.id != R.id.verifyOtpFragment){
-                val action = LoginDirections.navigateFromLoginFragmentToRegisterFragment().apply{
+                val action = LoginDirections.actionRegister().apply{
                     this.country = phoneViewModel.getCountry().value
                     this.mobileNumber = phoneViewModel.getPhoneNumber().value
                 }
@@ -138,7 +138,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
     }
 
     private fun navigateToVerifyOtp(){
-        val action = LoginDirections.navigateFromLoginFragmentToVerifyOtpFragment().apply{
+        val action = LoginDirections.actionVerifyOtp().apply{
             this.country = phoneViewModel.getCountry().value
             this.mobileNumber = phoneViewModel.getPhoneNumber().value
         }
@@ -149,15 +149,15 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
      * Back from login goes to location entry with the splash marked pending, not out of the app.
      */
     override fun onBackPressed() {
-        customPreferenceHelper.setSplashPending(true)
-        customPreferenceHelper.setExitConfirmed(false)
+        preferenceHelper.setFreeTourEnabled(true)
+        preferenceHelper.setUserConfirmedLocation(false)
         navigateToEnterLocation()
     }
 
     override fun showProgress(){
         // Opens country selection, and the chosen country comes back through onFragmentResult
         // under REQUEST_COUNTRY.
-        navigateForResult(LoginDirections.navigateToSelectCountryFragment(), REQUEST_COUNTRY)
+        navigateForResult(LoginDirections.actionSelectCountry(), REQUEST_COUNTRY)
     }
 
     override fun onFragmentResult(requestCode: Int, bundle: Bundle) {
@@ -187,7 +187,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
      * fires.
      */
     override fun onSplashFinished() {
-        customPreferenceHelper.setSplashPending(false)
+        preferenceHelper.setFreeTourEnabled(false)
         loginViewModel.validatePhoneNumber(phoneViewModel.getPhoneNumber().value, phoneViewModel.getCountry().value)
     }
 
@@ -201,14 +201,14 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
 
     override fun onRefresh() {
         // Opens social login, and its response comes back under LOGIN_REQUEST.
-        navigateForResult(LoginDirections.navigateToSocialLoginFragment(), LOGIN_REQUEST)
+        navigateForResult(LoginDirections.actionSocialLogin(), LOGIN_REQUEST)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement ProgressDisplay, or this cast throws
         // ClassCastException.
-        progressDisplay = requireActivity() as ProgressDisplay
+        progressDisplay = requireActivity() as ScreenCallback
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,7 +217,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
         // These observers use the fragment, not the view, as lifecycle owner. They outlive view
         // recreation, so the binding is reached through safe calls.
         loginViewModel.mobileErrorMessage.observe(this) {
-            viewBinding?.layoutMobile?.phoneInput?.error = it
+            viewBinding?.editSignUpForm?.formInput?.error = it
         }
 
         otpViewModel.phoneVerified.observe(this) {
@@ -225,7 +225,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
         }
 
         otpViewModel.phoneError.observe(this) {
-            customToastUtil.showToast(it)
+            customToastUtil.showInfoToast(it)
         }
 
         loginViewModel.newUserFlag.observe( this ) {
@@ -258,7 +258,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
         loginViewModel.verifyOtpResponse.observe(this) {
             // A null response leaves the user on this screen.
             if (it != null) {
-                val action = LoginDirections.actionLoginFragmentToReactivateAccountFragment()
+                val action = LoginDirections.actionLoginToReactivateAccount()
                 action.verifyOtpData = it
                 navigate(action)
             }
