@@ -206,7 +206,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host activity must implement ProgressDisplay, or this cast throws
+        // The host activity must implement ScreenCallback, or this cast throws
         // ClassCastException.
         progressDisplay = requireActivity() as ScreenCallback
     }
