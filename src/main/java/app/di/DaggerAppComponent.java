@@ -100,6 +100,8 @@ import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.data.remote.ApiServices;
 import dagger.android.AndroidInjector;
 import app.login.bindings.LoginActivityInjector;
+import app.login.bindings.LoginFragmentBinder;
+import app.login.bindings.VerifyOtpFragmentInjector;
 import app.support.BaseActivityInjector;
 import app.support.ComponentInjector;
 import app.support.SupportFragment;
@@ -109,6 +111,8 @@ import com.talraria.talrariaApp.ui.login.view.SplashActivity;
 import com.talraria.talrariaApp.ui.login.view.SplashFragment;
 import com.talraria.talrariaApp.ui.login.view.ApiFailureFragment;
 import app.login.bindings.SplashFragmentInjector;
+import com.talraria.talrariaApp.ui.login.view.LoginFragment;
+import com.talraria.talrariaApp.ui.login.view.VerifyOtpFragment;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -271,7 +275,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -286,6 +290,15 @@ public final class DaggerAppComponent implements AppComponent {
           SplashFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
         })
         .put(ApiFailureFragment.class, () -> (AndroidInjector.Factory<ApiFailureFragment>) screen -> instance -> injectSupportFragment(instance))
+        .put(LoginFragment.class, () -> (AndroidInjector.Factory<LoginFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          LoginFragmentBinder.injectLoginComponent(instance, provideAnalyticsEventTrackerProvider.get());
+          LoginFragmentBinder.injectLoginHelper(instance, viewModelFactoryProvider.get());
+        })
+        .put(VerifyOtpFragment.class, () -> (AndroidInjector.Factory<VerifyOtpFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          VerifyOtpFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
         .build();
   }
 
