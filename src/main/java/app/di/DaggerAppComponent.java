@@ -107,6 +107,8 @@ import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import com.talraria.talrariaApp.ui.login.view.LoginActivity;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
+import app.home.ui.HomeFragmentInjector;
+import com.talraria.talrariaApp.ui.main.view.HomeFragment;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -267,7 +269,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -275,6 +277,11 @@ public final class DaggerAppComponent implements AppComponent {
         .put(LoginActivity.class, () -> (AndroidInjector.Factory<LoginActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           LoginActivityInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(HomeFragment.class, () -> (HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder) screen -> (HomeFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
+          HomeFragmentInjector.injectNavigator(instance, viewModelFactoryProvider.get());
         })
         .build();
   }

@@ -117,11 +117,11 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
   }
 
   /** Shows the host's loader when the host is a ScreenCallback. */
-  public final void showProgress() {
+  public void showProgress() {
     if (getActivity() instanceof ScreenCallback) ((ScreenCallback) getActivity()).onDismiss();
   }
 
-  public final void hideProgress() {
+  public void hideProgress() {
     if (getActivity() instanceof ScreenCallback) ((ScreenCallback) getActivity()).onCancel();
   }
 

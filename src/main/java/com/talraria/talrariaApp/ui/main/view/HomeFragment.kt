@@ -16,8 +16,8 @@ import app.analytics.AnalyticsEventTracker
 import app.common.ConnectivityChecker
 import app.common.DialogHelper
 import app.common.ResourceStatus
-import common.setVisibility
-import common.show
+import app.common.ViewExtensionsKt.setVisibility
+import app.common.ViewExtensionsKt.show
 import app.databinding.FragmentHomeBinding
 import app.databinding.LoyaltyPointPopupBinding
 import di.ViewModelFactory
@@ -31,7 +31,7 @@ import app.home.ui.HomeView
 import app.home.ui.NumberAdapter
 import app.home.ui.OfferClickListener
 import app.home.ui.OnCategoryClickListener
-import home.OnCompanyClickListener
+import app.home.ui.OnCompanyClickListener
 import app.home.ui.SpecialOffersAdapter
 import app.support.ScreenCallback
 import app.support.SupportFragment
@@ -102,13 +102,13 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         categoriesList = mutableListOf()
         indexesList = mutableListOf()
         indexAdapter = NumberAdapter(indexesList)
-        specialOffersAdapter = SpecialOffersAdapter(specialOffersList, imageLoadUtils)
+        specialOffersAdapter = SpecialOffersAdapter(specialOffersList, imageLoadUtils, null)
         packageAdapter = SpecialOffersAdapter(packagesList, imageLoadUtils, this)
         companyAdapter = CompanyAdapter(companiesList, imageLoadUtils).apply {
-            listener = this@HomeFragment
+            setListener(this@HomeFragment)
         }
         categoryAdapter = CategoryAdapter(categoriesList, imageLoadUtils).apply {
-            listener = this@HomeFragment
+            setListener(this@HomeFragment)
         }
 
         // Observers are tied to the fragment rather than the view, so they can fire while no view
@@ -126,7 +126,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             }
             specialOffersAdapter.notifyDataSetChanged()
             if (specialOffersList.isEmpty())
-                binding?.categoryList?.let { setVisibility(it) }
+                binding?.categoryList?.let { setVisibility(it, View.GONE) }
             else
                 binding?.categoryList?.let { show(it) }
         }
@@ -136,7 +136,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             packageAdapter?.notifyDataSetChanged()
 
             if (packagesList.isEmpty())
-                binding?.errorView?.root?.let { setVisibility(it) }
+                binding?.errorView?.root?.let { setVisibility(it, View.GONE) }
             else
                 binding?.errorView?.root?.let { show(it) }
         }
@@ -175,7 +175,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                     )
                 }
             } else {
-                result.third?.let { customToastUtil.showMessage(it) }
+                result.third?.let { customToastUtil.showInfoToast(it) }
             }
         }
         viewModel.jobFlag.observe(this) {
@@ -188,7 +188,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             handleResponseState(response.status, response.data, response.error)
         }
         viewModel.errorMessage.observe(this) { message ->
-            customToastUtil.showError(message)
+            customToastUtil.showErrorToast(message)
         }
         viewModel.jobIdLiveData.observe(this) { jobId ->
             openSoldaRa(jobId)
@@ -201,16 +201,16 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         }
         viewModel.missingEmailFlag.observe(this) { requiresEmail ->
             val dialogHelper = DialogHelper(requireContext())
-            dialogHelper.showTwoButtonDialog(null, viewModel.pleaseUpdateEmailText, viewModel.yesText, viewModel.cancelText)
-            dialogHelper.listener = object : DialogHelper.DialogListener {
-                override fun onConfirm() {
-                    navigate(HomeFragmentDirections.navigateToEnterEmail())
+            dialogHelper.showDialog(null, viewModel.pleaseUpdateEmailText, viewModel.yesText, viewModel.cancelText)
+            dialogHelper.setListener(object : DialogHelper.DialogListener {
+                override fun onPositive() {
+                    navigate(HomeFragmentDirections.actionNavigateToEnterEmail())
                 }
 
-                override fun onCancel() {
+                override fun onNegative() {
 
                 }
-            }
+            })
         }
     }
 
@@ -233,15 +233,15 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     private fun setupBinding() {
-        // Runs on every onViewCreated, so initialize and populateQuantityOptions repeat whenever
+        // Runs on every onViewCreated, so loadSectionTexts and populateQuantityOptions repeat whenever
         // the view is recreated.
-        viewModel.initialize()
+        viewModel.loadSectionTexts()
         binding?.lifecycleOwner = this
-        binding?.homeViewModel = viewModel
+        binding?.bindViewModel(viewModel)
         binding?.bindState(this)
         binding?.refreshLayout?.setOnRefreshListener(this)
         binding?.categoryList?.adapter = specialOffersAdapter
-        binding?.errorView?.packagesRecycler?.adapter = packageAdapter
+        binding?.errorView?.recyclerView?.adapter = packageAdapter
         binding?.serviceList?.adapter = companyAdapter
         binding?.bannerSlider?.list?.adapter = categoryAdapter
         binding?.refreshSwipe?.cardsRecycler?.adapter = indexAdapter
@@ -258,7 +258,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     private fun proceedIfOnline(recordId: Long?) {
-        if (ConnectivityChecker.isNetworkAvailable(requireContext())) {
+        if (ConnectivityChecker.isConnected(requireContext())) {
             viewModel.fetchLoyaltyPointRecord(recordId)
         } else {
             showNoInternetSnackbar(requireView())
@@ -323,13 +323,13 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             // The swipe spinner is stopped straight away; the shimmer shows loading from here on.
             binding?.refreshLayout?.isRefreshing = false
         }
-        if (ConnectivityChecker.isNetworkAvailable(requireContext())) {
+        if (ConnectivityChecker.isConnected(requireContext())) {
             viewModel.requestReload()
             binding?.shimmerLoader?.startShimmer()
             // The country and mobile number are cleared on every reload, so a later
             // add-mobile-number flow starts empty.
             resetCountry()
-            viewModel.fetchHomeData(preferenceHelper.getLatitude(), preferenceHelper.getLongitude())
+            viewModel.fetchHomeData(preferenceHelper.getOnesignalUserId(), preferenceHelper.getOnesignalRegId())
         } else {
             showNoInternetSnackbar(requireView())
         }
@@ -347,14 +347,14 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation)
     }
 
-    override fun onRetryNoInternet() {
+    override fun onNoInternetRetryAction() {
         refreshData()
     }
 
     private fun navigateToSelectCountry() {
         isReload = true
-        navigate(
-            HomeFragmentDirections.navigateToSelectCountryFragment(),
+        navigateForResult(
+            HomeFragmentDirections.actionNavigateToSelectCountryFragment(),
             REQUEST_SELECT_COUNTRY
         )
     }
@@ -414,10 +414,10 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         // repeated jobFlag emission does not stack a second copy.
         if (findNavController().currentDestination?.id != R.id.add_mobile_number) {
             isReload = true
-            val viewDirection = HomeFragmentDirections.navigateToAddMobileNumberFragment()
+            val viewDirection = HomeFragmentDirections.actionNavigateToAddMobileNumberFragment()
             viewDirection.setCountry(country)
             viewDirection.setMobileNumber(mobileNumber)
-            navigate(viewDirection, REQUEST_ADD_MOBILE_NUMBER)
+            navigateForResult(viewDirection, REQUEST_ADD_MOBILE_NUMBER)
         }
     }
 
@@ -435,17 +435,17 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     private fun navigateToNegativeBalance(balanceAmount: String) {
-        val viewDirection = HomeFragmentDirections.navigateToNegativeBalanceFragment()
+        val viewDirection = HomeFragmentDirections.actionNavigateToNegativeBalanceFragment()
         viewDirection.setAmount(balanceAmount)
-        navigate(viewDirection, REQUEST_NEGATIVE_BALANCE)
+        navigateForResult(viewDirection, REQUEST_NEGATIVE_BALANCE)
     }
 
     private fun navigateToRateMaher(jobItem: HomeDataJobsToReview) {
         // Same guard for the rate screen when jobsToReview emits again.
         if (findNavController().currentDestination?.id != R.id.rate_maher) {
-            val viewDirection = HomeFragmentDirections.navigateToRateMaherFragment()
+            val viewDirection = HomeFragmentDirections.actionNavigateToRateMaherFragment()
             viewDirection.setJobsToReview(jobItem)
-            navigate(viewDirection, REQUEST_RATE_MAHER)
+            navigateForResult(viewDirection, REQUEST_RATE_MAHER)
         }
     }
 
@@ -466,7 +466,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         country = null
     }
 
-    override fun onNavigationResult(requestCode: Int, data: Bundle) {
+    override fun onFragmentResult(requestCode: Int, data: Bundle) {
         when (requestCode) {
             REQUEST_SELECT_COUNTRY -> {
                 // A non-null cast, so the result bundle must carry the country under the key
@@ -550,7 +550,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         if (!viewModel.checkMissingEmail()) return
         // Uses the same position against homeData.available_categories that validateServiceArea
         // receives. Both lists and categoriesList must stay in the same order.
-        fireBaseEventsHandler.logCategoriesButtonClick(homeData?.available_categories?.get(position)?.category)
+        fireBaseEventsHandler.CategoriesButtonClick(homeData?.available_categories?.get(position)?.category)
         viewModel.validateServiceArea(homeData, position)
     }
 
@@ -570,7 +570,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     override fun showError() {
         if (clickBlockedV2) return
         blockClicks()
-        val token = preferenceHelper.getToken()
+        val token = preferenceHelper.getUserAccessToken()
         // Without a stored token or loaded home data, the tap is ignored, yet it still consumes
         // the click window.
         if (token.isNullOrEmpty() || homeData == null) return
@@ -594,7 +594,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                 address.geo_point?.lat,
                 address.geo_point?.lng
             )
-            // refreshData reads coordinates from preferenceHelper, so any coordinate update must
+            // refreshData sends the view model's coordinates, so any coordinate update must
             // happen before this call.
             refreshData()
         } else if (requestCode == 701 && resultCode == Activity.RESULT_OK) {
