@@ -115,6 +115,8 @@ import com.talraria.talrariaApp.ui.login.view.LoginFragment;
 import com.talraria.talrariaApp.ui.login.view.VerifyOtpFragment;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
+import app.home.ui.HomeFragmentInjector;
+import com.talraria.talrariaApp.ui.main.view.HomeFragment;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -275,7 +277,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -298,6 +300,11 @@ public final class DaggerAppComponent implements AppComponent {
         .put(VerifyOtpFragment.class, () -> (AndroidInjector.Factory<VerifyOtpFragment>) screen -> instance -> {
           injectSupportFragment(instance);
           VerifyOtpFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(HomeFragment.class, () -> (HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder) screen -> (HomeFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
+          HomeFragmentInjector.injectNavigator(instance, viewModelFactoryProvider.get());
         })
         .build();
   }
