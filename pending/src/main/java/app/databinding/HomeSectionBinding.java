@@ -88,16 +88,16 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
                 (View) bindings[10]                  // viewDivider
         );
         // The tags used to locate the views are cleared once each view is held in a field.
-        this.actionButton.setTag(null);
+        this.retryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.buttonRow = (LinearLayoutCompat) bindings[6];
         this.buttonRow.setTag(null);
-        this.recyclerView.setTag(null);
-        this.shimmerLayout.setTag(null);
-        this.tvCategoryCaption.setTag(null);
-        this.tvChooseServiceText.setTag(null);
-        this.tvDescription.setTag(null);
+        this.serviceList.setTag(null);
+        this.shimmerLoader.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(view);
         // listeners
         this.clickListener = new ClickListener(this, 1);
@@ -245,10 +245,10 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
     }
 
     @Override
-    public void bindRetryListener(
+    public void bindServiceViewModel(
             RetryListener retryListener
     ) {
-        this.retryListener = retryListener;
+        this.serviceViewModel = retryListener;
         synchronized (this) {
             // 0x40 is in no mask in executeBindings, so a new listener causes no view work.
             // onClick reads the field at click time.
@@ -259,13 +259,26 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            bindServiceState((OrderFlowViewModel) variable);
+        } else if (119 == variableId) {
+            bindServiceViewModel((RetryListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(
             int requestCode,
             View v
     ) {
         // Read once, so the null check and the call see the same listener. With no listener a
         // click does nothing.
-        RetryListener callbackListener = this.retryListener;
+        RetryListener callbackListener = this.serviceViewModel;
         boolean __callbackListenerNonNull = callbackListener != null;
         if (__callbackListenerNonNull) {
             callbackListener.onRetry();
@@ -295,7 +308,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             if ((dirtyFlagsSnapshot & 0xa1L) != 0) {
                 LiveData<String> serviceStateTitle = null;
                 if (serviceState != null) {
-                    serviceStateTitle = serviceState.getTitle();
+                    serviceStateTitle = serviceState.getProceedButtonText();
                 }
                 // A null LiveData here ends observation of whatever slot 0 held before.
                 updateLiveDataRegistration(0, serviceStateTitle);
@@ -306,7 +319,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             if ((dirtyFlagsSnapshot & 0xa2L) != 0) {
                 LiveData<String> serviceStateSubtitle = null;
                 if (serviceState != null) {
-                    serviceStateSubtitle = serviceState.getSubtitle();
+                    serviceStateSubtitle = serviceState.getChooseServiceTitle();
                 }
                 updateLiveDataRegistration(1, serviceStateSubtitle);
                 subTitle = serviceStateSubtitle != null ? serviceStateSubtitle.getValue() : null;
@@ -316,7 +329,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             if ((dirtyFlagsSnapshot & 0xa4L) != 0) {
                 LiveData<String> serviceStateCaption = null;
                 if (serviceState != null) {
-                    serviceStateCaption = serviceState.getCaption();
+                    serviceStateCaption = serviceState.getCategoryLabel();
                 }
                 updateLiveDataRegistration(2, serviceStateCaption);
                 caption = serviceStateCaption != null ? serviceStateCaption.getValue() : null;
@@ -327,7 +340,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             if (dirtyFlagsLoadingFlags != 0) {
                 LiveData<Boolean> serviceStateLoading = null;
                 if (serviceState != null) {
-                    serviceStateLoading = serviceState.getLoading();
+                    serviceStateLoading = serviceState.getProceedEnabled();
                 }
                 updateLiveDataRegistration(3, serviceStateLoading);
                 // A null Boolean, whether from no state or no value yet, unboxes to false. The
@@ -353,7 +366,7 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
             if ((dirtyFlagsSnapshot & 0xb0L) != 0) {
                 LiveData<String> serviceStateDescription = null;
                 if (serviceState != null) {
-                    serviceStateDescription = serviceState.getDescription();
+                    serviceStateDescription = serviceState.getCategoryDescription();
                 }
                 updateLiveDataRegistration(4, serviceStateDescription);
                 description = serviceStateDescription != null ? serviceStateDescription.getValue() : null;
@@ -370,24 +383,24 @@ public class HomeSectionBinding extends FragmentSelectServiceBinding implements 
         }
         // Only invalidateAll sets 0x80, so the click listener is attached once per full rebind.
         if ((dirtyFlagsSnapshot & 0x80L) != 0) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.retryButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlagsSnapshot & 0xa1L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, title);
+            TextViewBindingAdapter.setText(this.retryButton, title);
         }
         // Both are always set together, so exactly one of the list and the shimmer is visible.
         if ((dirtyFlagsSnapshot & 0xa8L) != 0) {
-            this.recyclerView.setVisibility(recyclerViewVisibility);
-            this.shimmerLayout.setVisibility(shimmerLayoutVisibility);
+            this.serviceList.setVisibility(recyclerViewVisibility);
+            this.shimmerLoader.setVisibility(shimmerLayoutVisibility);
         }
         if ((dirtyFlagsSnapshot & 0xa4L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCategoryCaption, caption);
+            TextViewBindingAdapter.setText(this.titleText, caption);
         }
         if ((dirtyFlagsSnapshot & 0xa2L) != 0) {
-            TextViewBindingAdapter.setText(this.tvChooseServiceText, subTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subTitle);
         }
         if ((dirtyFlagsSnapshot & 0xb0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.footerText, description);
         }
     }
 }
