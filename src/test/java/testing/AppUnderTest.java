@@ -2,6 +2,9 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
@@ -11,6 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.talraria.talrariaApp.AppController;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -25,8 +29,10 @@ import io.reactivex.schedulers.Schedulers;
 import standin.StandInServer;
 
 /**
- * The app as it runs under Robolectric (the manifest's AppController and its component), talking
- * to the stand-in server on the port of the base_url setting. Rx work runs on the calling thread.
+ * The app as it runs under Robolectric (the manifest's AppController and its component, and the
+ * manifest's content providers, such as FirebaseInitProvider, which a device creates at start and
+ * Robolectric doesn't), talking to the stand-in server on the port of the base_url setting. Rx work
+ * runs on the calling thread.
  */
 public final class AppUnderTest extends ExternalResource {
     private final List<String> serverLog = new ArrayList<>();
@@ -53,6 +59,10 @@ public final class AppUnderTest extends ExternalResource {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         Logger.getLogger("stand-in-server").addHandler(logCapture);
         server = StandInServer.start(8080);
+        for (ProviderInfo provider : app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     @Override

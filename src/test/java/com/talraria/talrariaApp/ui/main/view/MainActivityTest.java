@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
@@ -20,10 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 
 import app.api.ApiHelperFactory;
 import app.common.AppPreferences;
@@ -34,23 +28,9 @@ import testing.AppUnderTest;
 
 /** The main screen opens on its graph's start, the home screen, with what the server serves at the user's place. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainActivityTest.NoCrashReports.class)
 public class MainActivityTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
-
-    /** Crashlytics is set up by the Firebase build plugin, which this build lacks; its log lines go nowhere here. */
-    @Implements(FirebaseCrashlytics.class)
-    public static class NoCrashReports {
-        @Implementation
-        protected static FirebaseCrashlytics getInstance() {
-            return Shadow.newInstance(FirebaseCrashlytics.class, new Class<?>[] {CrashlyticsCore.class}, new Object[] {null});
-        }
-
-        @Implementation
-        protected void log(String message) {
-        }
-    }
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
