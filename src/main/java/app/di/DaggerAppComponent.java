@@ -117,6 +117,16 @@ import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import app.home.ui.HomeFragmentInjector;
 import com.talraria.talrariaApp.ui.main.view.HomeFragment;
+import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
+import app.offer.SpecialOfferActivityBinder;
+import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
+import app.wallet.cards.WalletStateBinder;
+import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
+import app.maher.SoldaRaActivityInjector;
+import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
+import app.rating.ui.RateMaherActivityInjector;
+import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
+import app.points.PointActivityInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -277,7 +287,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -305,6 +315,26 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
           HomeFragmentInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(SpecialOfferActivity.class, () -> (SpecialOfferActivitySubcomponent.SpecialOfferActivitySubcomponentBuilder) screen -> (SpecialOfferActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          SpecialOfferActivityBinder.injectSpecialOfferHelper(instance, viewModelFactoryProvider.get());
+        })
+        .put(MyWalletActivity.class, () -> (MyWalletActivitySubcomponent.MyWalletActivitySubcomponentBuilder) screen -> (MyWalletActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          WalletStateBinder.setWalletState(instance, viewModelFactoryProvider.get());
+        })
+        .put(SoldaRaActivity.class, () -> (AndroidInjector.Factory<SoldaRaActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          SoldaRaActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(RateMaherActivity.class, () -> (RateMaherActivitySubcomponent.RateMaherActivitySubcomponentBuilder) screen -> (RateMaherActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          RateMaherActivityInjector.injectDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(TalrariaPointActivity.class, () -> (AndroidInjector.Factory<TalrariaPointActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          PointActivityInjector.injectBinding(instance, viewModelFactoryProvider.get());
         })
         .build();
   }

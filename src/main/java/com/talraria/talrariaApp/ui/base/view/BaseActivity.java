@@ -1,7 +1,10 @@
 package com.talraria.talrariaApp.ui.base.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
+
+import com.talraria.talrariaApp.R;
 
 import app.common.AppPreferences;
 import app.common.ToastHelper;
@@ -115,6 +120,16 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
 
   public final void hideLoader() {
     if (loaderView != null) loaderView.setVisibility(View.GONE);
+  }
+
+  /**
+   * Opens a support ticket about jobId: a mail draft with the job id as its subject, in the mail
+   * app the user picks (the first commit has no help-desk screen or ticket SDK to open).
+   */
+  public final void openSupportTicket(Context context, String jobId) {
+    Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+    intent.putExtra(Intent.EXTRA_SUBJECT, jobId);
+    context.startActivity(Intent.createChooser(intent, context.getString(R.string.help)));
   }
 
   public final void setupLocationClients() {
