@@ -2,6 +2,7 @@ package app.support;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +15,11 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
 import com.talraria.talrariaApp.ui.login.view.LoginActivity;
@@ -22,6 +28,9 @@ import app.common.AppPreferences;
 import app.common.ImageLoader;
 import app.common.LocalisationUtil;
 import app.common.ToastHelper;
+
+import java.util.Arrays;
+import java.util.List;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -187,6 +196,42 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
   public final void dismissSnackbars() {
     if (snackbar != null) snackbar.dismiss();
     snackbar = null;
+  }
+
+  /**
+   * Asks for the camera and media-storage permissions the media pickers need (media images and
+   * videos from API 33, external storage before). All granted: onPermissionGranted; otherwise
+   * onPermissionDenied.
+   */
+  public final void checkPermissions() {
+    List<String> permissions = Build.VERSION.SDK_INT >= 33
+            ? Arrays.asList("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+            : Arrays.asList("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+    Dexter.withActivity(requireActivity())
+            .withPermissions(permissions)
+            .withListener(new MultiplePermissionsListener() {
+              @Override
+              public void onPermissionsChecked(MultiplePermissionsReport report) {
+                if (report.areAllPermissionsGranted()) {
+                  onPermissionGranted();
+                } else {
+                  onPermissionDenied();
+                }
+              }
+
+              @Override
+              public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                token.continuePermissionRequest();
+              }
+            })
+            .onSameThread()
+            .check();
+  }
+
+  public void onPermissionGranted() {
+  }
+
+  public void onPermissionDenied() {
   }
 
   /** API 401: clears the session and opens the login screen in a new task. */

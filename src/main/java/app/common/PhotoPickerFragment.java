@@ -58,7 +58,7 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
 
     private void showPermissionDialog() {
         DialogHelper dialogHelper = new DialogHelper(requireActivity());
-        dialogHelper.showTwoButtonDialogWithCancel(getString(R.string.camera_storage_permission_required),
+        dialogHelper.showNonCancelableDialog(getString(R.string.camera_storage_permission_required),
                 getString(R.string.camera_storage_permission_required_to_pick_capture_document),
                 getString(R.string.allow_text), getString(R.string.cancel_text));
         dialogHelper.setListener(this);
@@ -88,14 +88,14 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositive() {
         // Choosing allow in the permission dialog re-runs the check, so denial and this dialog
         // repeat until the user cancels.
         checkPermissions();
     }
 
     @Override
-    public void onCancel() {
+    public void onNegative() {
     }
 
     public final Uri getPendingUri() {
@@ -150,7 +150,7 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
             Context requireContext = requireContext();
             Uri uri = getPendingUri();
             Intrinsics.checkNotNull(uri);
-            setFilePath(filePathResolver.resolve(requireContext, uri));
+            setFilePath(filePathResolver.getPath(requireContext, uri));
         }
     }
 
@@ -218,7 +218,7 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
                     Context requireContext = requireContext();
                     Uri uri = pendingUri;
                     Intrinsics.checkNotNull(uri);
-                    filePath = filePathResolver.resolve(requireContext, uri);
+                    filePath = filePathResolver.getPath(requireContext, uri);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -89,7 +89,7 @@ public class ChatMediaPickerFragment extends SupportFragment
 
     private void showPermissionDialog() {
         DialogHelper dialogHelper = new DialogHelper(requireActivity());
-        dialogHelper.showTwoButtonDialogWithCancel(getString(
+        dialogHelper.showNonCancelableDialog(getString(
                 R.string.camera_storage_permission_required),
                 getString(R.string.camera_storage_permission_required_to_pick_capture_document),
                 getString(R.string.allow_text),
@@ -142,11 +142,11 @@ public class ChatMediaPickerFragment extends SupportFragment
         // The order of these items must match the cases in onMediaOptionSelected: 0 is photo, 1 is
         // gallery and 2 is video.
         CharSequence[] items = {
-                getLocalisationUtil().getLocalizedString(R.string.take_photo,
+                getLocalisationUtil().getLocalisedString(R.string.take_photo,
                         "orderdetailscreen_CAPTUREIMAGE"),
-                getLocalisationUtil().getLocalizedString(R.string.choose_image,
+                getLocalisationUtil().getLocalisedString(R.string.choose_image,
                         "orderdetailscreen_GALLERY"),
-                getLocalisationUtil().getLocalizedString(R.string.rec_video,
+                getLocalisationUtil().getLocalisedString(R.string.rec_video,
                         "orderdetailscreen_RECORDVIDEO")
 
         };
@@ -212,12 +212,12 @@ public class ChatMediaPickerFragment extends SupportFragment
      * picker.
      */
     @Override
-    public void onConfirm() {
+    public void onPositive() {
         checkPermissions();
     }
 
     @Override
-    public void onCancel() {
+    public void onNegative() {
 
     }
 
