@@ -19,6 +19,10 @@ import app.api.ApiHelperFactory;
 import app.checkout.CategorySelectViewModel;
 import app.checkout.CategorySelectViewModel_Factory;
 import app.checkout.CouponViewModel;
+import app.navigation2.ApplyCouponInjector;
+import app.navigation2.ChoosePaymentFragmentInjector;
+import com.talraria.talrariaApp.ui.select_service.view.ApplyCouponFragment;
+import com.talraria.talrariaApp.ui.select_service.view.ChoosePaymentFragment;
 import app.checkout.CouponViewModel_Factory;
 import app.checkout.PaymentMethodViewModel_Factory;
 import app.common.AppPreferences;
@@ -305,6 +309,14 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
           HomeFragmentInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(ApplyCouponFragment.class, () -> (AndroidInjector.Factory<ApplyCouponFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ApplyCouponInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ChoosePaymentFragment.class, () -> (AndroidInjector.Factory<ChoosePaymentFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ChoosePaymentFragmentInjector.setBinding(instance, viewModelFactoryProvider.get());
         })
         .build();
   }

@@ -69,14 +69,14 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
             ApiErrorResponseModel error) {
         switch (status) {
             case LOADING:
-                this.progressDisplay.showProgress();
+                this.progressDisplay.onDismiss();
                 break;
             case SUCCESS:
-                this.progressDisplay.hideProgress();
-                this.getViewModel().onCouponChecked(response);
+                this.progressDisplay.onCancel();
+                this.getViewModel().handleCheckCouponResponse(response);
                 break;
             case ERROR: {
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 // requireView throws IllegalStateException if an error arrives while the fragment
                 // has no view.
                 View view = requireView();
@@ -92,18 +92,18 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
     private final void handleCouponsResult(ResourceStatus status, List<CouponModel> list, ApiErrorResponseModel error) {
         switch (status) {
             case LOADING:
-                this.progressDisplay.showProgress();
+                this.progressDisplay.onDismiss();
                 break;
             case SUCCESS:
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 // A null or empty result leaves the view model's coupons untouched, so the
                 // previously shown list stays.
                 if (list != null && !list.isEmpty()) {
-                    this.getViewModel().setCoupons(list);
+                    this.getViewModel().publishAvailableCoupons(list);
                 }
                 break;
             case ERROR: {
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 View view = requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView()");
                 handleApiError(error, view, false);
@@ -142,7 +142,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
             }
             // getValue() is null until the labels loaded in setupViews arrive, so coupons
             // delivered earlier get a null label. Null coupon entries are skipped.
-            String applyLabel = (String) fragment.getViewModel().getApplyLabelText().getValue();
+            String applyLabel = (String) fragment.getViewModel().getApplyButtonText().getValue();
             List<CouponModel> labelledCoupons = fragment.coupons;
             if (labelledCoupons != null) {
                 for (CouponModel coupon : labelledCoupons) {
@@ -161,12 +161,12 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
 
     private static final void onErrorMessage(ApplyCouponFragment fragment, String message) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getCustomToastUtil().show(message);
+        fragment.getCustomToastUtil().showInfoToast(message);
     }
 
     private static final void onSuccessMessage(ApplyCouponFragment fragment, String message) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getCustomToastUtil().show(message);
+        fragment.getCustomToastUtil().showInfoToast(message);
     }
 
     private static final void onCheckedCoupon(ApplyCouponFragment fragment, CheckCouponModel checkCouponModel) {
@@ -215,14 +215,14 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
     }
 
     private final void setupViews() {
-        this.getViewModel().loadLabels();
+        this.getViewModel().loadCouponScreenLabels();
         ApplyCouponBinding couponBinder = this.binding;
         if (couponBinder != null) {
             couponBinder.setViewModel(this.getViewModel());
         }
         ApplyCouponBinding couponBinder2 = this.binding;
         if (couponBinder2 != null) {
-            couponBinder2.setListener(this);
+            couponBinder2.setCoupon(this::onApplyClick);
         }
         ApplyCouponBinding couponBinder3 = this.binding;
         if (couponBinder3 != null) {
@@ -253,7 +253,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         }
         // Runs on every view creation, so coupons are fetched again each time. serviceId and
         // companyId may be null.
-        this.getViewModel().fetchCoupons(getAppPreferences().getUserToken(), this.serviceId, this.companyId);
+        this.getViewModel().fetchAvailableCoupons(getPreferenceHelper().getUserAccessToken(), this.serviceId, this.companyId);
     }
 
     private final CouponViewModel getViewModel() {
@@ -276,14 +276,14 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
 
     @Override
     public void onApplyClick() {
-        CharSequence couponCode = (CharSequence) this.getViewModel().getCouponCode().getValue();
+        CharSequence couponCode = (CharSequence) this.getViewModel().getCouponStatusMessage().getValue();
         // A null or empty code shows an error and sends no request. A single space has length 1,
         // so it is sent as a code.
         if (couponCode != null && couponCode.length() != 0) {
-            this.getViewModel().checkCoupon(getAppPreferences().getUserToken(), this.serviceId, this.companyId,
-                    (String) this.getViewModel().getCouponCode().getValue());
+            this.getViewModel().checkCoupon(getPreferenceHelper().getUserAccessToken(), this.serviceId, this.companyId,
+                    (String) this.getViewModel().getCouponStatusMessage().getValue());
         } else {
-            this.getViewModel().showEmptyCouponError();
+            this.getViewModel().loadInvalidCouponText();
         }
     }
 
@@ -292,7 +292,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         List<CouponModel> currentCoupons = this.coupons;
         if (currentCoupons != null && !currentCoupons.isEmpty()) {
             CouponViewModel couponViewModel = this.getViewModel();
-            String userToken = getAppPreferences().getUserToken();
+            String userToken = getPreferenceHelper().getUserAccessToken();
             Integer selectedServiceId = this.serviceId;
             Integer selectedCompanyId = this.companyId;
             List<CouponModel> couponList = this.coupons;
@@ -318,25 +318,25 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         super.onCreate(savedInstanceState);
         String serviceIdArg = ApplyCouponFragmentArgs
                 .fromBundle(this.requireArguments())
-                .getServiceId();
+                .getCategoryId();
         // "42" becomes 42 and a null argument becomes a null id. A non-numeric or out-of-range
         // string throws NumberFormatException here.
         this.serviceId = serviceIdArg == null ? null : Integer.valueOf(Integer.parseInt(serviceIdArg));
         String companyIdArg = ApplyCouponFragmentArgs
                 .fromBundle(this.requireArguments())
-                .getCompanyId();
+                .getCityId();
         this.companyId = companyIdArg != null ? Integer.valueOf(Integer.parseInt(companyIdArg)) : null;
         // Observers are tied to the fragment's lifecycle rather than the view's, and they are
         // registered once per instance.
-        this.getViewModel().getCouponsResource().observe(this,
+        this.getViewModel().getAvailableCouponsResult().observe(this,
                 resource -> ApplyCouponFragment.onCouponsResource(this, resource));
-        this.getViewModel().getCheckCouponResource().observe(this,
+        this.getViewModel().getCheckCouponResult().observe(this,
                 resource -> ApplyCouponFragment.onCheckCouponResource(this, resource));
-        this.getViewModel().getCoupons().observe(this,
+        this.getViewModel().getAvailableCoupons().observe(this,
                 list -> ApplyCouponFragment.onCouponsLoaded(this, list));
-        this.getViewModel().getErrorMessage().observe(this,
+        this.getViewModel().getCouponFailureMessage().observe(this,
                 message -> ApplyCouponFragment.onErrorMessage(this, message));
-        this.getViewModel().getSuccessMessage().observe(this,
+        this.getViewModel().getInvalidCouponString().observe(this,
                 message -> ApplyCouponFragment.onSuccessMessage(this, message));
         this.getViewModel().getCheckedCoupon().observe(this,
                 checkCouponModel -> ApplyCouponFragment.onCheckedCoupon(this, checkCouponModel));

@@ -52,7 +52,7 @@ public final class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
             PaymentMethodModel item = list.get(position);
             binding.bindPaymentMethod(item);
             // A null item passes a null image to the loader instead of dereferencing.
-            imageLoader.loadImage(context, item == null ? null : item.getPayment_image(),binding.icon);
+            imageLoader.loadResourceImage(context, item == null ? null : item.getPayment_image(),binding.icon);
             // The click handler is replaced on every bind so the captured position matches the row
             // now shown.
             itemView.setOnClickListener(view -> onItemClick(PaymentMethodViewHolder.this,position,view));
