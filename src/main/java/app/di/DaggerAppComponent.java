@@ -19,6 +19,10 @@ import app.api.ApiHelperFactory;
 import app.checkout.CategorySelectViewModel;
 import app.checkout.CategorySelectViewModel_Factory;
 import app.checkout.CouponViewModel;
+import app.navigation2.ApplyCouponInjector;
+import app.navigation2.ChoosePaymentFragmentInjector;
+import com.talraria.talrariaApp.ui.select_service.view.ApplyCouponFragment;
+import com.talraria.talrariaApp.ui.select_service.view.ChoosePaymentFragment;
 import app.checkout.CouponViewModel_Factory;
 import app.checkout.PaymentMethodViewModel_Factory;
 import app.common.AppPreferences;
@@ -215,7 +219,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(57)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(59)
         .put(AccountEditViewModel.class, (Provider) AccountEditViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
         .put(ConfirmAccountViewModel.class, (Provider) ConfirmAccountViewModelFactory.create(provideLocalisationUtilProvider))
         .put(DeleteAccountViewModel.class, (Provider) DeleteAccountViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
@@ -287,7 +291,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -335,6 +339,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(TalrariaPointActivity.class, () -> (AndroidInjector.Factory<TalrariaPointActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           PointActivityInjector.injectBinding(instance, viewModelFactoryProvider.get());
+        })
+        .put(ApplyCouponFragment.class, () -> (AndroidInjector.Factory<ApplyCouponFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ApplyCouponInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ChoosePaymentFragment.class, () -> (AndroidInjector.Factory<ChoosePaymentFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ChoosePaymentFragmentInjector.setBinding(instance, viewModelFactoryProvider.get());
         })
         .build();
   }
