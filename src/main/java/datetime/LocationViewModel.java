@@ -40,6 +40,25 @@ public class LocationViewModel extends ViewModel {
         return saveButtonText;
     }
 
+    public void setTimeLabel(String label) {
+        timeLabel.setValue(label);
+    }
+
+    public void setSaveButtonText(String text) {
+        saveButtonText.setValue(text);
+    }
+
+    /** First day of the shown month, as a copy. */
+    public Calendar getShownMonth() {
+        return (Calendar) shownMonth.clone();
+    }
+
+    /** Shows the month that holds date. */
+    public void showMonthOf(Calendar date) {
+        shownMonth.setTimeInMillis(firstDayOfMonth((Calendar) date.clone()).getTimeInMillis());
+        publishDateLabel();
+    }
+
     /** Shows the month before, unless the shown month is already the current one. */
     public void onPreviousClicked() {
         Calendar current = firstDayOfMonth(Calendar.getInstance());

@@ -87,6 +87,11 @@ import app.settings.SettingsViewModel_Factory;
 import app.soldara.SoldaRaViewModel;
 import app.soldara.SoldaRaViewModelFactory;
 import app.toolbar.SaveLocationViewModel;
+import app.datetime.DateTimeActivityInjector;
+import app.datetime.DateTimeFragmentInjector;
+import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
+import com.talraria.talrariaApp.ui.date_time.view.DateTimeFragment;
+import datetime.LocationViewModel;
 import app.toolbar.SaveLocationViewModel_Factory;
 import app.toolbar.SavedAddressesViewModel;
 import app.toolbar.SavedAddressesViewModel_Factory;
@@ -265,6 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ValtaVioViewModel.class, (Provider) ValtaVioViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
         .put(CountryCodeViewModel.class, (Provider) CountryCodeViewModelFactory.create(provideLocalisationUtilProvider))
         .put(JobImagesViewModel.class, (Provider) JobImagesViewModelFactory.create(apiRepositoryProvider))
+        .put(LocationViewModel.class, (Provider<ViewModel>) LocationViewModel::new)
         .build();
   }
 
@@ -305,6 +311,14 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
           HomeFragmentInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(DateTimeActivity.class, () -> (AndroidInjector.Factory<DateTimeActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          DateTimeActivityInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(DateTimeFragment.class, () -> (AndroidInjector.Factory<DateTimeFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          DateTimeFragmentInjector.injectViewModel(instance, viewModelFactoryProvider.get());
         })
         .build();
   }

@@ -48,6 +48,17 @@ public class DateTimeFragmentDirections {
       return this;
     }
 
+    public DateTimeFragmentDirections.NavigateToCreateOrderAction setPackageData(
+        HomeDataSpecialOffer packageData) {
+      this.arguments.put("packageData", packageData);
+      return this;
+    }
+
+    public DateTimeFragmentDirections.NavigateToCreateOrderAction setFromPackage(boolean fromPackage) {
+      this.arguments.put("fromPackage", fromPackage);
+      return this;
+    }
+
     @SuppressWarnings("unchecked")
     public DateTimeFragmentDirections.NavigateToCreateOrderAction setCategory(HomeDataCategory category) {
       this.arguments.put("category", category);
