@@ -91,6 +91,11 @@ import app.settings.SettingsViewModel_Factory;
 import app.soldara.SoldaRaViewModel;
 import app.soldara.SoldaRaViewModelFactory;
 import app.toolbar.SaveLocationViewModel;
+import app.datetime.DateTimeActivityInjector;
+import app.datetime.DateTimeFragmentInjector;
+import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
+import com.talraria.talrariaApp.ui.date_time.view.DateTimeFragment;
+import datetime.LocationViewModel;
 import app.toolbar.SaveLocationViewModel_Factory;
 import app.toolbar.SavedAddressesViewModel;
 import app.toolbar.SavedAddressesViewModel_Factory;
@@ -219,7 +224,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(59)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(60)
         .put(AccountEditViewModel.class, (Provider) AccountEditViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
         .put(ConfirmAccountViewModel.class, (Provider) ConfirmAccountViewModelFactory.create(provideLocalisationUtilProvider))
         .put(DeleteAccountViewModel.class, (Provider) DeleteAccountViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
@@ -279,6 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ValtaVioViewModel.class, (Provider) ValtaVioViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
         .put(CountryCodeViewModel.class, (Provider) CountryCodeViewModelFactory.create(provideLocalisationUtilProvider))
         .put(JobImagesViewModel.class, (Provider) JobImagesViewModelFactory.create(apiRepositoryProvider))
+        .put(LocationViewModel.class, (Provider<ViewModel>) LocationViewModel::new)
         .build();
   }
 
@@ -291,7 +297,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -347,6 +353,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ChoosePaymentFragment.class, () -> (AndroidInjector.Factory<ChoosePaymentFragment>) screen -> instance -> {
           injectSupportFragment(instance);
           ChoosePaymentFragmentInjector.setBinding(instance, viewModelFactoryProvider.get());
+        })
+        .put(DateTimeActivity.class, () -> (AndroidInjector.Factory<DateTimeActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          DateTimeActivityInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(DateTimeFragment.class, () -> (AndroidInjector.Factory<DateTimeFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          DateTimeFragmentInjector.injectViewModel(instance, viewModelFactoryProvider.get());
         })
         .build();
   }
