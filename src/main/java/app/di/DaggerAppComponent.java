@@ -117,6 +117,14 @@ import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import app.home.ui.HomeFragmentInjector;
 import com.talraria.talrariaApp.ui.main.view.HomeFragment;
+import app.valtavio.ValtaVioActivityInjector;
+import app.valtavio.ValtaVioDetailFragmentInjector;
+import app.valtavio.ValtaVioFragmentInjector;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioActivity;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioDetailFragment;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioFragment;
+import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileActivity;
+import maher.profile.reviews.MaherProfileActivityBinder;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -277,7 +285,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -305,6 +313,22 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
           HomeFragmentInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(ValtaVioActivity.class, () -> (AndroidInjector.Factory<ValtaVioActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          ValtaVioActivityInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ValtaVioFragment.class, () -> (ValtaVioFragmentSubcomponent.ValtaVioFragmentSubcomponentBuilder) screen -> (ValtaVioFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          ValtaVioFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(ValtaVioDetailFragment.class, () -> (ValtaVioDetailFragmentSubcomponent.ValtaVioDetailFragmentSubcomponentBuilder) screen -> (ValtaVioDetailFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          ValtaVioDetailFragmentInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(MaherProfileActivity.class, () -> (AndroidInjector.Factory<MaherProfileActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          MaherProfileActivityBinder.injectViewModel(instance, viewModelFactoryProvider.get());
         })
         .build();
   }

@@ -29,7 +29,7 @@ import app.support.SupportFragment;
 import app.common.ConnectivityChecker;
 import app.common.ImageLoader;
 import app.common.Resource;
-import common.Status;
+import app.common.ResourceStatus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
 
     private static final void onChooseServiceText(ValtaVioDetailFragment this$0, String it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().show(it);
+        this$0.getCustomToastUtil().showInfoToast(it);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
             ValtaVioDetailBinding valtaVioDetailBinding4 = this.binding;
             valtaVioDetailBinding4.setFavDetails(getViewModel());
         }
-        getViewModel().loadCategories();
+        getViewModel().postChooseServiceText();
         if (this.binding != null) {
             ValtaVioDetailBinding valtaVioDetailBinding5 = this.binding;
             RatingBindingBase ratingBinding = valtaVioDetailBinding5.toolbar;
@@ -168,7 +168,7 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
      * method again. A null valtaVioData sends a null vendor id.
      */
     private final void loadVendor() {
-        if (ConnectivityChecker.Companion.isNetworkAvailable(requireContext())) {
+        if (ConnectivityChecker.isConnected(requireContext())) {
             getViewModel().loadValtaVioJobs(this.valtaVioData != null ? this.valtaVioData.getVendor_id() : null);
             return;
         }
@@ -185,7 +185,7 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
      * Under ValtaVioActivity, LOADING shows the loader, and SUCCESS or ERROR hide it. ERROR also
      * reports the error against the current view.
      */
-    private final void handleJobState(Status status, ValtaVioJobDataResponse data, ApiErrorResponseModel error) {
+    private final void handleJobState(ResourceStatus status, ValtaVioJobDataResponse data, ApiErrorResponseModel error) {
         switch (status) {
             case LOADING:
                 getProgressDisplay().onDismiss();

@@ -83,8 +83,7 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
         if (viewDataBinding != null) {
             viewDataBinding.setLifecycleOwner(this);
         }
-        getViewModel().setListener(this);
-        getViewModel().initData();
+        getViewModel().initFavourite(this);
         FavoriteMaherBinding favoriteMaherBinding = this.binding;
         AppToolbarBinding appToolbarBinding = null;
         if (favoriteMaherBinding != null) {
@@ -95,7 +94,7 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
             appToolbarBinding = favoriteMaherBinding2.content;
         }
         if (appToolbarBinding != null) {
-            appToolbarBinding.setCallback(this);
+            appToolbarBinding.setHandler(this);
         }
         Bundle bundle = new Bundle();
         // The company list is not passed on to the navigation graph
@@ -209,6 +208,6 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
 
     @Override
     public void onClose() {
-        ActionHandler.DefaultImpls.checkThis(this);
+        ActionHandler.super.onClose();
     }
 }

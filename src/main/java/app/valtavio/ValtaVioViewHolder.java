@@ -43,18 +43,18 @@ public final class ValtaVioViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ValtaVioResponse valtaVioResponse, int position) {
 
-        binding.setCreateOrSelectLabel(valtaVioResponse == null ? null : valtaVioResponse.getCreateOrSelectLabel());
+        binding.setSubtitle(valtaVioResponse == null ? null : valtaVioResponse.getCreateOrSelectLabel());
         Collection collection = valtaVioResponse == null ? null : valtaVioResponse.getData();
         if (collection != null && !collection.isEmpty()) {
             List<ValtaVioData> dataList = valtaVioResponse != null ? valtaVioResponse.getData() : null;
             ValtaVioData valtaVioData = dataList != null ? dataList.get(position) : null;
             ImageLoader imageUtils = imageLoader;
             String profileImage = valtaVioData == null ? null : valtaVioData.getProfile_image();
-            Context context = this.binding.maherImage.getContext();
+            Context context = this.binding.icon.getContext();
             Resources resources = context == null ? null : context.getResources();
             Drawable placeholder = resources == null ? null : resources.getDrawable(R.drawable.maher_search);
-            imageUtils.loadImageWithPlaceholder(profileImage, placeholder, this.binding.maherImage, false);
-            this.binding.maherCard.setOnClickListener(new View.OnClickListener() {
+            imageUtils.loadImageWithPlaceholder(profileImage, placeholder, this.binding.icon, false);
+            this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // position is fixed at bind time, so the listener gets that index even if the
@@ -90,8 +90,8 @@ public final class ValtaVioViewHolder extends RecyclerView.ViewHolder {
             } else if (valtaVioData != null) {
                 valtaVioData.setMaherAvailable(false);
             }
-            binding.selectButton.setText(valtaVioResponse == null ? null : valtaVioResponse.getCreateOrSelectLabel());
-            this.binding.selectButton.setOnClickListener(new View.OnClickListener() {
+            binding.subtitleView.setText(valtaVioResponse == null ? null : valtaVioResponse.getCreateOrSelectLabel());
+            this.binding.subtitleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ValtaVioViewHolder.onSelectClicked(ValtaVioViewHolder.this, position, view);
@@ -118,7 +118,7 @@ public final class ValtaVioViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(valtaVioViewHolder, "this$0");
         ValtaVioAdapterListener valtaVioAdapterListener = valtaVioViewHolder.listener;
         if (valtaVioAdapterListener != null) {
-            valtaVioAdapterListener.onSelectClick(position);
+            valtaVioAdapterListener.onItemClick(position);
         }
     }
 

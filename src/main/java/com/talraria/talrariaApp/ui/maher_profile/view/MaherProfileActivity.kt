@@ -75,9 +75,9 @@ class MaherProfileActivity : BaseActivity(), ScreenCallback, ActionHandler,
 
     private fun initNavigation() {
         binding?.lifecycleOwner = this
-        binding?.profile = viewModel
-        binding?.imageActions?.setOnMenuItemClickListener(this)
-        binding?.imageActions?.setState(this)
+        binding?.setProfile(viewModel)
+        binding?.actionIcons?.setActionHandler(this)
+        binding?.actionIcons?.setState(this)
         val bundle: Bundle? = Bundle()
         // vendorId reaches the fragment as a String, while here it is a Long.
         bundle?.putString("vendorId", vendorId.toString())
@@ -108,7 +108,7 @@ class MaherProfileActivity : BaseActivity(), ScreenCallback, ActionHandler,
             ResourceStatus.LOADING -> onDismiss()
             ResourceStatus.SUCCESS -> {
                 onCancel()
-                customToastUtil.showMessage(model?.message)
+                customToastUtil.showInfoToast(model?.message)
                 // The flag flips only after the server call succeeds, so the icon follows the
                 // confirmed state.
                 isFavourite = !isFavourite
@@ -122,7 +122,7 @@ class MaherProfileActivity : BaseActivity(), ScreenCallback, ActionHandler,
 
     private fun applyInsets() {
         // Needs binding, which onCreate sets before this runs.
-        createLoaderView(binding!!.maherProfileCl)
+        createLoaderView(binding!!.root)
     }
 
     private fun shareProfile() {

@@ -72,7 +72,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
      * This placeholder is handed to the adapter in onCreate, before any data arrives. It is
      * replaced by a new response each time a non-null list is observed.
      */
-    private ValtaVioResponse favMare = new ValtaVioResponse(null, null, null, null, null, 31, null);
+    private ValtaVioResponse favMare = new ValtaVioResponse();
     public ScreenCallback progressDisplay;
     private int selectedPosition = -1;
 
@@ -126,13 +126,13 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         // only hides progress.
         switch (status) {
             case LOADING:
-                getProgressDisplay().showProgress();
+                getProgressDisplay().onDismiss();
                 break;
             case SUCCESS:
-                getProgressDisplay().hideProgress();
+                getProgressDisplay().onCancel();
                 break;
             case ERROR:
-                getProgressDisplay().hideProgress();
+                getProgressDisplay().onCancel();
                 View view = requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView()");
                 // The false argument is passed through to handleApiError as given.
@@ -159,7 +159,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         action.withHomeData(homeData);
         action.withAddressModel(this.address);
         // Uses the default value of the second navigation parameter
-        BaseFragment.inheritNavigate(this, action, 0, 2, null);
+        navigate(action);
     }
 
     private void openMaherProfile(ValtaVioData item) {
@@ -200,7 +200,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
             this$0.valtaVioList.addAll(list);
             // Only the list and the action label are set here. The label depends on whether the
             // screen was opened from job creation.
-            this$0.favMare = new ValtaVioResponse(this$0.valtaVioList, null, null, null, ((ValtaVioViewModel) this$0.getViewModel()).getActionLabel(this$0.fromCreateJob), 14, null);
+            this$0.favMare = new ValtaVioResponse(this$0.valtaVioList, null, null, null, ((ValtaVioViewModel) this$0.getViewModel()).getActionLabel(this$0.fromCreateJob));
         }
         if (this$0.valtaVioList.isEmpty()) {
             FragmentValtaVioBinding currentBinding = this$0.binding;
@@ -281,7 +281,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
 
     private static void showToast(ValtaVioFragment this$0, String it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().showToast(it);
+        this$0.getCustomToastUtil().showInfoToast(it);
     }
 
     private static void showMessage(ValtaVioFragment this$0, String it) {
@@ -309,17 +309,17 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         DialogHelper dialogHelper = new DialogHelper(context);
         // The dialog uses the view model's email message and button labels. Only confirm navigates
         // to email entry; cancel does nothing.
-        dialogHelper.showTwoButtonDialog(null, this$0.getViewModel().getUpdateEmailMessage(), this$0.getViewModel().getYesText(), this$0.getViewModel().getCancelText());
+        dialogHelper.showDialog(null, this$0.getViewModel().getUpdateEmailMessage(), this$0.getViewModel().getYesText(), this$0.getViewModel().getCancelText());
         dialogHelper.setListener(new DialogHelper.DialogListener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 var navDirections = ValtaVioNavDirections.toEnterEmail();
                 Intrinsics.checkNotNullExpressionValue(navDirections, "navigateToEnterEmail()");
-                BaseFragment.inheritNavigate(fragment, navDirections, 0, 2, null);
+                fragment.navigate(navDirections);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
             }
         });
     }
@@ -328,7 +328,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         HomeFragmentDirections.NavigateToNegativeBalanceFragment action = HomeFragmentDirections.actionNavigateToNegativeBalanceFragment();
         Intrinsics.checkNotNullExpressionValue(action, "navigateToNegativeBalanceFragment()");
         action.setAmount(price);
-        // Result code 912 must match the check in onNavigationResult, which then opens the wallet.
+        // Result code 912 must match the check in onFragmentResult, which then opens the wallet.
         navigateForResult(action, 912);
     }
 
@@ -366,7 +366,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
     }
 
     @Override
-    public void onNavigationResult(int resultCode, Bundle bundle) {
+    public void onFragmentResult(int resultCode, Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Only results from the negative-balance screen are handled. The amount is forwarded to
         // the wallet under the same negativeBalance key.
@@ -399,7 +399,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
     }
 
     @Override
-    public void onItemClick2(int position) {
+    public void onItemClick(int position) {
         // Without an email the tap is ignored here. Otherwise a negative balance diverts to the
         // balance flow instead of selecting.
         if (!((ValtaVioViewModel) getViewModel()).hasEmail()) {
@@ -433,7 +433,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         // selectedPosition is set only by onFavoriteClick. It stays -1 if the profile was opened
         // without one.
         if (requestCode == 109 && resultCode == -1) {
-            // Unlike onItemClick2, this path does not check for an email before selecting.
+            // Unlike onItemClick, this path does not check for an email before selecting.
             if (!((ValtaVioViewModel) getViewModel()).isBalanceNegative()) {
                 ((ValtaVioViewModel) getViewModel()).selectValtaVio(homeData, selectedPosition);
             } else {
