@@ -1,0 +1,122 @@
+package com.talraria.talrariaApp.ui.fav_maher.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.main.model.HomeData;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.ApiHelperFactory;
+import app.common.AppPreferences;
+import app.di.AppModule;
+import app.home.HomeViewModel;
+import app.repository.ApiRepository;
+import app.repository.ApiRepositoryFactory;
+import testing.AppUnderTest;
+
+/** Favourite mahers (job 52): the signed-in user's favourites from the server; picked for a new job, the maher goes back to the caller (needs the binder mappers in src). */
+@RunWith(RobolectricTestRunner.class)
+public class ValtaVioActivityTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+
+    @Before
+    public void signIn() {
+        AppPreferences preferences = new AppPreferences(app.app());
+        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
+                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
+        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
+        phone.setCountry_code("+966");
+        phone.setPhone_number("501234567");
+        phone.setVia("sms");
+        repository.requestPhoneVerification(phone).blockingFirst();
+        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
+        otp.setCountry_code("+966");
+        otp.setPhone_number("501234567");
+        otp.setOtp(app.lastCode());
+        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        preferences.setUserEmail("ahmed.harbi@example.com");
+    }
+
+    private RecyclerView open(Intent intent) {
+        ValtaVioActivity activity = Robolectric.buildActivity(ValtaVioActivity.class, intent).setup().get();
+        app.idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.valtaVioFragmentContainerView);
+        assertEquals(R.id.valtaVioFragment, host.getNavController().getCurrentDestination().getId());
+        RecyclerView list = find(host.requireView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        TextView view = list.getChildAt(row).findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
+    }
+
+    @Test
+    public void listsTheFavouritesWithTheUnavailableMarked() {
+        RecyclerView list = open(new Intent(app.app(), ValtaVioActivity.class));
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Khalid Al-Harbi", text(list, 0, R.id.tvMaherName));
+        assertEquals(null, text(list, 0, R.id.tvMaherUnavailable));
+        assertEquals("Faisal Al-Dosari", text(list, 1, R.id.tvMaherName));
+        assertEquals(app.app().getString(R.string.maher_not_available), text(list, 1, R.id.tvMaherUnavailable));
+    }
+
+    @Test
+    public void pickedForANewJobTheMaherGoesBackToTheCaller() {
+        HomeViewModel home = app.viewModel(HomeViewModel.class);
+        home.setCoordinates(24.7136, 46.6753);
+        home.fetchHomeData("one-signal-id", "firebase-id");
+        app.idle();
+        HomeData homeData = home.getHomeDataResponse().getValue().getData().getData();
+        Intent intent = new Intent(app.app(), ValtaVioActivity.class);
+        intent.putExtra("homeData", homeData);
+        intent.putExtra("category", homeData.getAvailable_categories().get(0));
+        intent.putExtra("isFromCreateJob", true);
+        RecyclerView list = open(intent);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.tvMaherSubtitle).performClick();
+        app.idle();
+
+        Activity activity = (Activity) list.getContext();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ValtaVioData picked = (ValtaVioData) shadowOf(activity).getResultIntent().getSerializableExtra("ValtaVioData");
+        assertEquals(Long.valueOf(4001L), picked.getVendor_id());
+    }
+}
