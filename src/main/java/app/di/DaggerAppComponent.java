@@ -136,6 +136,14 @@ import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import app.rating.ui.RateMaherActivityInjector;
 import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
 import app.points.PointActivityInjector;
+import app.valtavio.ValtaVioActivityInjector;
+import app.valtavio.ValtaVioDetailFragmentInjector;
+import app.valtavio.ValtaVioFragmentInjector;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioActivity;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioDetailFragment;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioFragment;
+import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileActivity;
+import maher.profile.reviews.MaherProfileActivityBinder;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -297,7 +305,8 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -361,6 +370,22 @@ public final class DaggerAppComponent implements AppComponent {
         .put(DateTimeFragment.class, () -> (AndroidInjector.Factory<DateTimeFragment>) screen -> instance -> {
           injectSupportFragment(instance);
           DateTimeFragmentInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ValtaVioActivity.class, () -> (AndroidInjector.Factory<ValtaVioActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          ValtaVioActivityInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ValtaVioFragment.class, () -> (ValtaVioFragmentSubcomponent.ValtaVioFragmentSubcomponentBuilder) screen -> (ValtaVioFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          ValtaVioFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(ValtaVioDetailFragment.class, () -> (ValtaVioDetailFragmentSubcomponent.ValtaVioDetailFragmentSubcomponentBuilder) screen -> (ValtaVioDetailFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          ValtaVioDetailFragmentInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(MaherProfileActivity.class, () -> (AndroidInjector.Factory<MaherProfileActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          MaherProfileActivityBinder.injectViewModel(instance, viewModelFactoryProvider.get());
         })
         .build();
   }
