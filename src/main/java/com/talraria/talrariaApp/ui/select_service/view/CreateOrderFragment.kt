@@ -31,13 +31,13 @@ import com.talraria.talrariaApp.ui.my_order.model.JobImages
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel
 import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobResponseModel
 import com.talraria.talrariaApp.ui.select_service.model.PaymentMethodModel
-import app.support.BaseFragment
+import app.chat.ChatMediaPickerFragment
 import app.checkout.CreateOrderViewModel
 import app.common.ConnectivityChecker
 import app.common.Resource
 import app.common.ResourceStatus
-import common.hide
-import common.show
+import app.common.ViewExtensionsKt.setVisibility
+import app.common.ViewExtensionsKt.show
 import app.databinding.FragmentCreateOrderBinding
 import app.datetime.ConfirmListener
 import app.datetime.RefreshListener
@@ -50,7 +50,7 @@ import app.navigation2.ItemClickListener
 import app.navigation2.JobActionListener
 import app.navigation2.JobImagesAdapter
 import app.navigation2.NavigationActions
-import app.navigation2.RetryListener
+import app.navigation2.RetryListener2
 import app.navigation2.SelectServiceListener
 import app.navigation2.ServiceActionListener
 import app.navigation2.VendorClassAdapter
@@ -60,10 +60,10 @@ import viewmodel.JobImagesViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CreateOrderFragment : BaseFragment(), JobActionListener,
+class CreateOrderFragment : ChatMediaPickerFragment(), JobActionListener,
         ItemClickListener, ConfirmListener, RefreshListener,
         EmptyActionCallback, ServiceActionListener, DismissListener,
-        VendorClassClickListener, RetryListener, SelectServiceListener {
+        VendorClassClickListener, RetryListener2, SelectServiceListener {
     private lateinit var progressDisplay: ScreenCallback
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -108,7 +108,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     companion object
 
     private fun onPhotoUrlChanged(photoUrl: String?) {
-        imageLoader.loadCroppedImage(photoUrl, binding?.photoImage)
+        imageLoadUtils.loadCroppedImage(photoUrl, binding?.photoImage)
     }
 
     private fun onCouponResultChanged(result: CheckCouponModel?) {
@@ -181,9 +181,9 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
 
     private fun onCanAddImageChanged(canAdd: Boolean) {
         if (canAdd) {
-            showMediaPickerDialog()
+            dismissPicker()
         } else {
-            customToastUtil.showError(getString(R.string.max_5_images_can_be_added))
+            customToastUtil.showErrorToast(getString(R.string.max_5_images_can_be_added))
         }
     }
 
@@ -237,14 +237,14 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
 
     private fun applyValtaVio(data: ValtaVioData?) {
         viewModel.setValtaVio(data)
-        imageLoader.loadImage(data?.profile_image, binding?.paymentInclude2?.valtaVioImage)
+        imageLoadUtils.loadImage(data?.profile_image, binding?.paymentInclude?.image)
         updateValtaVioVisibility()
     }
 
     // A chosen favourite maher replaces the vendor class list.
     private fun updateValtaVioVisibility() {
-        binding?.vendorClassList?.visibility = View.GONE
-        binding?.paymentInclude2?.valtaVioSelectedGroup?.visibility = View.VISIBLE
+        binding?.itemsList?.visibility = View.GONE
+        binding?.paymentInclude?.root?.visibility = View.VISIBLE
     }
 
     private fun openDateTime() {
@@ -266,16 +266,16 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
             viewModel.updatePaymentMethod(requireContext(), selectedPayment)
             viewModel.updateCategoryVisibility(isCreateApartmentJob, isFromPackage)
             binding?.setOrder(viewModel)
-            binding?.paymentInclude?.setTagItem(this)
-            binding?.summaryInclude?.setHandler(this)
-            binding?.addressInclude?.setHandler(this)
-            binding?.detailsInclude?.setModel(this)
-            binding?.setJobActionListener(this)
-            binding?.couponDetailsBinding?.setCoupon(this)
-            binding?.priceInclude?.setViewModel(this)
-            binding?.paymentInclude?.itemsList?.adapter = jobImagesAdapter
-            binding?.vendorClassList?.adapter = vendorClassAdapter
-            binding?.paymentInclude2?.setReview(this)
+            binding?.itemModel?.setTagItem(this)
+            binding?.priceInclude?.setHandler(this)
+            binding?.detailsInclude?.setHandler(this)
+            binding?.paymentInclude2?.setModel(this)
+            binding?.setEmptyActionCallback(this)
+            binding?.summaryInclude?.setCoupon(this)
+            binding?.addressInclude?.setViewModel(this)
+            binding?.itemModel?.tagList?.adapter = jobImagesAdapter
+            binding?.itemsList?.adapter = vendorClassAdapter
+            binding?.paymentInclude?.setReview(this)
             if (isFromPackage) {
                 binding?.iconTwo?.visibility = View.VISIBLE
                 binding?.photoImage?.visibility = View.GONE
@@ -355,12 +355,12 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
                 viewModel.resolveCategoryName(
                         isFromPackage, packageData, category, isFromSearch, selectedServices
                 )
-        val paymentType = binding?.couponDetailsBinding?.actionText?.text.toString()
+        val paymentType = binding?.summaryInclude?.actionText?.text.toString()
         val categoryId =
                 viewModel.resolveCategoryId(
                         isFromPackage, packageData, category, isFromSearch, selectedServices
                 )
-        val note = binding?.paymentInclude?.itemModel?.text
+        val note = binding?.itemModel?.input?.text
         viewModel.submitCustomerNewJob(
                 selectedTimeSlot,
                 selectedDate,
@@ -394,7 +394,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
             progressDisplay.onDismiss()
             jobImagesViewModel.uploadImages(jobImages, "JobImages")
         } else if (pickedImage != null) {
-            viewModel.setPickedImage(pickedImage?.pickedImagePath)
+            viewModel.setDoorNumber(pickedImage?.pickedImagePath)
         } else {
             refreshRoomValidation()
         }
@@ -419,14 +419,14 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
                 progressDisplay.onCancel()
                 jobImages = images as MutableList<JobImages>?
                 if (pickedImage != null) {
-                    viewModel.setPickedImage(pickedImage?.pickedImagePath)
+                    viewModel.setDoorNumber(pickedImage?.pickedImagePath)
                 } else {
                     refreshRoomValidation()
                 }
             }
             ResourceStatus.ERROR -> {
                 progressDisplay.onCancel()
-                showError(error, requireView(), false)
+                handleApiError(error, requireView(), false)
             }
             ResourceStatus.LOADING -> progressDisplay.onDismiss()
             else -> Unit
@@ -448,15 +448,15 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
                             category?.services,
                             selectedPayment?.payment_type
                     )
-                    customToastUtil.show(response?.message)
+                    customToastUtil.showInfoToast(response?.message)
                     openSoldaRa(response?.data?.job_id)
                 } else {
-                    customToastUtil.showError(response?.message)
+                    customToastUtil.showErrorToast(response?.message)
                 }
             }
             ResourceStatus.ERROR -> {
                 progressDisplay.onCancel()
-                showError(error, requireView(), false)
+                handleApiError(error, requireView(), false)
             }
             ResourceStatus.LOADING -> progressDisplay.onDismiss()
             else -> Unit
@@ -477,7 +477,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
             }
             ResourceStatus.ERROR -> {
                 progressDisplay.onCancel()
-                showError(error, requireView(), false)
+                handleApiError(error, requireView(), false)
             }
             ResourceStatus.LOADING -> progressDisplay.onDismiss()
             else -> Unit
@@ -485,8 +485,8 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     }
 
     private fun showAddValtaVio() {
-        binding?.paymentInclude2?.valtaVioSelectedGroup?.visibility = View.GONE
-        binding?.vendorClassList?.visibility = View.VISIBLE
+        binding?.paymentInclude?.root?.visibility = View.GONE
+        binding?.itemsList?.visibility = View.VISIBLE
     }
 
     // Loads a static map preview of the chosen address.
@@ -508,7 +508,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
                             longitude +
                             "&key=" +
                             apiKey
-            imageLoader.loadCroppedImage(url, binding?.mapImage)
+            imageLoadUtils.loadCroppedImage(url, binding?.iconOne)
         }
     }
 
@@ -530,7 +530,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
             intent.putExtra("isFromCreateJob", true)
             startActivityForResult(intent, 104)
         } else {
-            binding?.noteText?.show()
+            binding?.noteText?.let { show(it) }
             binding?.scrollView?.post(Runnable { scrollDown() })
             Handler(Looper.getMainLooper()).postDelayed({ hideNoteText() }, 2000)
         }
@@ -541,7 +541,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     }
 
     private fun hideNoteText() {
-        binding?.noteText?.hide()
+        binding?.noteText?.let { setVisibility(it, View.GONE) }
     }
 
     private fun openChoosePayment() {
@@ -562,7 +562,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     }
 
     private fun onOfferImageChanged(imageUrl: String?) {
-        imageLoader.loadCroppedImage(imageUrl, binding?.iconTwo)
+        imageLoadUtils.loadCroppedImage(imageUrl, binding?.iconTwo)
     }
 
     override fun onDismiss() {
@@ -570,14 +570,14 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     }
 
     /**
-     * Checks connectivity before starting the upload and submit chain. onConnectionRetry runs this
-     * same check again.
+     * Checks connectivity before starting the upload and submit chain. onNoInternetRetryAction runs
+     * this same check again.
      */
     override fun onEmptyAction() {
         if (requireContext().let { ConnectivityChecker.isConnected(it) }) {
             uploadPendingImages()
         } else {
-            showNoConnection(requireView())
+            showNoInternetSnackbar(requireView())
         }
     }
 
@@ -653,13 +653,13 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
         }
     }
 
-    override fun onAddImageClick() {
+    override fun onCancel4() {
         viewModel.updateCanAddImage(jobImages)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == imageRequestCode || requestCode == pickImageRequestCode) {
+        if (requestCode == imageRequestCode || requestCode == pickRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.addPickedImage(mediaPath)
             }
@@ -668,7 +668,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
                 val image = JobImages()
                 image.pickedImagePath = mediaPath
                 pickedImage = image
-                viewModel.setImageSelected(true)
+                viewModel.setFavouriteSelected(true)
             }
         } else if (requestCode == 401) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -705,7 +705,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cleanUp()
+        dismissSnackbars()
     }
 
     override fun onAttach(context: Context) {
@@ -731,12 +731,12 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
         selectedTimeSlot = args.timeSlot
         valtaVioData = args.valtaVioData
         companyId = args.companyId
-        jobImagesAdapter = JobImagesAdapter(jobImages, imageLoader)
+        jobImagesAdapter = JobImagesAdapter(jobImages, imageLoadUtils)
         jobImagesAdapter?.setOnItemClickListener(this)
         // The cast keeps the same list object as homeData.vendor_classes, so changes made here
         // also show in homeData.
         vendorClasses = homeData?.vendor_classes as MutableList<VendorClass>?
-        vendorClassAdapter = VendorClassAdapter(vendorClasses, imageLoader)
+        vendorClassAdapter = VendorClassAdapter(vendorClasses, imageLoadUtils)
         vendorClassAdapter?.setClickListener(this)
         // Observers are tied to the fragment's lifecycle rather than the view's, so they are
         // registered once and outlive view recreation. Their handlers reach the views only through
@@ -760,8 +760,8 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
         viewModel.couponResult.observe(this) { value: CheckCouponModel? ->
             onCouponResultChanged(value)
         }
-        viewModel.vendorClasses.observe(this) { value: List<VendorClass>? ->
-            onVendorClassesChanged(value)
+        viewModel.vendorClasses.observe(this) { value: List<VendorClass?>? ->
+            onVendorClassesChanged(value as List<VendorClass>?)
         }
         viewModel.doorNumber.observe(this) { value: String? -> onVideoUriChanged(value) }
         viewModel.compressingVideo.observe(this) { value: Boolean -> onProgressChanged(value) }
@@ -819,7 +819,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
         }
     }
 
-    override fun onSelectionDone() {
+    override fun onServiceDeselected() {
         viewModel.clearCoupon()
     }
 
@@ -830,10 +830,10 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     /**
      * Clears the favourite maher in both view model fields and shows the vendor class list again.
      */
-    override fun onRemoveValtaVio() {
+    override fun onSelectionDone() {
         viewModel.setValtaVio(null)
         showAddValtaVio()
-        viewModel.setSelectedValtaVio(null)
+        viewModel.setValtaVio(null)
     }
 
     override fun onItemClick(position: Int) {
@@ -856,7 +856,7 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
         }
     }
 
-    override fun onConfirm() {
+    override fun onConfirm2() {
         openDateTime()
     }
 
@@ -867,12 +867,12 @@ class CreateOrderFragment : BaseFragment(), JobActionListener,
     /**
      * Drops the picked video and marks that no media is selected.
      */
-    override fun onCancel() {
+    override fun onConfirm3() {
         pickedImage = null
-        viewModel.setImageSelected(false)
+        viewModel.setFavouriteSelected(false)
     }
 
-    override fun onConnectionRetry() {
+    override fun onNoInternetRetryAction() {
         onEmptyAction()
     }
 }
