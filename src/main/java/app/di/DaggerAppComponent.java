@@ -132,6 +132,10 @@ import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
 import app.wallet.cards.WalletStateBinder;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
+import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
+import app.navigation2.SelectServiceActivityInjector;
+import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
+import app.navigation2.CreateOrderFragmentHelper;
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import app.rating.ui.RateMaherActivityInjector;
 import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
@@ -232,7 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(60)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(61)
         .put(AccountEditViewModel.class, (Provider) AccountEditViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
         .put(ConfirmAccountViewModel.class, (Provider) ConfirmAccountViewModelFactory.create(provideLocalisationUtilProvider))
         .put(DeleteAccountViewModel.class, (Provider) DeleteAccountViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
@@ -292,6 +296,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ValtaVioViewModel.class, (Provider) ValtaVioViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
         .put(CountryCodeViewModel.class, (Provider) CountryCodeViewModelFactory.create(provideLocalisationUtilProvider))
         .put(JobImagesViewModel.class, (Provider) JobImagesViewModelFactory.create(apiRepositoryProvider))
+        .put(app.checkout.OrderFlowViewModel.class, (Provider) app.checkout.OrderFlowViewModel_Factory.create(apiRepositoryProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
         .put(LocationViewModel.class, (Provider<ViewModel>) LocationViewModel::new)
         .build();
   }
@@ -305,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -385,6 +390,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MaherProfileActivity.class, () -> (AndroidInjector.Factory<MaherProfileActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MaherProfileActivityBinder.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(SelectServiceActivity.class, () -> (AndroidInjector.Factory<SelectServiceActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          SelectServiceActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(CreateOrderFragment.class, () -> (AndroidInjector.Factory<CreateOrderFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          CreateOrderFragmentHelper.setCreateOrderDependency(instance, viewModelFactoryProvider.get());
         })
         .build();
   }
