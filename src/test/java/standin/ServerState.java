@@ -16,6 +16,14 @@ public final class ServerState {
         }
     }
 
+    /** A copy of a job as the server keeps it, or null. */
+    public static JsonObject job(StandInServer server, long jobId) {
+        synchronized (server.state) {
+            JsonObject job = server.state.jobs.get(jobId);
+            return job == null ? null : job.deepCopy();
+        }
+    }
+
     /** The job gets the first maher it was offered to and moves to the given status. */
     public static void moveJob(StandInServer server, long jobId, long statusId) {
         synchronized (server.state) {

@@ -294,7 +294,6 @@ class CreateOrderFragment : ChatMediaPickerFragment(), JobActionListener,
                     selectedServices
             )
             viewModel.updateSchedule(!selectedDate.isNullOrEmpty(), selectedDate, selectedTime, selectedTimeSlot)
-            viewModel.updateAddressValidation()
             viewModel.updateServiceSummary(
                     requireContext(),
                     isFromPackage,
