@@ -3,7 +3,6 @@ package app.common;
 import logging.AppLog;
 
 import app.mqtt.MqttEventListener;
-import mqtt.MqttHelper;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
@@ -33,7 +32,7 @@ public final class MqttClientCallback implements MqttEventListener {
     }
 
     @Override
-    public void onConnectComplete(boolean reconnect, String serverURI) {
+    public void onReconnectComplete(boolean reconnect, String serverURI) {
         AppLog.logger.debug("MQTT_reconnect : " + serverURI);
     }
 
@@ -41,7 +40,7 @@ public final class MqttClientCallback implements MqttEventListener {
     public void onConnectionLost(Throwable cause) {
         AppLog.logger.error(">> MQTT_Connection Lost");
         MqttManager manager = MqttManager.INSTANCE;
-        MqttHelper client = manager.getMqttClient();
+        app.mqtt.MqttManager client = manager.getMqttClient();
         if (client != null) {
             client.connect();
         }
@@ -65,7 +64,7 @@ public final class MqttClientCallback implements MqttEventListener {
         boolean notEmpty = manager.getConnectionId().length() > 0;
 
         if (notEmpty){
-            MqttHelper client = manager.getMqttClient();
+            app.mqtt.MqttManager client = manager.getMqttClient();
             if (client != null) {
                 client.subscribe(manager.getConnectionId(), new SubscribeCallback());
             }

@@ -3,14 +3,12 @@ package app.common;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import mqtt.MqttHelper;
-
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class MqttManager {
     public static final MqttManager INSTANCE = new MqttManager();
-    private static MqttHelper mqttClient;
+    private static app.mqtt.MqttManager mqttClient;
     private static MqttManager.MqttEventCallback eventCallback;
     private static String connectionId = "";
     private static Context appContext;
@@ -18,7 +16,7 @@ public final class MqttManager {
     private MqttManager() {
     }
 
-    public final MqttHelper getMqttClient() {
+    public final app.mqtt.MqttManager getMqttClient() {
         return mqttClient;
     }
 
@@ -38,7 +36,7 @@ public final class MqttManager {
     public final void init(Context context) {
         appContext = context;
         if (context != null) {
-            mqttClient = new MqttHelper(context);
+            mqttClient = new app.mqtt.MqttManager(context);
         }
 
     }
@@ -49,7 +47,7 @@ public final class MqttManager {
 
     public final void connect() {
         if (ConnectivityChecker.INSTANCE.isConnected(appContext)) {
-            MqttHelper client = mqttClient;
+            app.mqtt.MqttManager client = mqttClient;
             if (client != null) {
                 client.addListener(new MqttClientCallback());
             }

@@ -21,9 +21,11 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import logging.AppLog;
 
+import com.talraria.talrariaApp.R;
+
 public class MqttManager {
     private final Context context;
-    private final String serverUri = "tcp://mqtt.example:1883";
+    private final String serverUri;
     private final String clientId = MqttClient.generateClientId();
     private MqttAndroidClient client;
     private MqttConnectOptions connectOptions;
@@ -35,6 +37,7 @@ public class MqttManager {
 
     public MqttManager(Context context) {
         this.context = context;
+        this.serverUri = context.getString(R.string.mqtt_server_uri);
         this.connectOptions = new MqttConnectOptions();
         this.connectOptions.setAutomaticReconnect(true);
         this.connectOptions.setCleanSession(false);
@@ -117,7 +120,7 @@ public class MqttManager {
         try {
             client = new MqttAndroidClient(context, serverUri, clientId);
             client.setCallback(callback);
-            client.connect(connectOptions, client.V(), actionListener);
+            client.connect(connectOptions, client.getContext(), actionListener);
         } catch (MqttException e) {
             connected = false;
         }
