@@ -3,9 +3,6 @@ package points;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.wallet.model.LoyaltyDetailResponseModel;
 import com.talraria.talrariaApp.ui.wallet.model.RedeemResponseModel;
 
@@ -15,13 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.ApiHelperFactory;
 import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
 import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
@@ -43,18 +37,8 @@ public class LoyaltyViewModelTest {
         // The loyalty requests run on the computation scheduler.
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         preferences = new AppPreferences(app.app());
-        repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        repository = app.repository();
+        app.signIn("501234567");
     }
 
     /** As the points screen loads the detail and binds it. */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.base.model.BaseResponse;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
 import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
@@ -25,14 +23,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
 import app.myorder.viewmodel.OrderDetailViewModel;
 import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import standin.ServerState;
 import testing.AppUnderTest;
 
@@ -45,19 +39,8 @@ public class RatingViewModelTest {
 
     @Before
     public void bookAJob() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        ApiRepository repository = app.repository();
+        app.signIn("501234567");
 
         JobData job = new JobData();
         job.setCategory_id(2001L);

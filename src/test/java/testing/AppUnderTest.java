@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.talraria.talrariaApp.AppController;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
+import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -23,6 +26,11 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import app.api.ApiHelperFactory;
+import app.common.AppPreferences;
+import app.di.AppModule;
+import app.repository.ApiRepository;
+import app.repository.ApiRepositoryFactory;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -91,6 +99,30 @@ public final class AppUnderTest extends ExternalResource {
     /** Runs what the main looper has queued, such as LiveData.postValue. */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's repository as the app wires it: the base_url server and the app's preferences. */
+    public ApiRepository repository() {
+        AppPreferences preferences = new AppPreferences(app());
+        return ApiRepositoryFactory.create(ApiHelperFactory.create(
+                () -> AppModule.createApiServices(app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
+    }
+
+    /** Signs the +966 number in with the SMS code the server sends and stores its token as the app does; returns the token. */
+    public String signIn(String number) {
+        ApiRepository repository = repository();
+        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
+        phone.setCountry_code("+966");
+        phone.setPhone_number(number);
+        phone.setVia("sms");
+        repository.requestPhoneVerification(phone).blockingFirst();
+        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
+        otp.setCountry_code("+966");
+        otp.setPhone_number(number);
+        otp.setOtp(lastCode());
+        String token = repository.verifyOtp(otp).blockingFirst().getData();
+        new AppPreferences(app()).setUserAccessToken(token);
+        return token;
     }
 
     /** The verification code the server sent last (it prints each one in its log). */

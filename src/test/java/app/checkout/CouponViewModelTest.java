@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponResponseModel;
 import com.talraria.talrariaApp.ui.select_service.model.CouponModel;
@@ -20,13 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
-import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import testing.AppUnderTest;
 
 /** Coupons on the apply-coupon screen: those offered for a category and city, and a typed code checked against them. */
@@ -42,20 +34,7 @@ public class CouponViewModelTest {
 
     @Before
     public void signIn() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        token = repository.verifyOtp(otp).blockingFirst().getData();
-        preferences.setUserAccessToken(token);
+        token = app.signIn("501234567");
         vm = app.viewModel(CouponViewModel.class);
     }
 

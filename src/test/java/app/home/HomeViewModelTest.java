@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
 import com.talraria.talrariaApp.ui.select_service.model.JobData;
@@ -20,13 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.Collections;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
 import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import kotlin.Triple;
 import testing.AppUnderTest;
 
@@ -69,19 +63,8 @@ public class HomeViewModelTest {
 
     @Test
     public void categoryWithAnOngoingJobIsBlocked() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        ApiRepository repository = app.repository();
+        app.signIn("501234567");
 
         JobData job = new JobData();
         job.setCategory_id(2001L);

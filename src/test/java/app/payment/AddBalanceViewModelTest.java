@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.wallet.model.PaymentDetails;
 import com.talraria.talrariaApp.ui.wallet.model.WalletTransactionResponseModel;
 
@@ -20,13 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
-import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import testing.AppUnderTest;
 
 /** Wallet top-up: the amount check on the add-balance screen, then the top-up the payment screen starts. */
@@ -34,22 +27,6 @@ import testing.AppUnderTest;
 public class AddBalanceViewModelTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
-
-    private void signIn(String number) {
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number(number);
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number(number);
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
-    }
 
     /** A tap on the add-balance button, at least two seconds after the one before. */
     private void tap(AddBalanceViewModel vm, String amount) {
@@ -71,7 +48,7 @@ public class AddBalanceViewModelTest {
 
     @Test
     public void enteredAmountGoesToPaymentWhichStartsTheTopUp() {
-        signIn("501234567");
+        app.signIn("501234567");
         AddBalanceViewModel vm = app.viewModel(AddBalanceViewModel.class);
         tap(vm, "100");
         assertEquals(Integer.valueOf(1), vm.getValidationResult().getValue());
@@ -101,7 +78,7 @@ public class AddBalanceViewModelTest {
 
     @Test
     public void amountsOutsideTheTopUpLimitsPassTheScreenButTheServerRefusesThem() {
-        signIn("501234567");
+        app.signIn("501234567");
         AddBalanceViewModel vm = app.viewModel(AddBalanceViewModel.class);
         PaymentViewModel payment = app.viewModel(PaymentViewModel.class);
         tap(vm, "0");

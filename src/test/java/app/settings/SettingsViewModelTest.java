@@ -11,9 +11,6 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.settings.model.UpdateLanguageResponseModel;
 
 import org.junit.After;
@@ -27,13 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
-import app.api.ApiHelperFactory;
 import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
 import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import testing.AppUnderTest;
 
 /** Switching the app language: a signed-in user's choice goes to the server first, then it is stored on the device. */
@@ -52,26 +46,12 @@ public class SettingsViewModelTest {
     public void keepLocale() {
         locale = Locale.getDefault();
         preferences = new AppPreferences(app.app());
-        repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
+        repository = app.repository();
     }
 
     @After
     public void restoreLocale() {
         Locale.setDefault(locale);
-    }
-
-    private void signIn(String number) {
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number(number);
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number(number);
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
     }
 
     /** Picks a language in the settings dialog; on a server reply the screen applies the language it names. */
@@ -96,7 +76,7 @@ public class SettingsViewModelTest {
 
     @Test
     public void signedInSwitchUpdatesTheServerThenStoresTheLanguage() {
-        signIn("551112233");
+        app.signIn("551112233");
         assertEquals(Integer.valueOf(1), repository.getProfile().blockingFirst().getData().getApp_language_id());
 
         SettingsViewModel vm = pick(ENGLISH);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.base.model.BaseResponse;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.my_order.model.AutomationPayload;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
@@ -26,13 +23,9 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.di.AppModule;
 import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import testing.AppUnderTest;
 
 /** The cancel screen: the reasons offered for the signed-in user's job, with their automation question, and cancelling with one. */
@@ -45,19 +38,8 @@ public class CancelJobViewModelTest {
 
     @Before
     public void signInAndBookAJob() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        ApiRepository repository = app.repository();
+        app.signIn("501234567");
 
         JobData job = new JobData();
         job.setCategory_id(2001L);

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 
 import org.junit.Before;
@@ -26,12 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.ApiHelperFactory;
 import app.common.AppPreferences;
-import app.di.AppModule;
 import app.home.HomeViewModel;
-import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import testing.AppUnderTest;
 
 /** Favourite mahers (job 52): the signed-in user's favourites from the server; picked for a new job, the maher goes back to the caller (needs the binder mappers in src). */
@@ -43,18 +37,7 @@ public class ValtaVioActivityTest {
     @Before
     public void signIn() {
         AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        app.signIn("501234567");
         preferences.setUserEmail("ahmed.harbi@example.com");
     }
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,11 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.ApiHelperFactory;
 import app.common.AppPreferences;
-import app.di.AppModule;
-import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import testing.AppUnderTest;
 
 /** The main screen opens on its graph's start, the home screen, with what the server serves at the user's place. */
@@ -45,18 +39,7 @@ public class MainActivityTest {
     @Test
     public void opensOnHomeWithTheCategoriesServedThere() {
         AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        app.signIn("501234567");
         preferences.setUserConfirmedLocation(true);
         preferences.setUserCurrentLatitude("24.7136");
         preferences.setUserCurrentLongitude("46.6753");

@@ -22,8 +22,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.select_service.model.CheckCouponModel;
 import com.talraria.talrariaApp.ui.select_service.model.PaymentMethodModel;
 
@@ -39,12 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.databinding.AdapterPaymentMethodBinding;
-import app.di.AppModule;
-import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import app.support.ScreenCallback;
 import testing.AppUnderTest;
 
@@ -102,24 +95,8 @@ public class CheckoutChoicesTest {
         return texts;
     }
 
-    private void signIn() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
-    }
-
     private View openCoupons() {
-        signIn();
+        app.signIn("501234567");
         Bundle args = new Bundle();
         args.putString("category_id", "2001");
         args.putString("city_id", "2301");

@@ -14,8 +14,6 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
-import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
-import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 import com.talraria.talrariaApp.ui.main.model.HomeDataService;
 import com.talraria.talrariaApp.ui.search.model.SelectedServices;
@@ -29,13 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-import app.api.ApiHelperFactory;
-import app.common.AppPreferences;
 import app.databinding.FragmentCreateOrderBinding;
-import app.di.AppModule;
 import app.home.HomeViewModel;
-import app.repository.ApiRepository;
-import app.repository.ApiRepositoryFactory;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
@@ -50,19 +43,7 @@ public class CreateOrderJobTest {
     private HomeData signedInHome() {
         // The order is sent on the computation scheduler.
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        AppPreferences preferences = new AppPreferences(app.app());
-        ApiRepository repository = ApiRepositoryFactory.create(ApiHelperFactory.create(
-                () -> AppModule.createApiServices(app.app().getString(R.string.base_url)), () -> preferences), () -> preferences).get();
-        VerifyPhoneNumberRequestModel phone = new VerifyPhoneNumberRequestModel();
-        phone.setCountry_code("+966");
-        phone.setPhone_number("501234567");
-        phone.setVia("sms");
-        repository.requestPhoneVerification(phone).blockingFirst();
-        VerifyOtpRequestModel otp = new VerifyOtpRequestModel();
-        otp.setCountry_code("+966");
-        otp.setPhone_number("501234567");
-        otp.setOtp(app.lastCode());
-        preferences.setUserAccessToken(repository.verifyOtp(otp).blockingFirst().getData());
+        app.signIn("501234567");
         // The home screen's fetch; applying it keeps the customer's number, which the order form asks for.
         HomeViewModel home = app.viewModel(HomeViewModel.class);
         home.setCoordinates(24.6942, 46.6853);
