@@ -29,8 +29,8 @@ import com.talraria.talrariaApp.R;
  * choosePaymentMethodText, cardRadio from creditDebitCardText, emptyText from
  * payWithDifferentCardText, summaryAmount from otherPaymentMethodsText, cashRadio from
  * payWithCashText and the button from doneText; the list shows while paymentMethodChooserVisible
- * is true. The button calls walletModel.onPaymentCompleted() and emptyText
- * walletRefreshListener.onRefresh(). Bits: 0x1 toolbar, 0x2 choosePaymentMethodText, 0x4
+ * is true. The button calls walletModel.onPaymentCompleted(), emptyText
+ * walletRefreshListener.onRefresh() and cashRadio walletModel.onPaymentCancelled(). Bits: 0x1 toolbar, 0x2 choosePaymentMethodText, 0x4
  * payWithCashText, 0x8 creditDebitCardText, 0x10 doneText, 0x20 payWithDifferentCardText, 0x40
  * otherPaymentMethodsText, 0x80 paymentMethodChooserVisible, 0x100 walletModel, 0x200
  * walletRefreshListener, 0x400 cardModel, 0x800 full rebind.
@@ -63,6 +63,8 @@ public class FragmentChooseJobPaymentMethodBinding2 extends FragmentChooseJobPay
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public FragmentChooseJobPaymentMethodBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -95,6 +97,7 @@ public class FragmentChooseJobPaymentMethodBinding2 extends FragmentChooseJobPay
         // listeners
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -320,6 +323,7 @@ public class FragmentChooseJobPaymentMethodBinding2 extends FragmentChooseJobPay
         if ((dirtyFlags & 0x800L) != 0) {
             this.confirmButton.setOnClickListener(mCallback1);
             this.emptyText.setOnClickListener(mCallback2);
+            this.cashRadio.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.cashRadio, cardModelPayWithCashTextGetValue);
@@ -364,6 +368,13 @@ public class FragmentChooseJobPaymentMethodBinding2 extends FragmentChooseJobPay
                 boolean walletRefreshListenerJavaLangObjectNull = (walletRefreshListener) != (null);
                 if (walletRefreshListenerJavaLangObjectNull) {
                     walletRefreshListener.onRefresh();
+                }
+                break;
+            }
+            case 3: {
+                PaymentEventListener walletModel = mWalletModel;
+                if (walletModel != null) {
+                    walletModel.onPaymentCancelled();
                 }
                 break;
             }

@@ -130,6 +130,15 @@ import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
 import app.offer.SpecialOfferActivityBinder;
 import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
 import app.wallet.cards.WalletStateBinder;
+import com.talraria.talrariaApp.ui.invoice.view.ChooseJobPaymentMethodFragment;
+import com.talraria.talrariaApp.ui.invoice.view.InvoiceActivity;
+import com.talraria.talrariaApp.ui.invoice.view.InvoiceDetailFragment;
+import com.talraria.talrariaApp.ui.invoice.view.InvoicePaymentFragment;
+import com.talraria.talrariaApp.ui.wallet.view.PaymentFragment;
+import app.presenter.ChooseJobPaymentMethodFragmentInjector;
+import app.presenter.InvoiceDetailFragmentInjector;
+import app.presenter.InvoicePaymentFragmentInjector;
+import app.wallet.cards.PaymentFragmentInjector;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
@@ -346,6 +355,23 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MyWalletActivity.class, () -> (MyWalletActivitySubcomponent.MyWalletActivitySubcomponentBuilder) screen -> (MyWalletActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
           WalletStateBinder.setWalletState(instance, viewModelFactoryProvider.get());
+        })
+        .put(PaymentFragment.class, () -> (AndroidInjector.Factory<PaymentFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          PaymentFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(InvoiceActivity.class, () -> (AndroidInjector.Factory<InvoiceActivity>) screen -> instance -> injectBaseActivity(instance))
+        .put(InvoiceDetailFragment.class, () -> (InvoiceDetailFragmentSubcomponent.InvoiceDetailFragmentSubcomponentBuilder) screen -> (InvoiceDetailFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          InvoiceDetailFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(InvoicePaymentFragment.class, () -> (InvoicePaymentFragmentSubcomponent.InvoicePaymentFragmentSubcomponentBuilder) screen -> (InvoicePaymentFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          InvoicePaymentFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(ChooseJobPaymentMethodFragment.class, () -> (AndroidInjector.Factory<ChooseJobPaymentMethodFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ChooseJobPaymentMethodFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         })
         .put(SoldaRaActivity.class, () -> (AndroidInjector.Factory<SoldaRaActivity>) screen -> instance -> {
           injectBaseActivity(instance);

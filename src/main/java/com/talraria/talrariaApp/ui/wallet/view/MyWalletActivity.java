@@ -103,6 +103,11 @@ public final class MyWalletActivity extends BaseActivity implements ScreenCallba
         fortCallBackManager = FortCallBackManager.Factory.create();
     }
 
+    /** The manager the payment screen registers with the SDK; onActivityResult hands it the SDK's results. */
+    public FortCallBackManager getFortCallBackManager() {
+        return fortCallBackManager;
+    }
+
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = viewModelFactory;
         if (factory != null) {

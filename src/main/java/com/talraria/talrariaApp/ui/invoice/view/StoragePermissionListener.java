@@ -42,7 +42,7 @@ public final class StoragePermissionListener
     if (report.isAnyPermissionPermanentlyDenied()) {
       LocationHelper locationHelper = LocationHelper.INSTANCE;
       Context context = this.fragment.requireContext();
-      locationHelper.showPermissionRationale(context);
+      locationHelper.showPermissionRequestDialog(context);
     } 
   }
   

@@ -166,8 +166,8 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         if (fragmentChooseJobPaymentMethodBinding != null) {
             fragmentChooseJobPaymentMethodBinding.setLifecycleOwner(this);
         }
-        getViewModel().initViewState();
-        getViewModel().initViewData();
+        getViewModel().updateChooserState();
+        getViewModel().loadPaymentTexts();
         FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding2 = this.binding;
         if (fragmentChooseJobPaymentMethodBinding2 != null) {
             fragmentChooseJobPaymentMethodBinding2.setCardModel(getViewModel());
@@ -191,7 +191,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
             recyclerView.setAdapter(savedCardsAdapter);
         }
         updateRadioButtons();
-        getViewModel().loadData();
+        getViewModel().fetchProfile();
     }
 
     private final PaymentMethodViewModel getViewModel() {
@@ -212,7 +212,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
                 } else {
                     screenCallback2 = screenCallback3;
                 }
-                screenCallback2.showProgress();
+                screenCallback2.onDismiss();
                 return;
             case SUCCESS:
                 ScreenCallback screenCallback4 = this.screenCallback;
@@ -221,8 +221,8 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
                 } else {
                     screenCallback2 = screenCallback4;
                 }
-                screenCallback2.hideProgress();
-                getViewModel().onChangePaymentSuccess(baseResponse);
+                screenCallback2.onCancel();
+                getViewModel().handleChangePaymentResponse(baseResponse);
                 return;
             case ERROR:
                 ScreenCallback screenCallback5 = this.screenCallback;
@@ -231,7 +231,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
                 } else {
                     screenCallback2 = screenCallback5;
                 }
-                screenCallback2.hideProgress();
+                screenCallback2.onCancel();
                 // requireView throws IllegalStateException if a result arrives while no view
                 // exists.
                 View requireView = requireView();
@@ -256,7 +256,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
                 } else {
                     screenCallback2 = screenCallback3;
                 }
-                screenCallback2.showProgress();
+                screenCallback2.onDismiss();
                 return;
             case SUCCESS:
                 ScreenCallback screenCallback4 = this.screenCallback;
@@ -265,8 +265,8 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
                 } else {
                     screenCallback2 = screenCallback4;
                 }
-                screenCallback2.hideProgress();
-                getViewModel().onProfileLoaded(getProfileResponseModel);
+                screenCallback2.onCancel();
+                getViewModel().updateSavedCards(getProfileResponseModel);
                 return;
             case ERROR:
                 ScreenCallback screenCallback5 = this.screenCallback;
@@ -275,7 +275,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
                 } else {
                     screenCallback2 = screenCallback5;
                 }
-                screenCallback2.hideProgress();
+                screenCallback2.onCancel();
                 View requireView = requireView();
                 handleApiError(apiErrorResponseModel, requireView, false);
                 return;
@@ -436,7 +436,7 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
 
     @Override
     public void onClose() {
-        ActionHandler.DefaultImpls.checkThis(this);
+        ActionHandler.super.onClose();
     }
 
     /**

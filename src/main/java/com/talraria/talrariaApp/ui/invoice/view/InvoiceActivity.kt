@@ -20,7 +20,7 @@ class InvoiceActivity : BaseActivity(),
   private var statusId: Int? = 0
   private var jobId: Long? = 0
   private var orderData: OrderData? = null
-  private var fortCallBackManager: FortCallBackManager?=null
+  var fortCallBackManager: FortCallBackManager?=null
   override fun getFragmentContainerId(): Int = R.id.invoiceFragmentContainerView
 
   private fun initNavigation() {

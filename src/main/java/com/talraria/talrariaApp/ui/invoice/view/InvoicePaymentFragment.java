@@ -40,6 +40,7 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
 import com.talraria.talrariaApp.ui.wallet.model.PaymentDetails;
 import com.talraria.talrariaApp.ui.wallet.view.PaymentFragment;
+import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import com.lannotix.fortpaymentsdk.FortSdk;
 
 import app.support.ActionHandler;
@@ -65,7 +66,7 @@ import app.jobs.ui.ServiceNamesAdapter;
 import app.databinding.InvoicePaymentBinding;
 import app.databinding.ItemTextBinding2;
 import app.databinding.OrderDetailBinding;
-import app.databinding.SettingsItemBinding;
+import app.databinding.AppToolbarBinding;
 
 import di.ViewModelFactory;
 
@@ -147,7 +148,7 @@ public final class InvoicePaymentFragment extends SupportFragment
 
         InvoicePaymentBinding invoiceBinding = binding;
         if (invoiceBinding != null) {
-            invoiceBinding.setViewModel(getViewModel());
+            invoiceBinding.setPaymentHandler(getViewModel());
         }
 
         InvoicePaymentBinding invoiceBinding2 = binding;
@@ -156,11 +157,11 @@ public final class InvoicePaymentFragment extends SupportFragment
         }
 
         InvoicePaymentBinding invoiceBinding3 = binding;
-        SettingsItemBinding settingsBinding = null;
+        AppToolbarBinding settingsBinding = null;
         if (invoiceBinding3 == null) {
             settingsBinding = null;
         } else {
-            settingsBinding = invoiceBinding3.settingsItem;
+            settingsBinding = invoiceBinding3.toolbar;
         }
         if (settingsBinding != null) {
             settingsBinding.setHandler(this);
@@ -171,7 +172,7 @@ public final class InvoicePaymentFragment extends SupportFragment
         if (invoiceBinding4 == null) {
             amountsView = null;
         } else {
-            amountsView = invoiceBinding4.amountsList;
+            amountsView = invoiceBinding4.itemsList;
         }
         if (amountsView != null) {
             amountsView.setAdapter(amountAdapter);
@@ -182,7 +183,7 @@ public final class InvoicePaymentFragment extends SupportFragment
         if (invoiceBinding5 == null) {
             tokensView = null;
         } else {
-            tokensView = invoiceBinding5.tokensList;
+            tokensView = invoiceBinding5.summaryList;
         }
         if (tokensView != null) {
             tokensView.setAdapter(tokenAdapter);
@@ -226,8 +227,8 @@ public final class InvoicePaymentFragment extends SupportFragment
         // The labels and order data are applied before the job detail is requested. The job detail
         // reply then arrives through the observer registered in onCreate.
         getViewModel().loadLabels();
-        getViewModel().applyOrderData(requireContext(), order);
-        getViewModel().requestJobDetail(getPreferenceHelper().getJobId(), jobId);
+        getViewModel().setOrderData(requireContext(), order);
+        getViewModel().requestJobDetail(getPreferenceHelper().getUserAccessToken(), jobId);
     }
 
     // Render the whole invoice parent layout to a bitmap and share it as an image.
@@ -281,7 +282,7 @@ public final class InvoicePaymentFragment extends SupportFragment
                         LocationHelper locationHelper = LocationHelper.INSTANCE;
                         Context requireContext = InvoicePaymentFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        locationHelper.showPermissionRationale(requireContext);
+                        locationHelper.showPermissionRequestDialog(requireContext);
                     }
                 }
             };
@@ -329,7 +330,7 @@ public final class InvoicePaymentFragment extends SupportFragment
                 InvoiceViewModel2 invoiceViewModel = getViewModel();
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                invoiceViewModel.applyJobDetail(context, resource);
+                invoiceViewModel.setInvoiceData(context, resource);
                 return;
             }
             case ERROR: {
@@ -506,7 +507,7 @@ public final class InvoicePaymentFragment extends SupportFragment
         Animation animation = AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.bounce);
         InvoicePaymentBinding invoicePaymentBinding = this$0.binding;
         if (invoicePaymentBinding != null) {
-            ItemTextBinding2 itemTextBinding = invoicePaymentBinding.tokenItem;
+            ItemTextBinding2 itemTextBinding = invoicePaymentBinding.headerItem;
             if (itemTextBinding != null) {
                 ImageView iconView = itemTextBinding.icon;
                 if (iconView != null) {
@@ -545,7 +546,7 @@ public final class InvoicePaymentFragment extends SupportFragment
 
     private static final void onTokenChanged(InvoicePaymentFragment this$0, String it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().showToast(it);
+        this$0.getCustomToastUtil().showInfoToast(it);
     }
 
     private static final void onPaymentDetailsChanged(InvoicePaymentFragment this$0, PaymentDetails it) {
@@ -585,7 +586,7 @@ public final class InvoicePaymentFragment extends SupportFragment
 
     private final void setupSaveCardToggle() {
         InvoicePaymentBinding invoicePaymentBinding = binding;
-        CompoundButton switchView = invoicePaymentBinding == null ? null : invoicePaymentBinding.saveCardSwitch;
+        CompoundButton switchView = invoicePaymentBinding == null ? null : invoicePaymentBinding.walletSwitch;
         if (switchView != null) {
             switchView.setOnCheckedChangeListener(
                     (compoundButton, z) -> onSaveCardToggled(this, compoundButton, z));
@@ -736,7 +737,7 @@ public final class InvoicePaymentFragment extends SupportFragment
         // onCreate. They stay active across view recreation until the fragment is destroyed.
         getViewModel().getJobDetailResource().observe(this, resource -> onJobDetailChanged(invoicePaymentFragment, resource));
         getViewModel().getWalletDeductionResource().observe(this, resource -> onWalletDeductionChanged(invoicePaymentFragment, resource));
-        getViewModel().isLoaded().observe(this, isLoaded -> onSaveCardChanged(invoicePaymentFragment, isLoaded));
+        getViewModel().getIsLoaded().observe(this, isLoaded -> onSaveCardChanged(invoicePaymentFragment, isLoaded));
         getViewModel().getTransactionResource().observe(this, resource -> onTransactionChanged(invoicePaymentFragment, resource));
         getViewModel().getErrorMessage().observe(this, message -> onTokenChanged(invoicePaymentFragment, message));
         getViewModel().getPaymentDetails().observe(this, details -> onPaymentDetailsChanged(invoicePaymentFragment, details));
@@ -771,7 +772,7 @@ public final class InvoicePaymentFragment extends SupportFragment
     public void onClose() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        openTicketWithJobId(requireContext, String.valueOf(jobId));
+        ((BaseActivity) requireActivity()).openSupportTicket(requireContext, String.valueOf(jobId));
     }
 
     // Rethrows any throwable without declaring checked exceptions.

@@ -23,14 +23,14 @@ import app.databinding.AdapterSavedCardBinding;
 public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     private AdapterSavedCardBinding binding;
-    private CardListener listener;
+    private CardSelectionListener listener;
     private boolean editMode;
     private final String label;
 
     public CardViewHolder(
             AdapterSavedCardBinding itemBinding,
             ImageLoader imageLoadUtils,
-            CardListener listener,
+            CardSelectionListener listener,
             boolean editMode,
             String label
     ) {

@@ -36,7 +36,7 @@ import app.presenter.InvoicePaymentFragmentArgs;
 import app.presenter.JobPaymentListener;
 import app.support.ActionHandler;
 import app.support.ImagePreviewDialog;
-import app.support.ProgressDisplay;
+import app.support.ScreenCallback;
 import app.support.SupportFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -65,7 +65,7 @@ public final class InvoiceDetailFragment
   
   private Long jobId = 0L;
   
-  private ProgressDisplay progressDisplay;
+  private ScreenCallback progressDisplay;
   
   private FragmentInvoiceDetailBinding binding;
   
@@ -104,9 +104,9 @@ public final class InvoiceDetailFragment
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The host activity must implement ProgressDisplay, otherwise this cast throws
+    // The host activity must implement ScreenCallback, otherwise this cast throws
     // ClassCastException.
-    this.progressDisplay = (ProgressDisplay)requireActivity();
+    this.progressDisplay = (ScreenCallback)requireActivity();
   }
   
   @Override
@@ -199,12 +199,12 @@ public final class InvoiceDetailFragment
       default:
         return;
       case LOADING:
-        ProgressDisplay progressDisplay2 = this.progressDisplay;
-        progressDisplay2.show();
+        ScreenCallback progressDisplay2 = this.progressDisplay;
+        progressDisplay2.onDismiss();
         return;
       case SUCCESS:
-        ProgressDisplay progressDisplay1 = this.progressDisplay;
-        progressDisplay1.hide();
+        ScreenCallback progressDisplay1 = this.progressDisplay;
+        progressDisplay1.onCancel();
         InvoiceViewModel viewModel = getViewModel();
         Context context = requireContext();
         viewModel.bindJobDetail(context, jobDetailResponseModel);
@@ -212,8 +212,8 @@ public final class InvoiceDetailFragment
       case ERROR:
         break;
     } 
-    ProgressDisplay progressDisplay = this.progressDisplay;
-    progressDisplay.hide();
+    ScreenCallback progressDisplay = this.progressDisplay;
+    progressDisplay.onCancel();
     View view = requireView();
     handleApiError(errors, view, false);
   }
@@ -255,7 +255,7 @@ public final class InvoiceDetailFragment
       chargesList.setAdapter(this.labelAdapter); 
     getViewModel().showInvoiceTitle();
     getViewModel().setLabels();
-    getViewModel().fetchJobDetail(getPreferenceHelper().getAccessToken(), this.jobId);
+    getViewModel().fetchJobDetail(getPreferenceHelper().getUserAccessToken(), this.jobId);
   }
   
   /**
@@ -326,7 +326,7 @@ public final class InvoiceDetailFragment
   
   @Override
   public void onClose() {
-    ActionHandler.DefaultImpls.checkThis(this);
+    ActionHandler.super.onClose();
   }
   
   @Override
