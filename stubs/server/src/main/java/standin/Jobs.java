@@ -56,6 +56,10 @@ final class Jobs {
         server.on("getAvailableCoupons", Jobs::availableCoupons);
         server.on("checkCouponCode", Jobs::checkCoupon);
         server.on("readLoyaltyPoint", Jobs::readLoyaltyPoint);
+        // Seeded jobs (already done or invoiced by their mahers) join the state as they are.
+        for (JsonElement e : server.state.list("jobs")) {
+            server.state.jobs.put(State.number(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
     }
 
     // ---- home and search ----

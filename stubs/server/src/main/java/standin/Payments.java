@@ -95,12 +95,23 @@ final class Payments {
         }
         job.addProperty("wallet_deduction", deduction);
         double collect = round(amount - deduction);
+        JsonObject invoice = object(job, "invoice_data");
+        invoice.addProperty("wallet_deduction", deduction);
+        invoice.addProperty("deduct_from_wallet", deduction > 0);
+        invoice.addProperty("final_collectable_amount", collect);
+        if (deduction > 0 && collect == 0) {
+            JsonObject t = transaction(call, user, "JobPayment", 0, "pending");
+            t.addProperty("job_id", State.number(job, "id"));
+            t.addProperty("payment_method", "Wallet");
+            t.addProperty("wallet_amount", deduction);
+            markPaid(call, user, job, t, new JsonObject());
+        }
         JsonObject data = new JsonObject();
         data.addProperty("total_final_amount", amount);
         data.addProperty("final_collectable_amount", collect);
         data.addProperty("wallet_deduction", deduction);
         data.addProperty("deduct_from_wallet", deduction > 0);
-        data.addProperty("payment_done", false);
+        data.addProperty("payment_done", deduction > 0 && collect == 0);
         String message = deduction == 0 ? "Wallet deduction removed"
                 : collect == 0 ? "The full amount of SAR " + money(amount) + " is paid from your wallet"
                 : "SAR " + money(deduction) + " is paid from your wallet, SAR " + money(collect) + " is left to pay";
@@ -135,6 +146,10 @@ final class Payments {
         if (!"Cash".equalsIgnoreCase(method) && !"Online".equalsIgnoreCase(method)) {
             throw ApiError.badRequest("payment_method must be Cash or Online");
         }
+        if ("Cash".equalsIgnoreCase(method) && online > 0) {
+            // Cash is handed to the maher, who confirms it; nothing is paid through the app.
+            return reply(false, "Please pay SAR " + money(online) + " in cash to your maher");
+        }
         JsonObject t = transaction(call, user, "JobPayment", online, "pending");
         t.addProperty("job_id", State.number(job, "id"));
         t.addProperty("payment_method", online == 0 ? "Wallet" : "Cash".equalsIgnoreCase(method) ? "Cash" : "Online");
@@ -166,6 +181,14 @@ final class Payments {
                 return failed;
             }
         }
+        JsonObject reply = reply(true, markPaid(call, user, job, t, data));
+        reply.addProperty("code", "OK");
+        return reply;
+    }
+
+    /** Completes the pending job payment t: the job is paid and the customer earns points; returns the message saying so. */
+    private static String markPaid(Call call, JsonObject user, JsonObject job, JsonObject t, JsonObject data) {
+        String method = State.string(t, "payment_method");
         t.addProperty("status", "completed");
         t.addProperty("updated_on", now());
         JsonObject payment = new JsonObject();
@@ -188,9 +211,7 @@ final class Payments {
             entry.addProperty("reference_type", "Job");
             entry.add("vendor_id", job.get("vendor_id") == null ? JsonNull.INSTANCE : job.get("vendor_id"));
         }
-        JsonObject reply = reply(true, "Payment of SAR " + money(amount) + " received" + (earned > 0 ? "; you earned " + earned + " points" : ""));
-        reply.addProperty("code", "OK");
-        return reply;
+        return "Payment of SAR " + money(amount) + " received" + (earned > 0 ? "; you earned " + earned + " points" : "");
     }
 
     // ---- wallet top-ups and cards
