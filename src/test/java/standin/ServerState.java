@@ -16,6 +16,12 @@ public final class ServerState {
         }
     }
 
+    public static void setWalletBalance(StandInServer server, long userId, double balance) {
+        synchronized (server.state) {
+            server.state.users.get(userId).addProperty("wallet_balance", balance);
+        }
+    }
+
     /** A copy of a job as the server keeps it, or null. */
     public static JsonObject job(StandInServer server, long jobId) {
         synchronized (server.state) {

@@ -1,0 +1,173 @@
+package com.talraria.talrariaApp.ui.invoice.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.lannotix.fortpaymentsdk.PayingGateway;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.databinding.FragmentChooseJobPaymentMethodBinding;
+import app.databinding.InvoicePaymentBinding;
+import app.databinding.PaymentBinding;
+import app.invoice.InvoiceViewModel2;
+import standin.ServerState;
+import testing.AppUnderTest;
+
+/**
+ * Jobs 39, 40 and 41: an invoiced job's payment screen, opened as the order detail opens
+ * InvoiceActivity for status 8, against the stand-in server and the card-payment SDK's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicePaymentJobTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+
+    private NavHostFragment host;
+
+    private InvoiceActivity openInvoice(long jobId) {
+        app.signIn("503180018");
+        Intent intent = new Intent(app.app(), InvoiceActivity.class).putExtra("statusId", 8).putExtra("jobId", jobId);
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
+        app.idle();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.invoiceFragmentContainerView);
+        assertEquals(R.id.invoicePaymentFragment, destination());
+        return activity;
+    }
+
+    private int destination() {
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    private Fragment screen() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private <T extends ViewDataBinding> T binding() {
+        return DataBindingUtil.getBinding(screen().requireView());
+    }
+
+    private static String toast() {
+        View view = ShadowToast.getLatestToast().getView();
+        TextView custom = view.findViewById(R.id.custom_toast_message);
+        return (custom != null ? custom : (TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The invoice's change-mode link opens the job's payment methods. */
+    private FragmentChooseJobPaymentMethodBinding openPaymentMethods() {
+        this.<InvoicePaymentBinding>binding().subtotalLabel.performClick();
+        app.idle();
+        assertEquals(R.id.chooseJobPaymentMethodFragment, destination());
+        return binding();
+    }
+
+    @Test
+    public void theWalletLowersTheAmountDueAndAFailedCardPaymentLeavesTheJobUnpaid() {
+        openInvoice(802);
+        InvoicePaymentBinding invoice = binding();
+        assertEquals("Make payment ( 195.50 SAR )", invoice.payButton.getText().toString());
+
+        invoice.walletSwitch.performClick();
+        app.idle();
+        assertEquals("Make payment ( 145.50 SAR )", invoice.payButton.getText().toString());
+        assertEquals(50.0, ServerState.job(app.server(), 802).get("wallet_deduction").getAsDouble(), 0);
+
+        invoice.payButton.performClick();
+        app.idle();
+        // The card step ran and came back with the SDK stand-in's failure, as the server saw it.
+        assertEquals("The payment was not completed: Payment gateway not available", toast());
+        assertEquals(R.id.invoicePaymentFragment, destination());
+        JsonObject job = ServerState.job(app.server(), 802);
+        assertEquals(8, job.get("status_id").getAsInt());
+        assertFalse(job.get("pay_paid").getAsBoolean());
+    }
+
+    @Test
+    public void aWalletThatCoversTheInvoicePaysTheJobWithoutACard() {
+        ServerState.setWalletBalance(app.server(), 18, 200.0);
+        InvoiceActivity activity = openInvoice(802);
+        this.<InvoicePaymentBinding>binding().walletSwitch.performClick();
+        app.idle();
+
+        assertEquals("The full amount of SAR 195.50 is paid from your wallet", toast());
+        assertTrue(ServerState.job(app.server(), 802).get("pay_paid").getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cashChosenForTheJobIsPaidToTheMaherWithNoCardStep() {
+        openInvoice(802);
+        FragmentChooseJobPaymentMethodBinding methods = openPaymentMethods();
+        methods.cashRadio.performClick();
+        methods.confirmButton.performClick();
+        app.idle();
+        assertEquals(R.id.invoicePaymentFragment, destination());
+        assertEquals("Cash", ServerState.job(app.server(), 802).get("payment_method").getAsString());
+
+        this.<InvoicePaymentBinding>binding().payButton.performClick();
+        app.idle();
+        assertEquals("Please pay SAR 195.50 in cash to your maher", toast());
+        assertEquals(R.id.invoicePaymentFragment, destination());
+    }
+
+    @Test
+    public void aSavedCardChosenForACashJobIsStoredAndComesBackToTheInvoice() {
+        openInvoice(803);
+        FragmentChooseJobPaymentMethodBinding methods = openPaymentMethods();
+        methods.list.measure(0, 0);
+        methods.list.layout(0, 0, 1000, 1000);
+        methods.list.getChildAt(0).performClick();
+        methods.confirmButton.performClick();
+        app.idle();
+
+        assertEquals(R.id.invoicePaymentFragment, destination());
+        assertEquals("Online", ServerState.job(app.server(), 803).get("payment_method").getAsString());
+        InvoiceViewModel2 invoice = new ViewModelProvider(screen()).get(InvoiceViewModel2.class);
+        assertEquals("Online", invoice.getPaymentMethod());
+        assertEquals("tok_visa_1111", invoice.getPaymentNote());
+    }
+
+    @Test
+    public void aCardPaymentTheGatewayAcceptsPaysTheJobAndOpensItsDetail() throws Exception {
+        InvoiceActivity activity = openInvoice(802);
+        try (AutoCloseable paying = PayingGateway.install()) {
+            this.<InvoicePaymentBinding>binding().payButton.performClick();
+            app.idle();
+        }
+        assertEquals(R.id.paymentFragment, destination());
+        assertEquals(View.VISIBLE, this.<PaymentBinding>binding().headerItem.getRoot().getVisibility());
+        JsonObject job = ServerState.job(app.server(), 802);
+        assertEquals(9, job.get("status_id").getAsInt());
+        assertTrue(job.get("pay_paid").getAsBoolean());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(802L, next.getLongExtra("jobId", -1));
+        assertTrue(activity.isFinishing());
+    }
+}
