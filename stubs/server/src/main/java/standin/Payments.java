@@ -18,6 +18,8 @@ import java.util.UUID;
  * oldest first); on a job, pay_paid and pay_payment. A wallet deduction is taken from the user's
  * wallet_balance when it is switched on and given back when it is switched off, so the job's
  * wallet_deduction is money already held; the amount still to collect is amount - wallet_deduction.
+ * A deduction that covers the whole amount pays the job; a cash amount isn't paid through the app
+ * (the maher collects it).
  * A gateway result counts as paid when its status is "14" (purchase success).
  */
 final class Payments {

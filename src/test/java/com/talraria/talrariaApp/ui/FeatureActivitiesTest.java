@@ -42,7 +42,7 @@ public class FeatureActivitiesTest {
     public final AppUnderTest app = new AppUnderTest();
 
     /** Creates screen classes that exist; a name not in the build gets a plain fragment. */
-    private static final class PendingScreens extends FragmentFactory {
+    public static final class PendingScreens extends FragmentFactory {
         @NonNull
         @Override
         public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.lannotix.fortpaymentsdk.FortSdk;
 import com.lannotix.fortpaymentsdk.PayingGateway;
 import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.FeatureActivitiesTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,17 +43,8 @@ public class PaymentFragmentTopUpTest {
         args.putSerializable("paymentDetail", wallet.getWalletTransactionState().getValue().getData().getData());
 
         ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-                try {
-                    return super.instantiate(classLoader, className);
-                } catch (Fragment.InstantiationException stillInPending) {
-                    return new Fragment();
-                }
-            }
-        });
+        // The wallet's own screens are still in pending.
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FeatureActivitiesTest.PendingScreens());
         MyWalletActivity activity = controller.setup().get();
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.myWalletFragmentContainerView)).getNavController();
         try (AutoCloseable paying = PayingGateway.install()) {
