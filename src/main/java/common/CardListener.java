@@ -3,10 +3,17 @@ package common;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.Pair;
 
 /**
- * Text styling for the verification screen: colours one part of a message.
+ * Text styling for the verification and register screens: colours one part of a message, or makes
+ * parts of a text view's text tappable.
  */
 public final class CardListener {
     public static final CardListener INSTANCE = new CardListener();
@@ -25,5 +32,27 @@ public final class CardListener {
             spannable.setSpan(new ForegroundColorSpan(color), start, start + highlighted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
+    }
+
+    /**
+     * Makes the first occurrence of each link's text in the view's text tappable, calling the
+     * link's listener; texts that don't occur are skipped.
+     */
+    @SafeVarargs
+    public final void linkify(TextView view, Pair<String, View.OnClickListener>... links) {
+        SpannableString spannable = new SpannableString(view.getText());
+        for (Pair<String, View.OnClickListener> link : links) {
+            int start = spannable.toString().indexOf(link.getFirst());
+            if (start >= 0) {
+                spannable.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        link.getSecond().onClick(widget);
+                    }
+                }, start, start + link.getFirst().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+        view.setText(spannable, TextView.BufferType.SPANNABLE);
     }
 }

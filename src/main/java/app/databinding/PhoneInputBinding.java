@@ -295,9 +295,10 @@ public class PhoneInputBinding extends FormBinding implements ClickListener.Clic
             formInfo = null;
         }
         if ((dirtyFlagsSnapshot & 0x10) != 0) {
-            this.formInput.setOnClickListener(this.onSubmitClick);
+            // The dial code (formTitle) calls showProgress, which opens the country list.
+            this.formTitle.setOnClickListener(this.onSubmitClick);
             this.formLayout.setOnClickListener(this.onPhoneClick);
-            this.formTitle.setOnClickListener(this.onCountryClick);
+            this.formInput.setOnClickListener(this.onCountryClick);
             // Attached once per full rebind. The watcher reads formModel at each edit.
             TextViewBindingAdapter.setTextWatcher(this.formInput, null, null, null, textWatcher);
         }

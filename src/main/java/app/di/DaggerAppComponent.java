@@ -112,6 +112,8 @@ import app.login.bindings.LoginActivityInjector;
 import app.login.bindings.LoginFragmentBinder;
 import app.login.bindings.VerifyOtpFragmentInjector;
 import app.support.BaseActivityInjector;
+import app.support.BaseBottomSheet;
+import app.support.BaseBottomSheetInjector;
 import app.support.ComponentInjector;
 import app.support.SupportFragment;
 import com.talraria.talrariaApp.ui.base.view.BaseActivity;
@@ -122,6 +124,18 @@ import com.talraria.talrariaApp.ui.login.view.ApiFailureFragment;
 import app.login.bindings.SplashFragmentInjector;
 import com.talraria.talrariaApp.ui.login.view.LoginFragment;
 import com.talraria.talrariaApp.ui.login.view.VerifyOtpFragment;
+import com.talraria.talrariaApp.ui.login.view.RegisterFragment;
+import com.talraria.talrariaApp.ui.login.view.SelectCountryFragment;
+import com.talraria.talrariaApp.ui.login.view.SocialLoginFragment;
+import com.talraria.talrariaApp.ui.login.view.ReactivateAccountFragment;
+import com.talraria.talrariaApp.ui.login.view.AddMobileNumberBottomSheetDialogFragment;
+import com.talraria.talrariaApp.ui.location.view.EnterLocationFragment;
+import app.login.bindings.RegisterFragmentInjector;
+import app.login.bindings.SelectCountryFragmentInjector;
+import app.login.bindings.SocialLoginFragmentInjector;
+import app.login.bindings.ReactivateAccountFragmentInjector;
+import app.login.bindings.AddMobileNumberBottomSheetDialogFragmentInjector;
+import app.location.ui.EnterLocationFragmentInjector;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import app.home.ui.HomeFragmentInjector;
@@ -334,6 +348,31 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           VerifyOtpFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
         })
+        .put(RegisterFragment.class, () -> (RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder) screen -> (RegisterFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          RegisterFragmentInjector.injectViewModel(instance, provideAnalyticsEventTrackerProvider.get());
+          RegisterFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(SelectCountryFragment.class, () -> (SelectCountryFragmentSubcomponent.SelectCountryFragmentSubcomponentBuilder) screen -> (SelectCountryFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SelectCountryFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(SocialLoginFragment.class, () -> (AndroidInjector.Factory<SocialLoginFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          SocialLoginFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(ReactivateAccountFragment.class, () -> (ReactivateAccountFragmentSubcomponent.ReactivateAccountFragmentSubcomponentBuilder) screen -> (ReactivateAccountFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          ReactivateAccountFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(EnterLocationFragment.class, () -> (EnterLocationFragmentSubcomponent.EnterLocationFragmentSubcomponentBuilder) screen -> (EnterLocationFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          EnterLocationFragmentInjector.bindViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(AddMobileNumberBottomSheetDialogFragment.class, () -> (AddMobileNumberBottomSheetDialogFragmentSubcomponent.AddMobileNumberBottomSheetDialogFragmentSubcomponentBuilder) screen -> (AddMobileNumberBottomSheetDialogFragmentSubcomponent) instance -> {
+          injectBaseBottomSheet(instance);
+          AddMobileNumberBottomSheetDialogFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
         .put(HomeFragment.class, () -> (HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder) screen -> (HomeFragmentSubcomponent) instance -> {
           injectSupportFragment(instance);
           HomeFragmentInjector.injectFactory(instance, provideAnalyticsEventTrackerProvider.get());
@@ -414,6 +453,13 @@ public final class DaggerAppComponent implements AppComponent {
     ComponentInjector.setDataHelper(instance, provideLocalisationUtilProvider.get());
     ComponentInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
     ComponentInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
+  }
+
+  private void injectBaseBottomSheet(BaseBottomSheet instance) {
+    BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+    BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+    BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

@@ -1,13 +1,15 @@
 package app.login.bindings;
 
 /**
- * Callback pair for showing and hiding a progress indicator.
+ * Callback pair for showing and hiding a progress indicator. hideProgress does nothing unless a
+ * screen overrides it.
  */
 public interface LoginListener {
 
     void showProgress();
 
-    void hideProgress();
+    default void hideProgress() {
+    }
 
 
 }

@@ -192,7 +192,7 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
     }
 
     override fun hideProgress() {
-        super.hideProgress()
+        super<LoginListener>.hideProgress()
     }
 
     override fun onNoInternetRetryAction() {

@@ -117,7 +117,7 @@ public final class ReactivateAccountFragment extends SupportFragment implements 
                     progressDisplay.onDismiss();
                     break;
                 case SUCCESS:
-                    getPreferenceHelper().setAccountReactivated(false);
+                    getPreferenceHelper().setRequestDeleteAccount(false);
                     progressDisplay.onCancel();
                     navigateToMain();
                     break;

@@ -1,6 +1,6 @@
 package com.talraria.talrariaApp.ui.login.view;
 
-import loginviewmodel.CountrySearchViewModel;
+import app.login.viewmodel.LoginCountryViewModel;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ import app.login.bindings.CountryClickListener;
  */
 public final class SelectCountryFragment extends SupportFragment implements CountryClickListener {
    private CountryCodeViewModel countryViewModel;
-   private CountrySearchViewModel filterViewModel;
+   private LoginCountryViewModel filterViewModel;
    private FragmentCountryBinding binding;
    /**
     * Full fetched list; every search filters this one, not the displayed one. Set to null if a
@@ -89,7 +89,7 @@ public final class SelectCountryFragment extends SupportFragment implements Coun
       countryViewModel = new ViewModelProvider(this, getViewModelFactory()).get(CountryCodeViewModel.class);
       countriesAdapter = new CountryAdapter(displayedCountries);
       countriesAdapter.setCountryClickListener(this);
-      filterViewModel = new ViewModelProvider(this, getViewModelFactory()).get(CountrySearchViewModel.class);
+      filterViewModel = new ViewModelProvider(this, getViewModelFactory()).get(LoginCountryViewModel.class);
 
       // Observers use the fragment as owner and are registered in onCreate, so they are added once
       // per instance rather than once per view.
@@ -104,7 +104,7 @@ public final class SelectCountryFragment extends SupportFragment implements Coun
       });
 
       // A query that arrives before the fetch finishes is filtered against the empty initial list.
-      countryViewModel.getSearchQuery().observe(this, s -> {
+      countryViewModel.getCountryName().observe(this, s -> {
          filterViewModel.filterCountries(s, countries);
       });
    }
@@ -131,7 +131,7 @@ public final class SelectCountryFragment extends SupportFragment implements Coun
 
    private void setupViews() {
       if (!viewsSetUp) {
-         countryViewModel.setUp();
+         countryViewModel.loadSearchHint();
          if (binding != null)
             binding.bindCountry(countryViewModel);
          if (binding != null)
@@ -147,7 +147,7 @@ public final class SelectCountryFragment extends SupportFragment implements Coun
    }
 
    @Override
-   public void onRetry() {
+   public void onNoInternetRetryAction() {
       loadCountries();
    }
 

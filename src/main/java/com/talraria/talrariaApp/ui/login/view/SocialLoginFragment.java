@@ -43,12 +43,12 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import auth.AuthAccount;
-import auth.AuthCallback;
-import auth.AuthException;
-import auth.AuthResult;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
-import authclient.AuthClient;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import app.navigation.FragmentNavigationKt;
 
@@ -91,7 +91,7 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
     * Once set it is never cleared, so later presses log in directly with the cached token.
     */
    private boolean facebookTokenChecked = false;
-   private AuthClient authClient;
+   private TwitterAuthClient authClient;
 
    private final void setupBindings() {
       if (!loginFlowStarted) {
@@ -109,8 +109,8 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
          if (binding != null && binding.facebookButton != null && binding.facebookButton.getRoot() != null) {
             binding.facebookButton.getRoot().setOnClickListener(this);
          }
-         if (binding != null && binding.twitterButton != null && binding.twitterButton.getRoot() != null) {
-            binding.twitterButton.getRoot().setOnClickListener(this);
+         if (binding != null && binding.appleButton != null && binding.appleButton.getRoot() != null) {
+            binding.appleButton.getRoot().setOnClickListener(this);
          }
          loginFlowStarted = true;
       }
@@ -129,16 +129,16 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
    }
 
    @Override
-   public void onRetry() {
+   public void onNoInternetRetryAction() {
       this.attemptAppLogin();
    }
 
    @Override
-   public void onConfirm() {
+   public void onPositive() {
    }
 
    @Override
-   public void onCancel() {
+   public void onNegative() {
    }
 
    @Override
@@ -179,8 +179,8 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
          if (Objects.equals(view, binding != null && binding.facebookButton != null ? binding.facebookButton.getRoot() : null)) {
             startFacebookLogin();
          } else {
-            if (binding != null && binding.twitterButton != null) {
-               twitterView = binding.twitterButton.getRoot();
+            if (binding != null && binding.appleButton != null) {
+               twitterView = binding.appleButton.getRoot();
             } else {
                twitterView = null;
             }
@@ -200,7 +200,7 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
       // launched and the result arrives through the registered callback.
       accessToken = AccessToken.getCurrentAccessToken();
       if (accessToken != null) {
-         Boolean tokenFlag = com.talraria.talrariaApp.R();
+         Boolean tokenFlag = accessToken.isExpired();
          if (!tokenFlag) {
             facebookTokenChecked = true;
          }
@@ -240,7 +240,7 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
       // they are set up here rather than on click.
       FacebookSdk.sdkInitialize(requireContext());
       facebookCallbackManager = CallbackManager.Factory.create();
-      authClient = new AuthClient();
+      authClient = new TwitterAuthClient();
       GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestEmail().requestProfile().build();
       googleSignInClient = GoogleSignIn.getClient(this.requireContext(), gso);
       // Every social-login model emission starts the app-side login, which first checks the
@@ -248,9 +248,9 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
       getViewModel().getSocialLoginModel().observe(this, it -> attemptAppLogin());
       getViewModel().getFacebookError().observe(this, it -> {
       });
-      getViewModel().getCancelMessage().observe(this, it -> getCustomToastUtil().show(it));
-      getViewModel().getGoogleError().observe(this, it -> getCustomToastUtil().show(it));
-      getViewModel().getTwitterError().observe(this, it -> getCustomToastUtil().show(it));
+      getViewModel().getCancelMessage().observe(this, it -> getCustomToastUtil().showInfoToast(it));
+      getViewModel().getGoogleError().observe(this, it -> getCustomToastUtil().showInfoToast(it));
+      getViewModel().getTwitterError().observe(this, it -> getCustomToastUtil().showInfoToast(it));
       getViewModel().getEmailError().observe(this, it -> showLoginError(it));
       // Drives the progress display and, on success, the navigation back with the response.
       getViewModel().getLoginResponse().observe(this, it -> showLoginState(it.getStatus(), it.getData(), it.getError()));
@@ -324,9 +324,9 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
       String title = this.getString(R.string.error_social_login_failed);
       String message = this.getString(messageId);
       String okText = this.getString(R.string.ok);
-      dialogHelper.setContent(title, message, okText);
-      // The fragment is the listener, but its onConfirm and onCancel are empty.
-      dialogHelper.show((DialogHelper.DialogListener) this);
+      // The fragment is the listener, but its onPositive and onNegative are empty.
+      dialogHelper.setListener(this);
+      dialogHelper.showSingleButtonDialog(title, message, okText);
    }
 
    /**
@@ -334,7 +334,7 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
     */
    private final void attemptAppLogin() {
       if (ConnectivityChecker.INSTANCE.isConnected(this.requireContext())) {
-         this.getViewModel().submitSocialLogin();
+         this.getViewModel().performSocialLogin();
       } else {
          View view = this.requireView();
          this.showNoInternetSnackbar(view);
@@ -345,14 +345,14 @@ public final class SocialLoginFragment extends SupportFragment implements View.O
    private final void startSocialSignIn() {
       // authClient is created in onCreate, so this is null only before that.
       if (authClient != null) {
-         authClient.authorize(this.requireActivity(), new AuthCallback<AuthAccount>() {
+         authClient.authorize(this.requireActivity(), new Callback<TwitterSession>() {
             @Override
-            public void onFailure(@NotNull AuthException e) {
+            public void failure(@NotNull TwitterException e) {
                getViewModel().onTwitterError(requireContext(), e);
             }
 
             @Override
-            public void onSuccess(@NotNull AuthResult<AuthAccount> result) {
+            public void success(@NotNull Result<TwitterSession> result) {
                getViewModel().loginWithTwitter(requireContext(), result, authClient);
             }
          });

@@ -23,7 +23,7 @@ import com.talraria.talrariaApp.ui.login.model.RegisterResponseModel;
 import app.support.ScreenCallback;
 import app.support.SupportFragment;
 
-import util.CardListener;
+import common.CardListener;
 import app.common.ConnectivityChecker;
 import app.common.ResourceStatus;
 import util.UrlLauncher;
@@ -35,8 +35,6 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.support.BaseFragment;
 
 import app.databinding.RegisterFragmentBinding;
 
@@ -169,7 +167,7 @@ public final class RegisterFragment extends SupportFragment implements LoginList
     }
 
     private void showToast(String message) {
-        getCustomToastUtil().show(message);
+        getCustomToastUtil().showInfoToast(message);
     }
 
     private void navigateToEnterLocation() {
@@ -179,7 +177,7 @@ public final class RegisterFragment extends SupportFragment implements LoginList
                 action,
                 "navigateFromRegisterFrag\u2026ToEnterLocationFragment()"
         );
-        BaseFragment.navigate(this, action, 0, 2, null);
+        navigate(action);
     }
 
     /**
@@ -228,7 +226,7 @@ public final class RegisterFragment extends SupportFragment implements LoginList
 
     @Override
     public void hideProgress() {
-        LoginListener.LoginListenerDefaults.showProgressDefault(this);
+        LoginListener.super.hideProgress();
     }
 
     @Override
@@ -350,21 +348,21 @@ public final class RegisterFragment extends SupportFragment implements LoginList
                     MaterialTextView footer = binding == null ? null : binding.footerView;
                     if (footer != null) {
                         // Fall back to the bundled strings when no localised text is available
-                        String termsText = getLocalisationUtil().get(
+                        String termsText = getLocalisationUtil().getLocalisedString(
                                 R.string.terms_and_conditions_text,
                                 "registerscreen_TERMSANDCONDITIONS"
                         );
                         if (termsText == null) {
                             termsText = getString(R.string.terms_and_conditions_text);
                         }
-                        String dataPolicyText = getLocalisationUtil().get(
+                        String dataPolicyText = getLocalisationUtil().getLocalisedString(
                                 R.string.data_policy_text,
                                 "registerscreen_DATAPOLICY"
                         );
                         if (dataPolicyText == null) {
                             dataPolicyText = getString(R.string.data_policy_text);
                         }
-                        String cookiesPolicyText = getLocalisationUtil().get(
+                        String cookiesPolicyText = getLocalisationUtil().getLocalisedString(
                                 R.string.cookies_policy_text,
                                 "registerscreen_COOKIESPOLICY"
                         );
@@ -419,9 +417,9 @@ public final class RegisterFragment extends SupportFragment implements LoginList
 
     @Override
     public void onDestroyView() {
-        // onBeforeDestroyView() runs while the view still exists, before the base class tears it
+        // dismissSnackbars() runs while the view still exists, before the base class tears it
         // down.
-        onBeforeDestroyView();
+        dismissSnackbars();
         super.onDestroyView();
     }
 

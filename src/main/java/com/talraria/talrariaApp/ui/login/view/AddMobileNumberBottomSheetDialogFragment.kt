@@ -59,7 +59,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
     }
     /**
      * Seeded from the navigation arguments in onCreate; later reads use
-     * mobileViewModel.mobileNumber instead.
+     * mobileViewModel.phoneNumber instead.
      */
     private var mobileNumber: String? = ""
     private var countryData : CountryResponseData? = null
@@ -113,7 +113,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
     }
 
     private fun onVerifyError(result: String?) {
-        mobileViewModel.setMobileNumber(result)
+        mobileViewModel.setPhoneNumber(result)
         callCaptcha()
     }
 
@@ -161,17 +161,17 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
     private fun bindViews() {
         binding?.apply {
             lifecycleOwner = this@AddMobileNumberBottomSheetDialogFragment
-            loginHandler = mobileViewModel
-            selectorHandler = this@AddMobileNumberBottomSheetDialogFragment
-            phoneNumberViewModel = verifyViewModel
-            numberHandler = this@AddMobileNumberBottomSheetDialogFragment
+            setLoginHandler(mobileViewModel)
+            setSelectorHandler(this@AddMobileNumberBottomSheetDialogFragment)
+            setPhoneNumberViewModel(verifyViewModel)
+            setNumberHandler(this@AddMobileNumberBottomSheetDialogFragment)
         }
         // Runs on every view creation, so the number and country are reset to the navigation
         // argument values each time.
-        mobileViewModel.initLabels()
+        mobileViewModel.initialize()
         verifyViewModel.updateButtonLabels()
-        mobileViewModel.setMobileNumber(mobileNumber)
-        mobileViewModel.initWithContext(requireContext())
+        mobileViewModel.setPhoneNumber(mobileNumber)
+        mobileViewModel.initialize(requireContext())
         mobileViewModel.setCountry(countryData)
     }
 
@@ -184,7 +184,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
     }
 
     private fun showErrorMessage(message: String?) {
-        customToastUtil.showToast(message)
+        customToastUtil.showInfoToast(message)
     }
 
     private fun onVerificationResponse(resource: Resource<VerifyPhoneNumberResponseModel>) {
@@ -197,7 +197,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
         lifecycleScope.launch {
             // The client is unset while initialisation is pending or after it failed.
             if (!::recaptchaClient.isInitialized) {
-                customToastUtil.showToast("Unable to verify")
+                customToastUtil.showInfoToast("Unable to verify")
                 return@launch
             }
             // A failed execute shows nothing and sends no request.
@@ -214,7 +214,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
             val selectedCountry = mobileViewModel.country.value
             otpViewModel.requestVerifyPhoneWithCaptcha(
                 verifyViewModel.sanitizeText(selectedCountry?.dialcode),
-                mobileViewModel.mobileNumber.value,
+                mobileViewModel.phoneNumber.value,
                 "sms",
                 token
             )
@@ -228,7 +228,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
      * the captcha.
      */
     override fun onCountrySelected() {
-        verifyViewModel.validatePhoneNumber(mobileViewModel.mobileNumber.value)
+        verifyViewModel.validatePhoneNumber(mobileViewModel.phoneNumber.value)
     }
 
     /**
@@ -238,7 +238,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
     private fun openMobileNumberDialog() {
             val bundle = Bundle()
             bundle.putBoolean("forCountryCode", false)
-            bundle.putString("mobileNumber", mobileViewModel.mobileNumber.value)
+            bundle.putString("mobileNumber", mobileViewModel.phoneNumber.value)
             bundle.putSerializable("country", mobileViewModel.country.value)
             navigateUp(this, 909, bundle)
 
@@ -250,7 +250,7 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
     override fun showProgress() {
         val bundle = Bundle()
         bundle.putBoolean("forCountryCode", true)
-        bundle.putString("mobileNumber", mobileViewModel.mobileNumber.value)
+        bundle.putString("mobileNumber", mobileViewModel.phoneNumber.value)
         bundle.putSerializable("country", mobileViewModel.country.value)
         navigateUp(this, 909, bundle)
     }
