@@ -11,8 +11,8 @@ import com.talraria.talrariaApp.ui.login.model.CountryResponseData;
 import app.common.LocalisationUtil;
 
 /**
- * State of a phone-number form: the chosen country, the number typed, the e-mail and the hint of
- * the number field. The form's binding writes edits of the number field into phoneNumber.
+ * State of a phone-number form: the chosen country, the number typed and the hint of the number
+ * field. The form's binding writes edits of the number field into phoneNumber.
  */
 public final class AccountFormModel extends ViewModel {
 
@@ -24,7 +24,6 @@ public final class AccountFormModel extends ViewModel {
 
     private final MutableLiveData<CountryResponseData> country = new MutableLiveData<>();
     private final MutableLiveData<String> phoneNumber = new MutableLiveData<>();
-    private final MutableLiveData<String> email = new MutableLiveData<>();
     private String phoneHint;
 
     public final MutableLiveData<CountryResponseData> getCountry() {
@@ -41,14 +40,6 @@ public final class AccountFormModel extends ViewModel {
 
     public final void setPhoneNumber(String value) {
         phoneNumber.setValue(value);
-    }
-
-    public final MutableLiveData<String> getEmail() {
-        return email;
-    }
-
-    public final void setEmail(String value) {
-        email.setValue(value);
     }
 
     public final String getPhoneHint() {

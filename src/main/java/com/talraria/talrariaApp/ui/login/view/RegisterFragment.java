@@ -102,7 +102,7 @@ public final class RegisterFragment extends SupportFragment implements LoginList
                 binding.setLifecycleOwner(this);
             }
             getFormViewModel().setCountry(selectedCountry);
-            getFormViewModel().setEmail(email);
+            getFormViewModel().setPhoneNumber(email);
             if (binding != null) {
                 binding.setFormModel(getFormViewModel());
             }
@@ -265,10 +265,10 @@ public final class RegisterFragment extends SupportFragment implements LoginList
                 this,
                 integer -> {
                     clearFieldErrors();
-                    EditText emailInput = binding == null ? null : binding.emailInput;
-                    if (emailInput != null) {
+                    EditText nameInput = binding == null ? null : binding.nameInput;
+                    if (nameInput != null) {
                         Intrinsics.checkNotNullExpressionValue(integer, "it");
-                        emailInput.setError(getString(integer));
+                        nameInput.setError(getString(integer));
                     }
                 }
         );
@@ -292,10 +292,10 @@ public final class RegisterFragment extends SupportFragment implements LoginList
                 this,
                 integer -> {
                     clearFieldErrors();
-                    EditText nameInput = binding == null ? null : binding.nameInput;
-                    if (nameInput != null) {
+                    EditText emailInput = binding == null ? null : binding.emailInput;
+                    if (emailInput != null) {
                         Intrinsics.checkNotNullExpressionValue(integer, "it");
-                        nameInput.setError(getString(integer));
+                        emailInput.setError(getString(integer));
                     }
                 }
         );

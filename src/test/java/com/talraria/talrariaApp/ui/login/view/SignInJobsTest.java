@@ -1,9 +1,17 @@
 package com.talraria.talrariaApp.ui.login.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,15 +22,29 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioActivity;
+import com.talraria.talrariaApp.ui.main.view.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import app.common.AppPreferences;
+import app.databinding.EnterLocationBinding;
 import app.databinding.FragmentCountryBinding;
 import app.databinding.FragmentLoginBinding;
+import app.databinding.FragmentOtpBinding;
+import app.databinding.FragmentReactivateAccountBinding;
+import app.databinding.RegisterFragmentBinding;
 import testing.AppUnderTest;
 
 /** Jobs 3-8 and 11: sign-in and onboarding through LoginActivity's screens against the stand-in server. */
@@ -58,6 +80,37 @@ public class SignInJobsTest {
         app.idle();
     }
 
+    private void type(EditText field, String text) {
+        field.setText(text);
+        app.idle();
+    }
+
+    private int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    /** The activity the screen started last, or null. */
+    private Intent started() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
+    }
+
+    /** From a fresh login screen: Saudi Arabia picked, the number typed, the code asked for; the OTP screen. */
+    private FragmentOtpBinding askCode(String number) {
+        start(new Intent(app.app(), LoginActivity.class));
+        FragmentLoginBinding login = binding();
+        click(login.editSignUpForm.formTitle);
+        FragmentCountryBinding countries = binding();
+        click(laidOut(countries.countryList).getChildAt(0));
+        type(login.editSignUpForm.formInput, number);
+        click(login.submitButton);
+        assertEquals(R.id.verifyOtpFragment, destination());
+        return binding();
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -81,5 +134,111 @@ public class SignInJobsTest {
 
         assertEquals(R.id.loginFragment, nav().getCurrentDestination().getId());
         assertEquals("+971", login.editSignUpForm.formTitle.getText().toString());
+    }
+
+    @Test
+    public void job4OtpCountsDownResendsRefusesAWrongCodeAndSignsASeedNumberIn() {
+        FragmentOtpBinding otp = askCode("501234567");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(otp.subtitleText.getText().toString().contains("55"));
+        assertEquals(View.GONE, otp.container.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55));
+        assertEquals(View.VISIBLE, otp.container.getVisibility());
+        click(otp.titleText);
+        assertEquals(View.GONE, otp.container.getVisibility());
+        String code = app.lastCode();
+
+        type(otp.otpInput, code.equals("0000") ? "0001" : "0000");
+        assertEquals(activity.getString(R.string.invalid_otp), lastToast());
+        assertEquals("", otp.otpInput.getText().toString());
+        assertEquals(R.id.verifyOtpFragment, destination());
+        assertNull(new AppPreferences(app.app()).getUserAccessToken());
+
+        type(otp.otpInput, code);
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertNotNull(new AppPreferences(app.app()).getUserAccessToken());
+    }
+
+    @Test
+    public void job5NewNumberRegistersWithNameEmailAndTermsAndGoesOnToEnterLocation() {
+        FragmentOtpBinding otp = askCode("599990000");
+        type(otp.otpInput, app.lastCode());
+        assertEquals(R.id.registerFragment, destination());
+        RegisterFragmentBinding register = binding();
+        assertEquals("599990000", register.passwordLayout.formInput.getText().toString());
+
+        type(register.emailInput, "noura@example.com");
+        click(register.submitButton);
+        assertEquals(activity.getString(R.string.error_user_name), String.valueOf(register.nameInput.getError()));
+        assertEquals(R.id.registerFragment, destination());
+
+        type(register.nameInput, "Noura Al-Saud");
+        click(register.hintView);
+        click(register.submitButton);
+        assertEquals(R.id.enterLocationFragment, destination());
+        assertNotNull(new AppPreferences(app.app()).getUserAccessToken());
+    }
+
+    @Test
+    public void job7AccountDueForDeletionIsShownItsDatesAndReactivated() {
+        FragmentOtpBinding otp = askCode("561234500");
+        type(otp.otpInput, app.lastCode());
+        assertEquals(R.id.reactivateAccountFragment, destination());
+        FragmentReactivateAccountBinding reactivate = binding();
+        // The stand-in marks the seed account's deletion as asked three days ago, due thirty days after.
+        DateTimeFormatter label = DateTimeFormatter.ofPattern("EEE, MMM dd, yyyy", Locale.ENGLISH);
+        LocalDate asked = LocalDate.now(ZoneOffset.UTC).minusDays(3);
+        assertEquals(activity.getString(R.string.reactivate_account_msg, label.format(asked), label.format(asked.plusDays(30))),
+                reactivate.messageText.getText().toString());
+        assertTrue(new AppPreferences(app.app()).isRequestDeleteAccount());
+
+        click(reactivate.reactivateButton);
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertFalse(new AppPreferences(app.app()).isRequestDeleteAccount());
+        assertEquals("Active", app.repository().getProfile().blockingFirst().getData().getStatus());
+    }
+
+    @Test
+    public void job8EnterLocationWelcomesAndOpensHomeWithOrWithoutTheLocationSearch() {
+        start(new Intent(app.app(), LoginActivity.class));
+        FragmentLoginBinding login = binding();
+        click(login.labelBinding.titleText);
+        assertEquals(R.id.enterLocationFragment, destination());
+        assertTrue(new AppPreferences(app.app()).isFreeTourEnabled());
+        EnterLocationBinding welcome = binding();
+        assertEquals(activity.getString(R.string.welcome_to_talraria), ((TextView) welcome.container.findViewById(R.id.label)).getText().toString());
+        assertEquals(activity.getString(R.string.enter_location), welcome.button.getText().toString());
+
+        click(welcome.button);
+        Intent home = started();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("needToOpenLocation", false));
+        assertTrue(activity.isFinishing());
+
+        start(new Intent(app.app(), LoginActivity.class));
+        click(((FragmentLoginBinding) binding()).labelBinding.titleText);
+        click(((EnterLocationBinding) binding()).textLabel.titleText);
+        home = started();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(home.getBooleanExtra("needToOpenLocation", true));
+    }
+
+    @Test
+    public void job11AnAnswer401OnASignedInScreenSignsOutToTheLoginScreen() {
+        AppPreferences preferences = new AppPreferences(app.app());
+        String replaced = app.signIn("501234567");
+        app.signIn("501234567");
+        preferences.setUserAccessToken(replaced);
+        preferences.setUserEmail("ahmed.harbi@example.com");
+
+        ValtaVioActivity favourites = Robolectric.buildActivity(ValtaVioActivity.class).setup().get();
+        app.idle();
+
+        Intent login = shadowOf(favourites).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(favourites.isFinishing());
+        assertNull(preferences.getUserAccessToken());
+        assertEquals(favourites.getString(R.string.logged_out), lastToast());
     }
 }
