@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,8 +22,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioActivity;
+import com.talraria.talrariaApp.ui.login.model.SocialLoginRequestModel;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 
 import org.junit.Rule;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,12 +44,15 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import app.common.AppPreferences;
+import app.databinding.AddMobileNumberBinding;
 import app.databinding.EnterLocationBinding;
 import app.databinding.FragmentCountryBinding;
 import app.databinding.FragmentLoginBinding;
 import app.databinding.FragmentOtpBinding;
 import app.databinding.FragmentReactivateAccountBinding;
 import app.databinding.RegisterFragmentBinding;
+import app.databinding.SocialSignInBinding;
+import app.login.bindings.VerifyOtpFragmentArgs;
 import testing.AppUnderTest;
 
 /** Jobs 3-8 and 11: sign-in and onboarding through LoginActivity's screens against the stand-in server. */
@@ -240,5 +248,82 @@ public class SignInJobsTest {
         assertTrue(favourites.isFinishing());
         assertNull(preferences.getUserAccessToken());
         assertEquals(favourites.getString(R.string.logged_out), lastToast());
+    }
+
+    /** From a fresh login screen to social sign-in, where Google answers with the given account. */
+    private void signInWithGoogle(String id, String name, String email) throws Exception {
+        start(new Intent(app.app(), LoginActivity.class));
+        click(((FragmentLoginBinding) binding()).textBinding.textView);
+        assertEquals(R.id.socialLoginFragment, destination());
+        click(((SocialSignInBinding) binding()).googleButton.getRoot());
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.intent.getComponent().getClassName());
+        // What Google's sign-in screen hands back: the account and the status.
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"" + id + "\",\"displayName\":\"" + name
+                + "\",\"email\":\"" + email + "\",\"obfuscatedIdentifier\":\"" + id + "\",\"expirationTime\":4102444800,\"grantedScopes\":[]}");
+        Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        app.idle();
+    }
+
+    @Test
+    public void job6GoogleSignInOfAKnownUserOpensHomeAndOfANewUserEnterLocation() throws Exception {
+        signInWithGoogle("g-1001", "Ahmed Al-Harbi", "ahmed.harbi@example.com");
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        String known = new AppPreferences(app.app()).getUserAccessToken();
+        assertEquals("Ahmed Al-Harbi", app.repository().getProfile().blockingFirst().getData().getCustomer_name());
+
+        signInWithGoogle("g-2002", "Lina Haddad", "lina.haddad@example.com");
+        assertEquals(R.id.enterLocationFragment, destination());
+        assertNotEquals(known, new AppPreferences(app.app()).getUserAccessToken());
+        assertEquals("Lina Haddad", app.repository().getProfile().blockingFirst().getData().getCustomer_name());
+    }
+
+    @Test
+    public void job10SocialUserWithoutAPhoneAddsOneFromHomeThroughTheOtpScreen() {
+        SocialLoginRequestModel google = new SocialLoginRequestModel();
+        google.setSocial_login_type("gmail");
+        google.setSocial_login_token("g-3003");
+        google.setEmail("omar.saleh@example.com");
+        google.setCustomer_name("Omar Saleh");
+        AppPreferences preferences = new AppPreferences(app.app());
+        preferences.setUserAccessToken(app.repository().socialLogin(google).blockingFirst().getData());
+        preferences.setUserConfirmedLocation(true);
+        preferences.setUserCurrentLatitude("24.7136");
+        preferences.setUserCurrentLongitude("46.6753");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+        NavController homeNav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)).getNavController();
+        assertEquals(R.id.add_mobile_number, homeNav.getCurrentDestination().getId());
+        click(sheet(main).countryCodeView.formTitle);
+        assertEquals(R.id.selectCountryFragment, homeNav.getCurrentDestination().getId());
+        Fragment countries = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        click(laidOut(((FragmentCountryBinding) DataBindingUtil.getBinding(countries.requireView())).countryList).getChildAt(0));
+        assertEquals(R.id.add_mobile_number, homeNav.getCurrentDestination().getId());
+        AddMobileNumberBinding sheet = sheet(main);
+        assertEquals("+966", sheet.countryCodeView.formTitle.getText().toString());
+        type(sheet.countryCodeView.formInput, "581234567");
+        click(sheet.submitButton);
+
+        Intent otp = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), otp.getComponent().getClassName());
+        start(otp);
+        assertEquals(R.id.verifyOtpFragment, destination());
+        assertTrue(VerifyOtpFragmentArgs.fromBundle(screen().requireArguments()).isChangeMobileNumber());
+        type(((FragmentOtpBinding) binding()).otpInput, app.lastCode());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(Long.valueOf(581234567L), app.repository().getProfile().blockingFirst().getData().getPhone_number());
+    }
+
+    private static AddMobileNumberBinding sheet(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof AddMobileNumberBottomSheetDialogFragment) {
+                return DataBindingUtil.getBinding(fragment.requireView());
+            }
+        }
+        throw new AssertionError("no add-mobile sheet");
     }
 }
