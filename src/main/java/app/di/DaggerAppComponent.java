@@ -138,6 +138,10 @@ import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
 import app.navigation2.CreateOrderFragmentHelper;
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import app.rating.ui.RateMaherActivityInjector;
+import app.rating.ui.RateMaherBottomSheetDialogFragmentInjector;
+import app.rating.ui.RateMaherFragmentInjector;
+import com.talraria.talrariaApp.ui.rating.view.RateMaherBottomSheetDialogFragment;
+import com.talraria.talrariaApp.ui.rating.view.RateMaherFragment;
 import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
 import app.points.PointActivityInjector;
 import app.valtavio.ValtaVioActivityInjector;
@@ -148,6 +152,8 @@ import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioDetailFragment;
 import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioFragment;
 import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileActivity;
 import maher.profile.reviews.MaherProfileActivityBinder;
+import app.support.BaseBottomSheet;
+import app.support.BaseBottomSheetInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -310,7 +316,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(25)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -354,6 +360,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(RateMaherActivity.class, () -> (RateMaherActivitySubcomponent.RateMaherActivitySubcomponentBuilder) screen -> (RateMaherActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
           RateMaherActivityInjector.injectDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(RateMaherFragment.class, () -> (RateMaherFragmentSubcomponent.RateMaherFragmentSubcomponentBuilder) screen -> (RateMaherFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          RateMaherFragmentInjector.injectDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(RateMaherBottomSheetDialogFragment.class, () -> (RateMaherBottomSheetDialogFragmentSubcomponent.RateMaherBottomSheetDialogFragmentSubcomponentBuilder) screen -> (RateMaherBottomSheetDialogFragmentSubcomponent) instance -> {
+          injectBaseBottomSheet(instance);
+          RateMaherBottomSheetDialogFragmentInjector.injectDependency(instance, viewModelFactoryProvider.get());
         })
         .put(TalrariaPointActivity.class, () -> (AndroidInjector.Factory<TalrariaPointActivity>) screen -> instance -> {
           injectBaseActivity(instance);
@@ -414,6 +428,13 @@ public final class DaggerAppComponent implements AppComponent {
     ComponentInjector.setDataHelper(instance, provideLocalisationUtilProvider.get());
     ComponentInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
     ComponentInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
+  }
+
+  private void injectBaseBottomSheet(BaseBottomSheet instance) {
+    BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+    BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+    BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

@@ -40,6 +40,10 @@ final class Jobs {
     }
 
     static void register(StandInServer server) {
+        // Seeded jobs (e.g. finished work still to be reviewed) join state.jobs as they are.
+        for (JsonElement e : server.state.list("jobs")) {
+            server.state.jobs.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
         server.on("getHomeData", Jobs::homeData);
         server.on("globalSearch", Jobs::search);
         server.on("customerNewJob", Jobs::newJob);

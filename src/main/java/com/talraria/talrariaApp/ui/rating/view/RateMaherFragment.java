@@ -275,7 +275,7 @@ public final class RateMaherFragment extends SupportFragment implements RatingCa
             case SUCCESS:
                 getRatingViewModel().toggleFavourite();
                 // Passes a null message when the response model is null.
-                getCustomToastUtil().showSuccess(model == null ? null : model.getMessage());
+                getCustomToastUtil().showSuccessToast(model == null ? null : model.getMessage());
                 break;
             case ERROR:
                 final View vueRequired = requireView();
@@ -357,7 +357,7 @@ public final class RateMaherFragment extends SupportFragment implements RatingCa
         Drawable placeholder = fragment.requireContext().getResources()
                 .getDrawable(R.drawable.maher_search);
         fragment.getImageLoadUtils().loadImageWithPlaceholder(imageUrl, placeholder,
-                fragment.binding != null ? fragment.binding.technicianImage : null, true);
+                fragment.binding != null ? fragment.binding.imageView : null, true);
         if (fragment.binding != null) {
             fragment.binding.setOrderData(data);
         }
@@ -372,11 +372,11 @@ public final class RateMaherFragment extends SupportFragment implements RatingCa
     }
 
     private static void clearVendorFavourite(RateMaherFragment fragment, Long id) {
-        fragment.getFavouriteViewModel().updateFavouriteVendor(id, false);
+        fragment.getFavouriteViewModel().toggleFavourite(id, false);
     }
 
     private static void markVendorFavourite(RateMaherFragment fragment, Long id) {
-        fragment.getFavouriteViewModel().updateFavouriteVendor(id, true);
+        fragment.getFavouriteViewModel().toggleFavourite(id, true);
     }
 
     private static void dispatchFavouriteResult(RateMaherFragment fragment, Resource resource) {
@@ -402,7 +402,7 @@ public final class RateMaherFragment extends SupportFragment implements RatingCa
         } else {
             // When offline, nothing is submitted or queued. Only the view model's no-internet
             // message is shown.
-            getCustomToastUtil().showError((String) getRatingViewModel().getNoInternetMessage().getValue());
+            getCustomToastUtil().showErrorToast((String) getRatingViewModel().getNoInternetMessage().getValue());
         }
     }
 
@@ -450,7 +450,7 @@ public final class RateMaherFragment extends SupportFragment implements RatingCa
         }
         getRatingViewModel().setLabels();
         if (binding != null) {
-            binding.setCallback(this);
+            binding.setRatingCallback(this);
         }
         RatingBar ratingBar;
         if (binding == null) {
@@ -475,7 +475,7 @@ public final class RateMaherFragment extends SupportFragment implements RatingCa
         if (binding == null) {
             recyclerView = null;
         } else {
-            recyclerView = binding.complimentsRecycler;
+            recyclerView = binding.recyclerView;
         }
         if (recyclerView != null) {
             // The adapter created in onCreate is attached to each new RecyclerView.

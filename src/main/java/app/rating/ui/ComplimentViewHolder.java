@@ -50,27 +50,27 @@ public final class ComplimentViewHolder extends RecyclerView.ViewHolder {
                 // shown as the label with its frequency.
                 boolean idEmpty = id == null || id.length() == 0;
                 if (idEmpty) {
-                    this.binding.complimentLabel.setText(data == null ? null : data.getCompliment_label());
-                    this.binding.frequencyText.setVisibility(View.GONE);
+                    this.binding.textView1.setText(data == null ? null : data.getCompliment_label());
+                    this.binding.textView2.setVisibility(View.GONE);
                 } else {
-                    this.binding.frequencyText.setVisibility(View.VISIBLE);
-                    this.binding.complimentLabel.setText(data == null ? null : data.get_id());
-                    this.binding.frequencyText.setText(String.valueOf(data == null ? null : data.getFrequency()));
+                    this.binding.textView2.setVisibility(View.VISIBLE);
+                    this.binding.textView1.setText(data == null ? null : data.get_id());
+                    this.binding.textView2.setText(String.valueOf(data == null ? null : data.getFrequency()));
                 }
                 // In frequency mode the selected image is always shown, and no click handler is
                 // set.
-                imageLoader.loadCroppedImage(data == null ? null : data.getCompliment_image_selected(), this.binding.complimentImage);
+                imageLoader.loadCroppedImage(data == null ? null : data.getCompliment_image_selected(), this.binding.imageView);
             } else {
-                this.binding.frequencyText.setVisibility(View.GONE);
-                this.binding.complimentLabel.setText(data == null ? null : data.getCompliment_label());
+                this.binding.textView2.setVisibility(View.GONE);
+                this.binding.textView1.setText(data == null ? null : data.getCompliment_label());
                 Boolean selected = data != null ? data.isSelected() : null;
                 // Throws if the item or its selected flag is null.
                 Objects.requireNonNull(selected);
-                imageLoader.loadCroppedImage(selected.booleanValue() ? data.getCompliment_image_selected() : data.getCompliment_image(), this.binding.complimentImage);
+                imageLoader.loadCroppedImage(selected.booleanValue() ? data.getCompliment_image_selected() : data.getCompliment_image(), this.binding.imageView);
                 // The click toggles the flag but does not reload the image; the view changes only
                 // when the row is bound again. The position passed is the one captured at bind
                 // time.
-                this.binding.itemLayout.setOnClickListener(v->{
+                this.binding.rootLayout.setOnClickListener(v->{
                     data.setSelected(!data.isSelected());
                     ComplimentSelectionListener complimentSelectionListener = listener;
                     if (complimentSelectionListener != null) {

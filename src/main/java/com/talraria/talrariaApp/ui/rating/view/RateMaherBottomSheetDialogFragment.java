@@ -135,7 +135,7 @@ public final class RateMaherBottomSheetDialogFragment extends BaseBottomSheet im
             binding = RateMaherBottomSheetBinding.inflate(inflater, container, false);
         }
         LocaleHelper.INSTANCE.setLocale(requireContext(),
-                getPreferenceHelper().getLanguage());
+                getPreferenceHelper().getUserLanguage());
         return binding == null ? null : binding.getRoot();
     }
 
