@@ -18,7 +18,8 @@ import app.review.MaherProfileViewModel;
  * fragment_maher_profile: the vendor header (profile_view include in l1), the type / rating / job
  * figures, the reviews block (l4) and the select button, all read from MaherProfileViewModel.
  * The view-more label calls selectComplimentsTab(), which the fragment observes to open the
- * reviews screen.
+ * reviews screen; the select button calls selectReviewsTab(), which ends the screen with RESULT_OK.
+ * profileVisible and reviewsVisible belong to the activity's toolbar, not to these blocks.
  */
 public class FragmentMaherProfileBinding extends MaherProfileBinding implements callback.ClickListener.ClickHandler {
 
@@ -52,6 +53,8 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -60,7 +63,7 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentMaherProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 14
+        super(bindingComponent, root, 12
             , (com.google.android.material.button.MaterialButton) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
@@ -101,6 +104,7 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
         setRootTag(root);
         // listeners
         mCallback1 = new callback.ClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -181,10 +185,6 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
                 return onChangeViewModelComplimentsLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
                 return onChangeViewModelSelectLabel((MutableLiveData<java.lang.String>) object, fieldId);
-            case 12 :
-                return onChangeViewModelProfileVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 13 :
-                return onChangeViewModelReviewsVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -296,24 +296,6 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelProfileVisible(MutableLiveData<java.lang.Boolean> ViewModelProfileVisible, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1000L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelReviewsVisible(MutableLiveData<java.lang.Boolean> ViewModelReviewsVisible, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2000L;
-            }
-            return true;
-        }
-        return false;
-    }
 
     @Override
     protected void executeBindings() {
@@ -346,10 +328,6 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
         java.lang.String viewModelComplimentsLabelGetValue = null;
         MutableLiveData<java.lang.String> viewModelSelectLabel = null;
         java.lang.String viewModelSelectLabelGetValue = null;
-        MutableLiveData<java.lang.Boolean> viewModelProfileVisible = null;
-        int viewModelProfileVisibleVisibility = 0;
-        MutableLiveData<java.lang.Boolean> viewModelReviewsVisible = null;
-        int viewModelReviewsVisibleVisibility = 0;
         MaherProfileViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xffffL) != 0) {
@@ -523,36 +501,12 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
                     }
             }
 
-            if ((dirtyFlags & 0xd000L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.profileVisible
-                        viewModelProfileVisible = viewModel.getProfileVisible();
-                    }
-                    updateLiveDataRegistration(12, viewModelProfileVisible);
-
-                    // a null LiveData or value hides the block
-                    boolean viewModelProfileVisibleValue = ViewDataBinding.safeUnbox((viewModelProfileVisible != null) ? viewModelProfileVisible.getValue() : null);
-                    viewModelProfileVisibleVisibility = viewModelProfileVisibleValue ? android.view.View.VISIBLE : android.view.View.GONE;
-            }
-
-            if ((dirtyFlags & 0xe000L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.reviewsVisible
-                        viewModelReviewsVisible = viewModel.getReviewsVisible();
-                    }
-                    updateLiveDataRegistration(13, viewModelReviewsVisible);
-
-                    // a null LiveData or value hides the block
-                    boolean viewModelReviewsVisibleValue = ViewDataBinding.safeUnbox((viewModelReviewsVisible != null) ? viewModelReviewsVisible.getValue() : null);
-                    viewModelReviewsVisibleVisibility = viewModelReviewsVisibleValue ? android.view.View.VISIBLE : android.view.View.GONE;
-            }
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             // api target 1
 
             this.selectLabel.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             // api target 1
@@ -614,16 +568,6 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelSelectLabelGetValue);
         }
-        if ((dirtyFlags & 0xd000L) != 0) {
-            // api target 1
-
-            this.mboundView11.setVisibility(viewModelProfileVisibleVisibility);
-        }
-        if ((dirtyFlags & 0xe000L) != 0) {
-            // api target 1
-
-            this.mboundView12.setVisibility(viewModelReviewsVisibleVisibility);
-        }
         executeBindingsOn(rating);
     }
     // Listener Stub Implementations
@@ -637,9 +581,12 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModelJavaLangObjectNull && sourceId == 1) {
 
             viewModel.selectComplimentsTab();
+        } else if (viewModelJavaLangObjectNull) {
+
+            viewModel.selectReviewsTab();
         }
     }
     // dirty flag
@@ -657,8 +604,8 @@ public class FragmentMaherProfileBinding extends MaherProfileBinding implements 
         flag 9 (0x200L): viewModel.viewMoreLabel
         flag 10 (0x400L): viewModel.complimentsLabel
         flag 11 (0x800L): viewModel.selectLabel
-        flag 12 (0x1000L): viewModel.profileVisible
-        flag 13 (0x2000L): viewModel.reviewsVisible
+        flag 12 (0x1000L): unused
+        flag 13 (0x2000L): unused
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): null
     flag mapping end*/

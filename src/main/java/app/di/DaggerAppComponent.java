@@ -152,6 +152,10 @@ import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioDetailFragment;
 import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioFragment;
 import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileActivity;
 import maher.profile.reviews.MaherProfileActivityBinder;
+import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileFragment;
+import com.talraria.talrariaApp.ui.maher_profile.view.ViewMoreReviewFragment;
+import maher.profile.reviews.MaherProfileFragmentBinder;
+import maher.profile.reviews.ViewMoreReviewFragmentBinder;
 import app.support.BaseBottomSheet;
 import app.support.BaseBottomSheetInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -316,7 +320,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(25)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -404,6 +408,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MaherProfileActivity.class, () -> (AndroidInjector.Factory<MaherProfileActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MaherProfileActivityBinder.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(MaherProfileFragment.class, () -> (AndroidInjector.Factory<MaherProfileFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          MaherProfileFragmentBinder.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ViewMoreReviewFragment.class, () -> (AndroidInjector.Factory<ViewMoreReviewFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ViewMoreReviewFragmentBinder.injectViewModel(instance, viewModelFactoryProvider.get());
         })
         .put(SelectServiceActivity.class, () -> (AndroidInjector.Factory<SelectServiceActivity>) screen -> instance -> {
           injectBaseActivity(instance);

@@ -160,7 +160,8 @@ final class Vendors {
         for (int i = 0; i < Math.min(5, reviews.size()); i++) {
             latest.add(pick(reviews.get(i), REVIEW_KEYS));
         }
-        // How often each compliment was given to this vendor.
+        // How often each compliment was given to this vendor, grouped by name: the group's _id is
+        // the compliment, which the profile shows with its frequency.
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject r : reviews) {
             for (JsonElement c : array(r, "customer_job_compliments")) {
@@ -171,6 +172,7 @@ final class Vendors {
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             JsonObject seeded = complimentNamed(call.state, e.getKey());
             JsonObject c = seeded != null ? pick(seeded, COMPLIMENT_KEYS) : new JsonObject();
+            c.addProperty("_id", e.getKey());
             c.addProperty("compliment", e.getKey());
             c.addProperty("frequency", e.getValue());
             compliments.add(c);

@@ -73,7 +73,7 @@ public final class JobReviewViewHolder extends RecyclerView.ViewHolder {
                 reviewText = "";
             }
 
-            this.binding.reviewText.setText(reviewText);
+            this.binding.commentText.setText(reviewText);
             boolean hasServiceNames;
             if (review == null) {
                 hasServiceNames = false;
@@ -104,14 +104,14 @@ public final class JobReviewViewHolder extends RecyclerView.ViewHolder {
 
             // The separator is always added, so an empty service list gives "Cat - ".
             String categoryAndServices = categoryName + " - " + servicesText;
-            this.binding.categoryAndServicesText.setText(categoryAndServices);
-            TextView dayView = this.binding.dayText;
+            this.binding.nameText.setText(categoryAndServices);
+            TextView dayView = this.binding.replyText;
             DateFormatUtil dateFormatUtil = DateFormatUtil.INSTANCE;
             // All three date fields use the same review date and the user's language from
             // preferences. A null review passes a null date.
             dayView.setText(dateFormatUtil.toDayOfMonth(review == null ? null : review.getCustomer_review_date(), this.preferenceHelper.getUserLanguage()));
-            this.binding.monthText.setText(dateFormatUtil.toMonthAbbrev(review == null ? null : review.getCustomer_review_date(), this.preferenceHelper.getUserLanguage()));
-            this.binding.weekdayText.setText(dateFormatUtil.toWeekdayName(review == null ? null : review.getCustomer_review_date(), this.preferenceHelper.getUserLanguage()));
+            this.binding.extraText.setText(dateFormatUtil.toMonthAbbrev(review == null ? null : review.getCustomer_review_date(), this.preferenceHelper.getUserLanguage()));
+            this.binding.valueText.setText(dateFormatUtil.toWeekdayName(review == null ? null : review.getCustomer_review_date(), this.preferenceHelper.getUserLanguage()));
         }
 
         // Runs even when nothing was set, so the binding applies its changes now, not on a later

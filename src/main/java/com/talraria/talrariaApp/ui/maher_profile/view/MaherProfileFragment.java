@@ -26,7 +26,6 @@ import app.common.ResourceStatus;
 import app.databinding.MaherProfileBinding;
 import app.databinding.RatingBindingBase;
 import di.ViewModelFactory;
-import app.navigation.FragmentNavigationKt;
 import app.rating.ui.ComplimentAdapter;
 import app.review.MaherProfileViewModel;
 import app.support.ScreenCallback;
@@ -109,7 +108,7 @@ public final class MaherProfileFragment extends SupportFragment {
         String vendorId = MaherProfileFragmentArgs.fromBundle(requireArguments()).getVendorId();
         this.vendorId = vendorId != null ? Long.valueOf(Long.parseLong(vendorId)) : null;
         this.buttonVisible = MaherProfileFragmentArgs.fromBundle(requireArguments()).getNeedCreateJob();
-        this.featureFlag = MaherProfileFragmentArgs.fromBundle(requireArguments()).isFromCreateJob();
+        this.featureFlag = MaherProfileFragmentArgs.fromBundle(requireArguments()).getIsFromCreateJob();
         // Observers use the fragment's lifecycle, not the view's, so they are registered once per
         // instance and survive view recreation. The callbacks therefore null-check the fields that
         // the view setup fills in.
@@ -288,7 +287,7 @@ public final class MaherProfileFragment extends SupportFragment {
         }
         // Runs on every view creation, so coming back to this screen reloads the vendor detail.
         // vendorId may be null here.
-        getViewModel().loadVendorDetail(getPreferenceHelper().getToken(), this.vendorId);
+        getViewModel().loadVendorDetail(getPreferenceHelper().getUserAccessToken(), this.vendorId);
     }
 
     /**
@@ -343,11 +342,11 @@ public final class MaherProfileFragment extends SupportFragment {
     }
 
     private final void navigateToViewMore() {
-        ViewMoreReviewFragmentDirections.NavigateToViewMoreReviewFragment navigateToViewMoreReviewFragment = ViewMoreReviewFragmentDirections.navigateToViewMoreReviewFragment();
+        ViewMoreReviewFragmentDirections.NavigateToViewMoreReviewFragment navigateToViewMoreReviewFragment = ViewMoreReviewFragmentDirections.actionViewMoreReviewFragment();
         Intrinsics.checkNotNullExpressionValue(navigateToViewMoreReviewFragment, "navigateToViewMoreReviewFragment()");
         // The id is turned back into a string because the destination takes it as a string
         // argument and parses it there.
         navigateToViewMoreReviewFragment.setVendorId(String.valueOf(this.vendorId));
-        FragmentNavigationKt.navigate$default(this, navigateToViewMoreReviewFragment, 0, 2, null);
+        navigate(navigateToViewMoreReviewFragment);
     }
 }
