@@ -9,8 +9,6 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.base.model.BaseResponse;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
-import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
-import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,15 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.myorder.viewmodel.OrderDetailViewModel;
-import app.repository.ApiRepository;
 import standin.ServerState;
 import testing.AppUnderTest;
 
@@ -39,17 +34,8 @@ public class RatingViewModelTest {
 
     @Before
     public void bookAJob() {
-        ApiRepository repository = app.repository();
         app.signIn("501234567");
-
-        JobData job = new JobData();
-        job.setCategory_id(2001L);
-        job.setService_ids(Collections.singletonList(2101L));
-        job.setService_area_id(2201L);
-        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
-        job.setSchedule_time("10:00:00");
-        job.setPayment_method("Cash");
-        jobId = repository.createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
+        jobId = app.bookJob(2001L, 2101L);
     }
 
     /** The rating screen as it opens: the order, then the compliments (which select five stars). */

@@ -15,12 +15,16 @@ import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -123,6 +127,18 @@ public final class AppUnderTest extends ExternalResource {
         String token = repository.verifyOtp(otp).blockingFirst().getData();
         new AppPreferences(app()).setUserAccessToken(token);
         return token;
+    }
+
+    /** Books, as the signed-in customer, a cash job of one service in Riyadh Central two days ahead; returns its id. */
+    public long bookJob(long categoryId, long serviceId) {
+        JobData job = new JobData();
+        job.setCategory_id(categoryId);
+        job.setService_ids(Collections.singletonList(serviceId));
+        job.setService_area_id(2201L);
+        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
+        job.setSchedule_time("10:00:00");
+        job.setPayment_method("Cash");
+        return repository().createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
     }
 
     /** The verification code the server sent last (it prints each one in its log). */

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
+import com.talraria.talrariaApp.ui.location.model.AddressModel;
+import com.talraria.talrariaApp.ui.location.model.GeoPoint;
+import com.talraria.talrariaApp.ui.main.model.HomeDataCategory;
+import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 
 import org.junit.Before;
@@ -28,7 +32,10 @@ import app.common.AppPreferences;
 import app.home.HomeViewModel;
 import testing.AppUnderTest;
 
-/** Favourite mahers (job 52): the signed-in user's favourites from the server; picked for a new job, the maher goes back to the caller (needs the binder mappers in src). */
+/**
+ * Favourite mahers (job 52): the signed-in user's favourites from the server; picked for a new job, the maher goes back to the caller
+ * (needs the binder mappers in src). Booking with one (job 53): its categories where the user is, each opening the service choice with it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ValtaVioActivityTest {
     @Rule
@@ -46,7 +53,10 @@ public class ValtaVioActivityTest {
         app.idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.valtaVioFragmentContainerView);
         assertEquals(R.id.valtaVioFragment, host.getNavController().getCurrentDestination().getId());
-        RecyclerView list = find(host.requireView(), RecyclerView.class);
+        return laidOut(find(host.requireView(), RecyclerView.class));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -79,13 +89,17 @@ public class ValtaVioActivityTest {
         assertEquals(app.app().getString(R.string.maher_not_available), text(list, 1, R.id.tvMaherUnavailable));
     }
 
-    @Test
-    public void pickedForANewJobTheMaherGoesBackToTheCaller() {
+    private HomeData homeData() {
         HomeViewModel home = app.viewModel(HomeViewModel.class);
         home.setCoordinates(24.7136, 46.6753);
         home.fetchHomeData("one-signal-id", "firebase-id");
         app.idle();
-        HomeData homeData = home.getHomeDataResponse().getValue().getData().getData();
+        return home.getHomeDataResponse().getValue().getData().getData();
+    }
+
+    @Test
+    public void pickedForANewJobTheMaherGoesBackToTheCaller() {
+        HomeData homeData = homeData();
         Intent intent = new Intent(app.app(), ValtaVioActivity.class);
         intent.putExtra("homeData", homeData);
         intent.putExtra("category", homeData.getAvailable_categories().get(0));
@@ -101,5 +115,29 @@ public class ValtaVioActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ValtaVioData picked = (ValtaVioData) shadowOf(activity).getResultIntent().getSerializableExtra("ValtaVioData");
         assertEquals(Long.valueOf(4001L), picked.getVendor_id());
+    }
+
+    @Test
+    public void bookingWithAFavouriteOpensTheServiceChoiceOfAnOfferedCategoryWithThatMaher() {
+        AppPreferences preferences = new AppPreferences(app.app());
+        preferences.setUserCurrentLatitude("24.6942");
+        preferences.setUserCurrentLongitude("46.6853");
+        AddressModel address = new AddressModel(11L, "home", "Near Al Olaya Park", "King Fahd Road, Al Olaya, Riyadh 12214", new GeoPoint(24.6942, 46.6853));
+        RecyclerView list = open(new Intent(app.app(), ValtaVioActivity.class).putExtra("homeData", homeData()).putExtra("addressModel", address));
+        list.getChildAt(0).findViewById(R.id.tvMaherSubtitle).performClick();
+        app.idle();
+
+        ValtaVioActivity activity = (ValtaVioActivity) list.getContext();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.valtaVioFragmentContainerView);
+        assertEquals(R.id.valtaVioDetailFragment, host.getNavController().getCurrentDestination().getId());
+        RecyclerView categories = laidOut(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.rvCategory));
+        assertEquals(2, categories.getAdapter().getItemCount());
+        categories.getChildAt(1).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Long.valueOf(4001L), ((ValtaVioData) next.getSerializableExtra("valtaVioData")).getVendor_id());
+        assertEquals(Long.valueOf(2002L), ((HomeDataCategory) next.getSerializableExtra("category")).getCategory_id());
+        assertEquals(address, next.getSerializableExtra("addressModel"));
     }
 }
