@@ -161,6 +161,10 @@ import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
 import app.navigation2.CreateOrderFragmentHelper;
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import app.rating.ui.RateMaherActivityInjector;
+import app.rating.ui.RateMaherBottomSheetDialogFragmentInjector;
+import app.rating.ui.RateMaherFragmentInjector;
+import com.talraria.talrariaApp.ui.rating.view.RateMaherBottomSheetDialogFragment;
+import com.talraria.talrariaApp.ui.rating.view.RateMaherFragment;
 import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
 import app.points.PointActivityInjector;
 import app.valtavio.ValtaVioActivityInjector;
@@ -171,6 +175,12 @@ import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioDetailFragment;
 import com.talraria.talrariaApp.ui.fav_maher.view.ValtaVioFragment;
 import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileActivity;
 import maher.profile.reviews.MaherProfileActivityBinder;
+import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileFragment;
+import com.talraria.talrariaApp.ui.maher_profile.view.ViewMoreReviewFragment;
+import maher.profile.reviews.MaherProfileFragmentBinder;
+import maher.profile.reviews.ViewMoreReviewFragmentBinder;
+import app.support.BaseBottomSheet;
+import app.support.BaseBottomSheetInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -333,7 +343,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
         .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
@@ -420,6 +430,14 @@ public final class DaggerAppComponent implements AppComponent {
           injectBaseActivity(instance);
           RateMaherActivityInjector.injectDependency(instance, viewModelFactoryProvider.get());
         })
+        .put(RateMaherFragment.class, () -> (RateMaherFragmentSubcomponent.RateMaherFragmentSubcomponentBuilder) screen -> (RateMaherFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          RateMaherFragmentInjector.injectDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(RateMaherBottomSheetDialogFragment.class, () -> (RateMaherBottomSheetDialogFragmentSubcomponent.RateMaherBottomSheetDialogFragmentSubcomponentBuilder) screen -> (RateMaherBottomSheetDialogFragmentSubcomponent) instance -> {
+          injectBaseBottomSheet(instance);
+          RateMaherBottomSheetDialogFragmentInjector.injectDependency(instance, viewModelFactoryProvider.get());
+        })
         .put(TalrariaPointActivity.class, () -> (AndroidInjector.Factory<TalrariaPointActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           PointActivityInjector.injectBinding(instance, viewModelFactoryProvider.get());
@@ -455,6 +473,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MaherProfileActivity.class, () -> (AndroidInjector.Factory<MaherProfileActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           MaherProfileActivityBinder.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(MaherProfileFragment.class, () -> (AndroidInjector.Factory<MaherProfileFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          MaherProfileFragmentBinder.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ViewMoreReviewFragment.class, () -> (AndroidInjector.Factory<ViewMoreReviewFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ViewMoreReviewFragmentBinder.injectViewModel(instance, viewModelFactoryProvider.get());
         })
         .put(SelectServiceActivity.class, () -> (AndroidInjector.Factory<SelectServiceActivity>) screen -> instance -> {
           injectBaseActivity(instance);

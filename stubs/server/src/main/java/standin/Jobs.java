@@ -56,7 +56,7 @@ final class Jobs {
         server.on("getAvailableCoupons", Jobs::availableCoupons);
         server.on("checkCouponCode", Jobs::checkCoupon);
         server.on("readLoyaltyPoint", Jobs::readLoyaltyPoint);
-        // Seeded jobs (already done or invoiced by their mahers) join the state as they are.
+        // Seeded jobs (done, invoiced, or still to be reviewed) join the state as they are.
         for (JsonElement e : server.state.list("jobs")) {
             server.state.jobs.put(State.number(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
