@@ -134,6 +134,15 @@ import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import app.navigation2.SelectServiceActivityInjector;
+import com.talraria.talrariaApp.ui.select_service.view.SelectServiceFragment;
+import app.navigation2.SelectServiceInjector;
+import com.talraria.talrariaApp.ui.select_service.view.ApartmentCategoryFragment;
+import app.navigation2.ApartmentCategoryFragmentInjector;
+import com.talraria.talrariaApp.ui.maher_profile.view.VendorClassBottomSheetDialogFragment;
+import app.support.BaseBottomSheet;
+import app.support.BaseBottomSheetInjector;
+import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferFragment;
+import app.offer.SpecialOfferInjector;
 import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
 import app.navigation2.CreateOrderFragmentHelper;
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
@@ -391,9 +400,23 @@ public final class DaggerAppComponent implements AppComponent {
           injectBaseActivity(instance);
           MaherProfileActivityBinder.injectViewModel(instance, viewModelFactoryProvider.get());
         })
-        .put(SelectServiceActivity.class, () -> (AndroidInjector.Factory<SelectServiceActivity>) screen -> instance -> {
+        .put(SelectServiceActivity.class, () -> (SelectServiceActivitySubcomponent.SelectServiceActivitySubcomponentBuilder) screen -> (SelectServiceActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
           SelectServiceActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SelectServiceFragment.class, () -> (SelectServiceFragmentSubcomponent.SelectServiceFragmentSubcomponentBuilder) screen -> (SelectServiceFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SelectServiceInjector.injectViewModel(instance, viewModelFactoryProvider.get());
+        })
+        .put(ApartmentCategoryFragment.class, () -> (AndroidInjector.Factory<ApartmentCategoryFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ApartmentCategoryFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(VendorClassBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<VendorClassBottomSheetDialogFragment>) screen -> instance -> injectBaseBottomSheet(instance))
+        .put(SpecialOfferFragment.class, () -> (AndroidInjector.Factory<SpecialOfferFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          SpecialOfferInjector.injectFirstDependency(instance, provideAnalyticsEventTrackerProvider.get());
+          SpecialOfferInjector.injectSecondDependency(instance, viewModelFactoryProvider.get());
         })
         .put(CreateOrderFragment.class, () -> (AndroidInjector.Factory<CreateOrderFragment>) screen -> instance -> {
           injectSupportFragment(instance);
@@ -414,6 +437,13 @@ public final class DaggerAppComponent implements AppComponent {
     ComponentInjector.setDataHelper(instance, provideLocalisationUtilProvider.get());
     ComponentInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
     ComponentInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
+  }
+
+  private void injectBaseBottomSheet(BaseBottomSheet instance) {
+    BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+    BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+    BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

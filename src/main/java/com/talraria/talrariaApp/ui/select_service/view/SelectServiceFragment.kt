@@ -27,7 +27,7 @@ import app.navigation2.HomeServiceAdapter
 import app.navigation2.HomeServiceClickListener
 import app.navigation2.RetryListener
 import app.navigation2.SelectServiceFragmentArgs
-import orderflow.SelectServiceFragmentDirections
+import app.navigation2.OrderNavigationDirections
 import app.common.RecyclerViewDecorator
 import app.checkout.OrderFlowViewModel
 
@@ -37,7 +37,7 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
     lateinit var viewModelFactory: ViewModelFactory
 
     private var binding: FragmentSelectServiceBinding? = null
-    private var services: MutableList<HomeDataService?>? = null
+    private var services: MutableList<HomeDataService>? = null
     private var servicesAdapter: HomeServiceAdapter? = null
     private var category: HomeDataCategory? = null
     private var homeData: HomeData? = null
@@ -75,11 +75,11 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
                 service?.addLabelText = addFavouritesText
             }
             it?.map {service ->
-                service?.copy()
+                service.copy()
             }?.run {
                 services?.addAll(this)
             }
-            if(preferenceHelper.getLang() == ""){
+            if(preferenceHelper.getUserLanguage() == ""){
                 services?.forEach {
                     it?.service_label = swapParentheses(it?.service_label?:"")
                 }
@@ -87,12 +87,12 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
             lifecycleScope.launch {
                 delay(1000)
                 viewModel.disableProceed()
-                binding?.shimmerLayout?.stopShimmer()
+                binding?.shimmerLoader?.stopShimmer()
             }
             servicesAdapter?.notifyDataSetChanged()
         }
         viewModel.pleaseSelectServiceText.observe(this) {
-            customToastUtil.showToast(it)
+            customToastUtil.showInfoToast(it)
         }
     }
 
@@ -121,7 +121,7 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
         }
 
         viewModel.enableProceed()
-        binding?.shimmerLayout?.startShimmer()
+        binding?.shimmerLoader?.startShimmer()
         services = ArrayList()
         servicesAdapter = HomeServiceAdapter(
             requireContext(), services, imageLoadUtils,
@@ -139,17 +139,17 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
 
     private fun bindCategory() {
         binding?.lifecycleOwner = this
-        viewModel.loadChooseServiceText()
+        viewModel.loadChooseServiceTitle()
         viewModel.loadProceedButtonText(targetFragment)
-        binding?.fragment = this
+        binding?.bindServiceViewModel(this)
         binding?.bindServiceState(viewModel)
         category?.let {
-            viewModel.setCategory(it)
-            RecyclerViewDecorator.addDivider(context, binding?.recyclerView)
-            binding?.recyclerView?.adapter = servicesAdapter
+            viewModel.bindCategory(it)
+            RecyclerViewDecorator.addDivider(context, binding?.serviceList)
+            binding?.serviceList?.adapter = servicesAdapter
             if (category?.images != null) {
-                imageLoadUtils.loadCroppedImage(category?.images?.banner, binding?.bannerImage)
-                imageLoadUtils.loadCroppedImage(category?.images?.hexagon, binding?.hexagonImage)
+                imageLoadUtils.loadCroppedImage(category?.images?.banner, binding?.emptyIcon)
+                imageLoadUtils.loadCroppedImage(category?.images?.hexagon, binding?.errorIcon)
             }
         }
     }
@@ -187,14 +187,14 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
                 )
                 navigateUp(this, 103, returnResult)
             } else {
-                val dateFragment = SelectServiceFragmentDirections.navigateToDateFragment()
+                val dateFragment = OrderNavigationDirections.navigateToDateFragment()
                 category?.services = services
-                dateFragment.category = category
-                dateFragment.homeData = homeData
-                dateFragment.addressModel = address
-                dateFragment.valtaVioData=valtaVio
-                dateFragment.createApartmentJob=isRepeatOrder
-                dateFragment.companyId=slotId
+                dateFragment.setCategory(category)
+                dateFragment.setHomeData(homeData)
+                dateFragment.setAddressModel(address)
+                dateFragment.setValtaVioData(valtaVio)
+                dateFragment.setCreateApartmentJob(isRepeatOrder)
+                dateFragment.setCompanyId(slotId)
                 navigateForResult(dateFragment, 913)
             }
         } else
@@ -220,16 +220,16 @@ class SelectServiceFragment : SupportFragment(), RetryListener,
             services
         )
         category?.services = services
-        val createOrderFragment = SelectServiceFragmentDirections.navigateToCreateOrderFragment()
-        createOrderFragment.category = category
-        createOrderFragment.homeData = homeData
-        createOrderFragment.addressModel = address
-        createOrderFragment.date = res.getStringExtra("selectedDate")
-        createOrderFragment.time = res.getStringExtra("selectedTime")
-        createOrderFragment.timeSlot=res.getStringExtra("selectedTimeSlot")
-        createOrderFragment.valtaVioData=valtaVio
-        createOrderFragment.createApartmentJob=isRepeatOrder
-        createOrderFragment.companyId=slotId
+        val createOrderFragment = OrderNavigationDirections.navigateToCreateOrderFragment()
+        createOrderFragment.setCategory(category)
+        createOrderFragment.setHomeData(homeData)
+        createOrderFragment.setAddressModel(address)
+        createOrderFragment.setDate(res.getStringExtra("selectedDate"))
+        createOrderFragment.setTime(res.getStringExtra("selectedTime"))
+        createOrderFragment.setTimeSlot(res.getStringExtra("selectedTimeSlot"))
+        createOrderFragment.setValtaVioData(valtaVio)
+        createOrderFragment.setCreateApartmentJob(isRepeatOrder)
+        createOrderFragment.setCompanyId(slotId)
         navigate(createOrderFragment)
     }
 

@@ -10,7 +10,7 @@ import com.talraria.talrariaApp.ui.main.model.HomeDataSpecialOffer;
 
 import app.common.ImageLoader;
 
-import app.databinding.SpecialOfferBinding;
+import app.databinding.SpecialOfferBinding2;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class SpecialOfferAdapter extends RecyclerView.Adapter<OfferViewHol
     onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent stays false because RecyclerView adds item views itself and rejects a
         // view that already has a parent.
-        SpecialOfferBinding binding =
-                SpecialOfferBinding.inflate(
+        SpecialOfferBinding2 binding =
+                SpecialOfferBinding2.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false

@@ -49,7 +49,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.common.ImageLoader;
 
-import viewmodel.SpecialOfferViewModel;
+import specialoffers.viewmodel.SpecialOffersViewModel;
 
 /**
  * Lists special offers with a search box. Picking a bookable offer opens the date screen with that
@@ -59,11 +59,11 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
    public AnalyticsEventTracker fireBaseEventsHandler;
    public ViewModelFactory viewModelFactory;
    @NotNull
-   private final Lazy<SpecialOfferViewModel> viewModelLazy = LazyKt.lazy(new Function0<SpecialOfferViewModel>() {
+   private final Lazy<SpecialOffersViewModel> viewModelLazy = LazyKt.lazy(new Function0<SpecialOffersViewModel>() {
       @Override
-      public final SpecialOfferViewModel invoke() {
+      public final SpecialOffersViewModel invoke() {
          SpecialOfferFragment fragment = SpecialOfferFragment.this;
-         return new ViewModelProvider(fragment, fragment.getViewModelFactory()).get(SpecialOfferViewModel.class);
+         return new ViewModelProvider(fragment, fragment.getViewModelFactory()).get(SpecialOffersViewModel.class);
       }
    });
    private SpecialOfferBinding binding;
@@ -82,7 +82,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
     * binding views.
     */
    private final void setupViews() {
-      this.getViewModel().init();
+      this.getViewModel().loadSearchHint();
       SpecialOfferBinding currentBinding = this.binding;
       if (currentBinding != null) {
          currentBinding.setOffer(this.getViewModel());
@@ -105,7 +105,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
          offersRecyclerView.setAdapter(this.adapter);
       }
 
-      this.getViewModel().setHomeData(this.homeData);
+      this.getViewModel().loadSpecialOffers(this.homeData);
       currentBinding = this.binding;
       if (currentBinding != null) {
          EditText searchEditText = currentBinding.searchInput;
@@ -116,16 +116,16 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
    }
 
    private final void openDateScreen() {
-      NavigateToDateDirections.NavigateToDateAction action = NavigateToDateDirections.navigateToDateFragment();
+      NavigateToDateDirections.NavigateToDateAction action = NavigateToDateDirections.actionNavigateToDate();
       Intrinsics.checkNotNullExpressionValue(action, "navigateToDateFragment()");
       action.setPackageData(this.selectedOffer);
       action.setHomeData(this.homeData);
       action.setAddressModel(this.addressModel);
       // Mask 2 makes the third parameter of navigate take its default value.
-      BaseFragment.navigate$default(this, action, 0, 2, null);
+      navigate(action);
    }
 
-   private final SpecialOfferViewModel getViewModel() {
+   private final SpecialOffersViewModel getViewModel() {
       return this.viewModelLazy.getValue();
    }
 
@@ -184,7 +184,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
     */
    @Override
    public void afterTextChanged(@Nullable Editable editable) {
-      SpecialOfferViewModel viewModel = this.getViewModel();
+      SpecialOffersViewModel viewModel = this.getViewModel();
       String query = String.valueOf(editable);
       HomeData currentHomeData = this.homeData;
       List<HomeDataSpecialOffer> specialOffers;
@@ -194,7 +194,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
          specialOffers = currentHomeData.getSpecial_offers();
       }
 
-      viewModel.filterOffers(query, specialOffers);
+      viewModel.filterSpecialOffers(query, specialOffers);
    }
 
    @Override
@@ -219,7 +219,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
       SpecialOfferFragment fragment = this;
       // Observed with the fragment as owner, so updates arrive while the fragment is started,
       // independent of the view.
-      this.getViewModel().getOffers().observe(this, offerList -> updateOffers$lambda$0(fragment, offerList));
+      this.getViewModel().getSpecialOffers().observe(this, offerList -> updateOffers$lambda$0(fragment, offerList));
    }
 
    @Nullable
@@ -316,7 +316,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
                   }
                }
 
-               tracker.logSpecialOfferClicked(packageIdText, packageName, position);
+               tracker.logPromotionSelect(packageIdText, packageName, position);
                offerList = this.offers;
                Intrinsics.checkNotNull(offerList);
                // The offer is stored before openDateScreen, which reads it into the navigation
@@ -326,7 +326,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
             }
          } else {
             String message = this.getLocalisationUtil().getLocalisedString(R.string.no_service_available_for_ongoing_job_category, "homescreen_ONGOINGCATEGORYALERTTEXT");
-            this.getCustomToastUtil().show(message);
+            this.getCustomToastUtil().showInfoToast(message);
          }
       }
    }

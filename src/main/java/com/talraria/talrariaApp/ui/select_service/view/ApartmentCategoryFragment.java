@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,7 +95,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
             imgURL = homeDataCompany.getCompany_image();
         }
         ApartmentCategoryBinding currentBinding4 = this.binding;
-        ImageView view;
+        AppCompatImageView view;
         if (currentBinding4 == null) {
             view = null;
         } else {
@@ -111,7 +111,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
             additionalImgURL = homeDataCompany2.getCompany_image();
         }
         ApartmentCategoryBinding currentBinding5 = this.binding;
-        ImageView additionalView;
+        AppCompatImageView additionalView;
         if (currentBinding5 == null) {
             additionalView = null;
         } else {
@@ -121,7 +121,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
 
         Context context = requireContext();
         ApartmentCategoryBinding currentBinding6 = this.binding;
-        RecyclerViewDecorator.setup(context, currentBinding6 == null ? null : currentBinding6.recyclerView);
+        RecyclerViewDecorator.addDivider(context, currentBinding6 == null ? null : currentBinding6.recyclerView);
         ApartmentCategoryBinding currentBinding7 = this.binding;
         RecyclerView mainView;
         if (currentBinding7 == null) {
@@ -145,7 +145,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
      * throws IndexOutOfBoundsException.
      */
     private final void navigateToSelectService(int selectedCategoryIndex) {
-        ApartmentCategoryDirections.ActionCallback actionCallback = ApartmentCategoryDirections
+        ApartmentCategoryDirections.NavigateToSelectServiceAction actionCallback = ApartmentCategoryDirections
                 .actionToSelectService();
         Intrinsics.checkNotNullExpressionValue(actionCallback,
                 "navigateFromApartmentCat\u2026ToSelectServiceFragment()");
@@ -174,7 +174,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
             Intrinsics.checkNotNull(newCompanyId);
             actionCallback.setCompanyId(newCompanyId);
         }
-        BaseFragment.navigate$default(this, actionCallback, 0, 2, null);
+        navigate(actionCallback);
     }
 
     // first: category may be opened, second: its position, third: message to show otherwise
@@ -188,7 +188,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
             fragment.navigateToSelectService(
                     ((Number) position).intValue());
         } else if (triple.getThird() != null) {
-            fragment.getCustomToastUtil().show(
+            fragment.getCustomToastUtil().showInfoToast(
                     (String) triple.getThird());
         }
     }

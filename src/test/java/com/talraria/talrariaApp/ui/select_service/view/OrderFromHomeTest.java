@@ -1,0 +1,163 @@
+package com.talraria.talrariaApp.ui.select_service.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
+import com.talraria.talrariaApp.ui.main.view.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import app.common.AppPreferences;
+import app.databinding.AdapterServicesBinding;
+import app.databinding.DateTimeBinding;
+import app.databinding.FragmentCreateOrderBinding;
+import app.databinding.FragmentHomeBinding;
+import app.databinding.FragmentSelectServiceBinding;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import standin.ServerState;
+import testing.AppUnderTest;
+
+/** Ordering from the home screen (jobs 18, 19, 24, 25): from home's tap through the order screens to a job booked on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFromHomeTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The screen the activity's nav host shows. */
+    private static <T extends ViewDataBinding> T screen(FragmentActivity activity, int containerId) {
+        return DataBindingUtil.getBinding(nav(activity, containerId).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+    }
+
+    private static NavHostFragment nav(FragmentActivity activity, int containerId) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    private static int at(FragmentActivity activity, int containerId) {
+        return nav(activity, containerId).getNavController().getCurrentDestination().getId();
+    }
+
+    /** The signed-in seed user's home screen at his Riyadh address, loaded from the stand-in. */
+    private MainActivity home() {
+        // The order is sent on the computation scheduler.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        AppPreferences preferences = new AppPreferences(app.app());
+        app.signIn("501234567");
+        preferences.setUserConfirmedLocation(true);
+        preferences.setUserCurrentLatitude("24.7136");
+        preferences.setUserCurrentLongitude("46.6753");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity home started, created from the intent it sent. */
+    private static <T extends FragmentActivity> T opened(FragmentActivity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Picks a free slot three days ahead on the date step and saves it. */
+    private static void pickDate(FragmentActivity activity, int containerId) {
+        DateTimeBinding date = screen(activity, containerId);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            click(date.nextButton);
+        }
+        click(row(date.dateList, day.get(Calendar.DAY_OF_MONTH) - 1).itemView);
+        click(row(date.timeList, 1).itemView);
+        click(date.saveButton);
+    }
+
+    @Test
+    public void servicesPickedInAHomeCategoryAreBookedAfterTheDateStep() {
+        MainActivity main = home();
+        FragmentHomeBinding home = screen(main, R.id.mainFragmentContainerView);
+        click(row(home.bannerSlider.list, 0).itemView);
+        SelectServiceActivity order = opened(main, SelectServiceActivity.class);
+        // The list shows once its loading shimmer has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FragmentSelectServiceBinding services = screen(order, R.id.serviceFragmentContainerView);
+        assertEquals("AC Maintenance", services.titleText.getText().toString());
+
+        // Next with nothing picked asks for a service.
+        click(services.retryButton);
+        assertEquals(order.getString(R.string.please_select_a_service), lastToast());
+        assertEquals(R.id.selectServiceFragment, at(order, R.id.serviceFragmentContainerView));
+
+        AdapterServicesBinding cleaning = DataBindingUtil.getBinding(row(services.serviceList, 0).itemView);
+        click(cleaning.textView1);
+        click(cleaning.imageView3);
+        assertEquals("2", cleaning.textView3.getText().toString());
+        assertEquals("300 SAR", cleaning.textView4.getText().toString());
+        AdapterServicesBinding gas = DataBindingUtil.getBinding(row(services.serviceList, 1).itemView);
+        click(gas.textView1);
+        click(gas.imageView2);
+        assertEquals(View.VISIBLE, gas.textView1.getVisibility());
+
+        click(services.retryButton);
+        assertEquals(R.id.dateTimeFragment, at(order, R.id.serviceFragmentContainerView));
+        pickDate(order, R.id.serviceFragmentContainerView);
+        assertEquals(R.id.createOrderFragment, at(order, R.id.serviceFragmentContainerView));
+        FragmentCreateOrderBinding form = screen(order, R.id.serviceFragmentContainerView);
+        assertEquals("AC Cleaning", form.paymentInclude2.titleText.getText().toString());
+
+        click(form.submitButton);
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(SoldaRaActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject job = ServerState.job(app.server(), next.getLongExtra("jobId", -1));
+        assertEquals(2001L, job.get("category_id").getAsLong());
+        assertEquals("[2101]", job.get("service_ids").toString());
+        assertEquals("10:00 AM - 12:00 PM", job.get("schedule_time_slot").getAsString());
+        assertTrue(order.isFinishing());
+    }
+}
