@@ -1,6 +1,7 @@
 package com.talraria.talrariaApp.ui.select_service.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,18 @@ import java.time.Duration;
 import java.util.Calendar;
 
 import app.common.AppPreferences;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talraria.talrariaApp.ui.main.model.VendorClass;
+import com.talraria.talrariaApp.ui.maher_profile.view.VendorClassBottomSheetDialogFragment;
+
+import java.util.List;
+
+import app.checkout.CreateOrderViewModel;
 import app.databinding.AdapterServicesBinding;
+import app.databinding.VendorClassBinding;
+import app.databinding.VendorClassItemBinding;
+import app.databinding.ApartmentCategoryBinding;
 import app.databinding.DateTimeBinding;
 import app.databinding.FragmentCreateOrderBinding;
 import app.databinding.FragmentHomeBinding;
@@ -118,6 +130,23 @@ public class OrderFromHomeTest {
         click(date.saveButton);
     }
 
+    /** On the services screen: adds the service of the row, goes on and picks the date; returns the order form. */
+    private static FragmentCreateOrderBinding pickServiceAndDate(SelectServiceActivity order, int row) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FragmentSelectServiceBinding services = screen(order, R.id.serviceFragmentContainerView);
+        click(((AdapterServicesBinding) DataBindingUtil.getBinding(row(services.serviceList, row).itemView)).textView1);
+        click(services.retryButton);
+        pickDate(order, R.id.serviceFragmentContainerView);
+        return screen(order, R.id.serviceFragmentContainerView);
+    }
+
+    /** The job the submitted form booked, as the stand-in keeps it. */
+    private JsonObject booked(FragmentActivity order) {
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(SoldaRaActivity.class.getName(), next.getComponent().getClassName());
+        return ServerState.job(app.server(), next.getLongExtra("jobId", -1));
+    }
+
     @Test
     public void servicesPickedInAHomeCategoryAreBookedAfterTheDateStep() {
         MainActivity main = home();
@@ -152,12 +181,64 @@ public class OrderFromHomeTest {
         assertEquals("AC Cleaning", form.paymentInclude2.titleText.getText().toString());
 
         click(form.submitButton);
-        Intent next = shadowOf(order).getNextStartedActivity();
-        assertEquals(SoldaRaActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject job = ServerState.job(app.server(), next.getLongExtra("jobId", -1));
+        JsonObject job = booked(order);
         assertEquals(2001L, job.get("category_id").getAsLong());
         assertEquals("[2101]", job.get("service_ids").toString());
         assertEquals("10:00 AM - 12:00 PM", job.get("schedule_time_slot").getAsString());
         assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void aBuildingsCategoryIsBookedAsAnApartmentJobAndRefusedWhileItIsOngoing() {
+        MainActivity main = home();
+        FragmentHomeBinding home = screen(main, R.id.mainFragmentContainerView);
+        click(row(home.serviceList, 0).itemView);
+        SelectServiceActivity order = opened(main, SelectServiceActivity.class);
+        assertEquals(R.id.apartmentCategoryFragment, at(order, R.id.serviceFragmentContainerView));
+        ApartmentCategoryBinding building = screen(order, R.id.serviceFragmentContainerView);
+        assertEquals(3, building.recyclerView.getAdapter().getItemCount());
+        click(row(building.recyclerView, 0).itemView);
+        assertEquals(R.id.selectServiceFragment, at(order, R.id.serviceFragmentContainerView));
+
+        click(pickServiceAndDate(order, 1).submitButton);
+        JsonObject job = booked(order);
+        assertEquals("[2102]", job.get("service_ids").toString());
+        assertEquals(2401L, job.get("company_id").getAsLong());
+
+        // Back home, the building's AC category has that job going, and is refused.
+        main = home();
+        home = screen(main, R.id.mainFragmentContainerView);
+        click(row(home.serviceList, 0).itemView);
+        order = opened(main, SelectServiceActivity.class);
+        building = screen(order, R.id.serviceFragmentContainerView);
+        click(row(building.recyclerView, 0).itemView);
+        assertEquals(order.getString(R.string.no_service_available_for_ongoing_job_category), lastToast());
+        assertEquals(R.id.apartmentCategoryFragment, at(order, R.id.serviceFragmentContainerView));
+    }
+
+    @Test
+    public void theVendorClassPickedOnTheFormComesBackToItAndIsBooked() {
+        MainActivity main = home();
+        click(row(((FragmentHomeBinding) screen(main, R.id.mainFragmentContainerView)).bannerSlider.list, 0).itemView);
+        SelectServiceActivity order = opened(main, SelectServiceActivity.class);
+        FragmentCreateOrderBinding form = pickServiceAndDate(order, 0);
+        CreateOrderFragment formScreen = (CreateOrderFragment) nav(order, R.id.serviceFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+        List<VendorClass> classes = new ViewModelProvider(formScreen).get(CreateOrderViewModel.class).getVendorClasses().getValue();
+        // Favourite first, then the server's classes; Silver is taken until another is chosen.
+        assertEquals("Gold", classes.get(3).getClass_label());
+        assertTrue(classes.get(2).isSelected());
+
+        click(((VendorClassItemBinding) DataBindingUtil.getBinding(row(form.itemsList, 3).itemView)).vendorImage);
+        assertEquals(R.id.vendorClassFragment, at(order, R.id.serviceFragmentContainerView));
+        VendorClassBinding sheet = DataBindingUtil.getBinding(nav(order, R.id.serviceFragmentContainerView).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof VendorClassBottomSheetDialogFragment).findFirst().get().requireView());
+        assertEquals("Gold", sheet.descriptionText.getText().toString());
+        click(sheet.nameText);
+
+        assertEquals(R.id.createOrderFragment, at(order, R.id.serviceFragmentContainerView));
+        assertTrue(classes.get(3).isSelected());
+        assertFalse(classes.get(2).isSelected());
+        click(form.submitButton);
+        assertEquals(3L, booked(order).get("vendor_class_id").getAsLong());
     }
 }
