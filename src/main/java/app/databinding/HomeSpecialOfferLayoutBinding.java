@@ -10,11 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talraria.talrariaApp.R;
 
+import callback.ClickListener;
+
 /**
  * Special offers section of the home screen: a title and a subtitle read from the listItem's
- * LiveData, an arrow image and the offers list, both found by id.
+ * LiveData, an arrow image and the offers list, both found by id. A tap on the title calls the
+ * itemModel's hideProgress (all the offers).
  */
-public class HomeSpecialOfferLayoutBinding extends RecyclerListItemBinding  {
+public class HomeSpecialOfferLayoutBinding extends RecyclerListItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,6 +36,8 @@ public class HomeSpecialOfferLayoutBinding extends RecyclerListItemBinding  {
     // variables
     // values
     // listeners
+    @NonNull
+    private final View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public HomeSpecialOfferLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,6 +57,7 @@ public class HomeSpecialOfferLayoutBinding extends RecyclerListItemBinding  {
         this.textView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -177,6 +183,9 @@ public class HomeSpecialOfferLayoutBinding extends RecyclerListItemBinding  {
             }
         }
         // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.textView1.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
@@ -190,6 +199,13 @@ public class HomeSpecialOfferLayoutBinding extends RecyclerListItemBinding  {
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        app.home.ui.HomeView itemModel = mItemModel;
+        if (itemModel != null) {
+            itemModel.hideProgress();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

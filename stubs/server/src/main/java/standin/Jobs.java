@@ -311,6 +311,11 @@ final class Jobs {
             throw ApiError.badRequest("Please settle your negative wallet balance before booking a new job");
         }
         Long categoryId = State.number(jd, "category_id");
+        // A package's job names the package in category_id; its category is that of its services.
+        JsonObject pack = "Package".equals(State.string(jd, "job_type")) && categoryId != null ? s.find("special_offers", "package_id", categoryId) : null;
+        if (pack != null) {
+            categoryId = State.number(s.find("services", "service_id", ids(pack, "service_ids").get(0)), "category_id");
+        }
         JsonObject category = categoryId == null ? null : s.find("categories", "category_id", categoryId);
         if (category == null) {
             throw ApiError.badRequest("Unknown category");
@@ -434,6 +439,7 @@ final class Jobs {
         job.addProperty("city_id", cityId);
         job.addProperty("service_area_id", State.number(area, "service_area_id"));
         job.addProperty("company_id", companyId == null || companyId == 0 ? null : companyId);
+        job.addProperty("package_id", pack == null ? null : State.number(pack, "package_id"));
         job.add("geo_point", geo);
         JsonObject address = jd.has("job_address") && jd.get("job_address").isJsonObject() ? jd.getAsJsonObject("job_address") : null;
         job.add("job_address", address == null ? null : pick(address, "address", "geo_point", "label", "landmark"));

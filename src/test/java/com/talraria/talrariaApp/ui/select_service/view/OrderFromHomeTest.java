@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
+import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +43,8 @@ import java.util.List;
 
 import app.checkout.CreateOrderViewModel;
 import app.databinding.AdapterServicesBinding;
+import app.databinding.SpecialOfferBinding;
+import app.databinding.SpecialOfferBinding2;
 import app.databinding.VendorClassBinding;
 import app.databinding.VendorClassItemBinding;
 import app.databinding.ApartmentCategoryBinding;
@@ -240,5 +243,30 @@ public class OrderFromHomeTest {
         assertFalse(classes.get(2).isSelected());
         click(form.submitButton);
         assertEquals(3L, booked(order).get("vendor_class_id").getAsLong());
+    }
+
+    @Test
+    public void aSpecialOfferFoundInTheListIsBookedWithItsPackage() {
+        MainActivity main = home();
+        click(((FragmentHomeBinding) screen(main, R.id.mainFragmentContainerView)).errorView.textView1);
+        SpecialOfferActivity offers = opened(main, SpecialOfferActivity.class);
+        SpecialOfferBinding list = screen(offers, R.id.offerFragmentContainerView);
+        assertEquals(3, list.offersList.getAdapter().getItemCount());
+        list.searchInput.setText("CLEAN");
+        idle();
+        assertEquals(1, list.offersList.getAdapter().getItemCount());
+        SpecialOfferBinding2 offer = DataBindingUtil.getBinding(row(list.offersList, 0).itemView);
+        assertEquals("Move-in Cleaning", offer.packageLabelText.getText().toString());
+
+        click(offer.getRoot());
+        assertEquals(R.id.dateTimeFragment, at(offers, R.id.offerFragmentContainerView));
+        pickDate(offers, R.id.offerFragmentContainerView);
+        assertEquals(R.id.createOrderFragment, at(offers, R.id.offerFragmentContainerView));
+        FragmentCreateOrderBinding form = screen(offers, R.id.offerFragmentContainerView);
+        assertTrue(form.paymentInclude2.titleText.getText().toString().startsWith("Deep Home Cleaning"));
+        click(form.submitButton);
+        JsonObject job = booked(offers);
+        assertEquals(2502L, job.get("package_id").getAsLong());
+        assertEquals("[2107,2108]", job.get("service_ids").toString());
     }
 }
