@@ -120,7 +120,7 @@ public class OrderFromHomeTest {
         return activity;
     }
 
-    /** Picks a free slot three days ahead on the date step and saves it. */
+    /** Picks the noon slot (never blocked in the seed) three days ahead on the date step and saves it. */
     private static void pickDate(FragmentActivity activity, int containerId) {
         DateTimeBinding date = screen(activity, containerId);
         Calendar day = Calendar.getInstance();
@@ -129,7 +129,7 @@ public class OrderFromHomeTest {
             click(date.nextButton);
         }
         click(row(date.dateList, day.get(Calendar.DAY_OF_MONTH) - 1).itemView);
-        click(row(date.timeList, 1).itemView);
+        click(row(date.timeList, 2).itemView);
         click(date.saveButton);
     }
 
@@ -183,11 +183,22 @@ public class OrderFromHomeTest {
         FragmentCreateOrderBinding form = screen(order, R.id.serviceFragmentContainerView);
         assertEquals("AC Cleaning", form.paymentInclude2.titleText.getText().toString());
 
+        // The services are changed from the form: the services screen hands the category back (103).
+        click(form.paymentInclude2.titleText);
+        assertEquals(R.id.selectServiceFragment, at(order, R.id.serviceFragmentContainerView));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        services = screen(order, R.id.serviceFragmentContainerView);
+        assertEquals("2", ((AdapterServicesBinding) DataBindingUtil.getBinding(row(services.serviceList, 0).itemView)).textView3.getText().toString());
+        click(((AdapterServicesBinding) DataBindingUtil.getBinding(row(services.serviceList, 1).itemView)).textView1);
+        click(services.retryButton);
+        assertEquals(R.id.createOrderFragment, at(order, R.id.serviceFragmentContainerView));
+        assertEquals("AC Cleaning " + order.getString(R.string.and) + " 1 " + order.getString(R.string.more), form.paymentInclude2.titleText.getText().toString());
+
         click(form.submitButton);
         JsonObject job = booked(order);
         assertEquals(2001L, job.get("category_id").getAsLong());
-        assertEquals("[2101]", job.get("service_ids").toString());
-        assertEquals("10:00 AM - 12:00 PM", job.get("schedule_time_slot").getAsString());
+        assertEquals("[2101,2102]", job.get("service_ids").toString());
+        assertEquals("12:00 PM - 02:00 PM", job.get("schedule_time_slot").getAsString());
         assertTrue(order.isFinishing());
     }
 
