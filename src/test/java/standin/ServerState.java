@@ -34,6 +34,13 @@ public final class ServerState {
         }
     }
 
+    /** The mahers' wait for a searching job has passed: they have answered by the server's next look at it. */
+    public static void passSearchWait(StandInServer server, long jobId) {
+        synchronized (server.state) {
+            server.state.jobs.get(jobId).addProperty("search_started_ms", 0L);
+        }
+    }
+
     /** The android app's version gate: below minimum it must update, below latest it may; maintenance closes it. */
     public static void setAndroidVersionGate(StandInServer server, String minimumVersion, String latestVersion, boolean maintenance) {
         synchronized (server.state) {

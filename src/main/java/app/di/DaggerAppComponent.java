@@ -132,6 +132,10 @@ import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
 import app.wallet.cards.WalletStateBinder;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
+import com.talraria.talrariaApp.ui.choose_maher.view.SearchMaherFragment;
+import app.maher.SearchMaherFragmentInjector;
+import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaFragment;
+import app.maher.SoldaRaFragmentInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import app.navigation2.SelectServiceActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
@@ -350,6 +354,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(SoldaRaActivity.class, () -> (AndroidInjector.Factory<SoldaRaActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           SoldaRaActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SearchMaherFragment.class, () -> (SearchMaherFragmentSubcomponent.SearchMaherFragmentSubcomponentBuilder) screen -> (SearchMaherFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SearchMaherFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SoldaRaFragment.class, () -> (AndroidInjector.Factory<SoldaRaFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          SoldaRaFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         })
         .put(RateMaherActivity.class, () -> (RateMaherActivitySubcomponent.RateMaherActivitySubcomponentBuilder) screen -> (RateMaherActivitySubcomponent) instance -> {
           injectBaseActivity(instance);

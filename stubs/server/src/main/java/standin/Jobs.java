@@ -40,6 +40,9 @@ final class Jobs {
     }
 
     static void register(StandInServer server) {
+        for (JsonElement e : server.state.list("jobs")) {
+            server.state.jobs.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
         server.on("getHomeData", Jobs::homeData);
         server.on("globalSearch", Jobs::search);
         server.on("customerNewJob", Jobs::newJob);
@@ -430,6 +433,8 @@ final class Jobs {
         for (String k : new String[]{"schedule_date", "schedule_time", "schedule_time_slot", "schedule_datetime_utc", "customer_address", "description", "room_number"}) {
             job.add(k, jd.has(k) ? jd.get(k) : JsonNull.INSTANCE);
         }
+        // the date goes back in the server's own form, as all its dates
+        job.addProperty("schedule_date", ISO.format(Instant.parse(State.string(jd, "schedule_date"))));
         job.addProperty("job_type", State.string(jd, "job_type") == null ? "Category" : State.string(jd, "job_type"));
         job.addProperty("city_id", cityId);
         job.addProperty("service_area_id", State.number(area, "service_area_id"));

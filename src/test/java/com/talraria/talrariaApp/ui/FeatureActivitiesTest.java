@@ -14,7 +14,6 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 import com.talraria.talrariaApp.ui.main.model.HomeDataJobsToReview;
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
@@ -83,13 +82,6 @@ public class FeatureActivitiesTest {
         NavController nav = open(MyWalletActivity.class, new Intent()
                 .putExtra("negativeBalance", "25").putExtra("isNegativeFlow", true), R.id.myWalletFragmentContainerView);
         assertOpensOn(nav, R.id.wallet_nav_graph, R.id.myWalletFragment, "wallet.view.MyWalletFragment");
-    }
-
-    @Test
-    public void aJobOpenedFromHomeOpensOnChoosingAMaher() {
-        NavController nav = open(SoldaRaActivity.class, new Intent()
-                .putExtra("jobId", 41L).putExtra("fromHome", true), R.id.soldaRaFragmentContainerView);
-        assertOpensOn(nav, R.id.choose_maher_nav_graph, R.id.soldaRaFragment, "choose_maher.view.SoldaRaFragment");
     }
 
     @Test

@@ -73,7 +73,7 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
          // null language to the formatter.
          this.binding.setName(dateFormatUtil.toShortWeekdayDate(scheduleDate, this.localeManager == null ? null : this.localeManager.getUserLanguage()));
          String scheduleTime = vendor == null ? null : vendor.getVendor_schedule_time();
-         this.binding.setTimeText(dateFormatUtil.toTime12h(scheduleTime, this.localeManager == null ? null : this.localeManager.getUserLanguage()));
+         this.binding.setPhone(dateFormatUtil.toTime12h(scheduleTime, this.localeManager == null ? null : this.localeManager.getUserLanguage()));
 
          TextView headerText;
          Resources resources;
@@ -81,17 +81,17 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
          // Header and subheader turn black when the vendor's schedule falls on the same day as the
          // request, and red otherwise. Both views always get the same color.
          if (dateFormatUtil.isSameDay(this.requestDate, this.requestTime, vendor == null ? null : vendor.getVendor_schedule_date(), vendor == null ? null : vendor.getVendor_schedule_time())) {
-            headerText = this.binding.includedHeader.headerText;
+            headerText = this.binding.includedHeader.tvLabel;
             resources = context.getResources();
             color = R.color.colorBlack;
          } else {
-            headerText = this.binding.includedHeader.headerText;
+            headerText = this.binding.includedHeader.tvLabel;
             resources = context.getResources();
             color = R.color.colorRedD92727;
          }
 
          headerText.setTextColor(resources.getColor(color));
-         this.binding.includedHeader.headerSubText.setTextColor(context.getResources().getColor(color));
+         this.binding.includedHeader.tvValue.setTextColor(context.getResources().getColor(color));
 
          Integer classId;
          ImageLoader loader;
@@ -100,15 +100,15 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
          // gets silver with the grey border. The profile image goes to checkIcon and the badge
          // goes to logoImage.
          if (vendor != null && (classId = vendor.getTechnician_class_id()) != null && classId == 1) {
-            ImageLoader.loadImageWithPlaceholder$default(this.imageLoadUtils, vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_gold), this.binding.checkIcon, false, 8, null);
+            this.imageLoadUtils.loadImageWithPlaceholder(vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_gold), this.binding.checkIcon, false);
             loader = this.imageLoadUtils;
             badge = R.drawable.vendorbadge_gold;
          } else if (vendor != null && (classId = vendor.getTechnician_class_id()) != null && classId == 3) {
-            ImageLoader.loadImageWithPlaceholder$default(this.imageLoadUtils, vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_plus), this.binding.checkIcon, false, 8, null);
+            this.imageLoadUtils.loadImageWithPlaceholder(vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_plus), this.binding.checkIcon, false);
             loader = this.imageLoadUtils;
             badge = R.drawable.vendorbadge_plus;
          } else {
-            ImageLoader.loadImageWithPlaceholder$default(this.imageLoadUtils, vendor != null ? vendor.getTechnician_profile_image() : null, context.getResources().getDrawable(R.drawable.maher_silver), this.binding.checkIcon, false, 8, null);
+            this.imageLoadUtils.loadImageWithPlaceholder(vendor != null ? vendor.getTechnician_profile_image() : null, context.getResources().getDrawable(R.drawable.maher_silver), this.binding.checkIcon, false);
             loader = this.imageLoadUtils;
             badge = R.drawable.circle_border_grey_drawable;
          }

@@ -55,15 +55,15 @@ public final class VendorViewHolder extends RecyclerView.ViewHolder {
          // Class id 1 selects the gold placeholder and badge, and 3 selects the plus ones. Any
          // other id, a null id or a null vendor falls through to silver with the grey border.
          if (vendor != null && (classId = vendor.getTechnician_class_id()) != null && classId == 1) {
-            ImageLoader.loadImageWithPlaceholder$default(this.imageLoadUtils, vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_gold), this.binding.maherClass, false, 8, null);
+            this.imageLoadUtils.loadImageWithPlaceholder(vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_gold), this.binding.maherClass, false);
             loader = this.imageLoadUtils;
             badge = R.drawable.vendorbadge_gold;
          } else if (vendor != null && (classId = vendor.getTechnician_class_id()) != null && classId == 3) {
-            ImageLoader.loadImageWithPlaceholder$default(this.imageLoadUtils, vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_plus), this.binding.maherClass, false, 8, null);
+            this.imageLoadUtils.loadImageWithPlaceholder(vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_plus), this.binding.maherClass, false);
             loader = this.imageLoadUtils;
             badge = R.drawable.vendorbadge_plus;
          } else {
-            ImageLoader.loadImageWithPlaceholder$default(this.imageLoadUtils, vendor == null ? null : vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_silver), this.binding.maherClass, false, 8, null);
+            this.imageLoadUtils.loadImageWithPlaceholder(vendor == null ? null : vendor.getTechnician_profile_image(), context.getResources().getDrawable(R.drawable.maher_silver), this.binding.maherClass, false);
             loader = this.imageLoadUtils;
             badge = R.drawable.circle_border_grey_drawable;
          }

@@ -125,7 +125,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         // reused.
         this.vendors = new ArrayList<>();
         Context context = requireContext();
-        VendorsAdapter vendorsAdapter = new VendorsAdapter(context, this.vendors, getImageLoader());
+        VendorsAdapter vendorsAdapter = new VendorsAdapter(context, this.vendors, getImageLoadUtils());
         this.adapter = vendorsAdapter;
         vendorsAdapter.setListener(this);
         ViewDataBinding viewDataBinding = binding;
@@ -144,7 +144,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
     }
 
     @Override
-    public void onNavigationResult(int requestCode, Bundle bundle) {
+    public void onFragmentResult(int requestCode, Bundle bundle) {
         int soldaRaRequest = 801;
         // 801 is the request code passed to navigateForResult in navigateToSoldaRa, so both
         // values must stay equal. This activity then closes with RESULT_OK and the job id as an
@@ -168,15 +168,15 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
     private final void renderJobDetail(ResourceStatus status, JobDetailResponseModel jobDetail, ApiErrorResponseModel error) {
         switch (status) {
             case LOADING:
-                progressDisplay.showProgress();
+                progressDisplay.onDismiss();
                 break;
             case SUCCESS:
-                progressDisplay.hideProgress();
+                progressDisplay.onCancel();
                 // A refreshed job detail after the confirm dialog decides where to go next
                 if (pendingSelection) {
                     // On this path the job detail is not passed to handleJobDetail. Either maher
                     // selection opens, or the order detail opens and this activity finishes.
-                    if (getViewModel().shouldSoldaRa(jobDetail)) {
+                    if (getViewModel().hasRespondedVendors(jobDetail)) {
                         navigateToSoldaRa();
                         break;
                     }
@@ -184,16 +184,16 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
                     break;
                 }
                 // Used for every load that does not follow the confirm dialog. Navigation happens
-                // only when shouldSoldaRa is true, and the job detail always reaches the view
+                // only when hasRespondedVendors is true, and the job detail always reaches the view
                 // model.
                 checkSoldaRa(jobDetail);
                 Context context = requireContext();
-                getViewModel().handleJobDetail(context, jobDetail);
+                getViewModel().handleJobDetailResponse(context, jobDetail);
                 break;
             case ERROR:
-                progressDisplay.hideProgress();
+                progressDisplay.onCancel();
                 View view = requireView();
-                showApiError(error, view, false);
+                handleApiError(error, view, false);
                 break;
             // Any other status leaves the progress indicator as it is.
             default:
@@ -206,7 +206,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         // post-confirm branch. A false value changes nothing.
         if (ready) {
             fragment.pendingSelection = ready;
-            fragment.getViewModel().fetchJobDetail(fragment.getPreferenceHelper().getAccessToken(), fragment.jobId);
+            fragment.getViewModel().fetchJobDetail(fragment.getPreferenceHelper().getUserAccessToken(), fragment.jobId);
         }
     }
 
@@ -234,10 +234,10 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
             if (vendorsLayout != null) {
                 vendorsLayout.setVisibility(0);
             }
-            fragment.getViewModel().refreshVendorLabels();
+            fragment.getViewModel().setChooseAMaherTitle();
             RetryListener listener = fragment.callback;
             if (listener != null) {
-                listener.onVendorsReceived();
+                listener.onRetry();
             }
         } else {
             SearchMaherBinding emptyBinding = fragment.binding;
@@ -259,10 +259,10 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
 
     private final void navigateToSoldaRa() {
         SoldaRaFragmentDirections.NavigateToSoldaRaFragment action =
-                SoldaRaFragmentDirections.navigateToSoldaRaFragment();
+                SoldaRaFragmentDirections.actionToSoldaRaFragment();
         // A null jobId becomes the string "null" here.
         action.setJobId(String.valueOf(jobId));
-        // The result for this request arrives in onNavigationResult.
+        // The result for this request arrives in onFragmentResult.
         navigateForResult(action, 801);
     }
 
@@ -397,7 +397,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
         this.pendingSelection = false;
 
         getViewModel().fetchJobDetail(
-                getPreferenceHelper().getAccessToken(),
+                getPreferenceHelper().getUserAccessToken(),
                 this.jobId
         );
     }
@@ -408,7 +408,7 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
     }
 
     private final void checkSoldaRa(JobDetailResponseModel jobDetail) {
-        if (getViewModel().shouldSoldaRa(jobDetail)) {
+        if (getViewModel().hasRespondedVendors(jobDetail)) {
             navigateToSoldaRa();
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.soldara.SoldaRaViewModel
 import app.common.Resource
 import app.common.ResourceStatus
-import databinding.FragmentChooseMaherBinding
+import app.databinding.SoldaRaBinding3
 import di.ViewModelFactory
 import app.maher.SoldaRaFragmentArgs
 import app.maher.RequestedVendorsAdapter
@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener {
-    private var binding: FragmentChooseMaherBinding? = null
+    private var binding: SoldaRaBinding3? = null
     private var vendors: MutableList<RequestRespondedVendor>? = null
     private var adapter: RequestedVendorsAdapter? = null
     private var filterStart: String? = null
@@ -53,9 +53,9 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
     private fun setupViews() {
         viewModel.setMaherLabels()
         viewModel.setCountdownLabels()
-        binding?.setViewModel(viewModel)
+        binding?.setMaherModel(viewModel)
         binding?.lifecycleOwner = this
-        binding?.maher = this
+        binding?.setMaher(this)
 
         binding?.maherList?.adapter = adapter
 
@@ -71,11 +71,7 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
         if (selectedVendor == null) {
             customToastUtil.showInfoToast(requireContext().getString(R.string.please_select_a_maher))
         } else {
-            viewModel.confirmVendor(
-                token = preferenceHelper.userAccessToken,
-                jobId = jobId,
-                vendor = selectedVendor
-            )
+            viewModel.confirmVendor(preferenceHelper.userAccessToken, jobId, selectedVendor)
         }
     }
 
@@ -106,7 +102,7 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
                 // Tracking uses jobDetail from the last successful job-detail load, which is still
                 // null if that load has not succeeded. The selected vendor is read again at this
                 // point.
-                viewModel.trackConfirmVendor(jobDetail,viewModel.getSelectedVendor(vendors))
+                viewModel.trackVendorSelection(jobDetail,viewModel.getSelectedVendor(vendors))
                 viewModel.handleConfirmVendorResponse(fromHome, model)
             }
             ResourceStatus.ERROR -> {
@@ -186,7 +182,7 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
     ): View? {
         // The binding is kept across view recreation and inflated only the first time.
         if (binding == null) {
-            binding = FragmentChooseMaherBinding.inflate(inflater, container, false)
+            binding = SoldaRaBinding3.inflate(inflater, container, false)
         }
         viewModel.showLoading()
         binding?.shimmerLayout?.startShimmer()
@@ -197,7 +193,10 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
             requireContext(),
             vendors,
             imageLoadUtils,
-            localeManager = preferenceHelper
+            null,
+            null,
+            null,
+            preferenceHelper
         ).apply {
             setListener(this@SoldaRaFragment)
         }
@@ -255,7 +254,7 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
             o.vendors?.addAll(list)
             val maherLabel = o.viewModel.viewProfileText
             list.filterNotNull().forEach {
-                it.setViewProfileLabel(maherLabel)
+                it.viewProfileLabel = maherLabel
             }
             // Hide the loading state and shimmer after a short delay
             o.lifecycleScope.launch {
