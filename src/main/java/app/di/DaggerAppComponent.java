@@ -136,6 +136,10 @@ import com.talraria.talrariaApp.ui.choose_maher.view.SearchMaherFragment;
 import app.maher.SearchMaherFragmentInjector;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaFragment;
 import app.maher.SoldaRaFragmentInjector;
+import com.talraria.talrariaApp.ui.my_order.view.MyOrderFragment;
+import app.jobs.ui.MyOrderFragmentInjector;
+import com.talraria.talrariaApp.ui.my_order.view.JobFiltersBottomSheetDialogFragment;
+import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import app.navigation2.SelectServiceActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
@@ -362,6 +366,16 @@ public final class DaggerAppComponent implements AppComponent {
         .put(SoldaRaFragment.class, () -> (AndroidInjector.Factory<SoldaRaFragment>) screen -> instance -> {
           injectSupportFragment(instance);
           SoldaRaFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(MyOrderFragment.class, () -> (AndroidInjector.Factory<MyOrderFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          MyOrderFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(JobFiltersBottomSheetDialogFragment.class, () -> (JobFiltersBottomSheetDialogFragmentSubcomponent.JobFiltersBottomSheetDialogFragmentSubcomponentBuilder) screen -> (JobFiltersBottomSheetDialogFragmentSubcomponent) instance -> {
+          BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+          BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+          BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+          BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
         })
         .put(RateMaherActivity.class, () -> (RateMaherActivitySubcomponent.RateMaherActivitySubcomponentBuilder) screen -> (RateMaherActivitySubcomponent) instance -> {
           injectBaseActivity(instance);

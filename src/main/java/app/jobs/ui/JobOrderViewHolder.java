@@ -75,11 +75,11 @@ public final class JobOrderViewHolder extends RecyclerView.ViewHolder {
             }
             Images categoryImages = order != null ? order.getCategory_images() : null;
             imageLoader.loadCroppedImage(categoryImages != null ? categoryImages.getHexagon() : null,
-                    binding.header.categoryImage);
+                    binding.button.orderImage);
 
             JobAddress jobAddress = order != null ? order.getJob_address() : null;
             String addressLabel = jobAddress != null ? jobAddress.getLabel() : null;
-            MaterialTextView label = binding.addressLabel;
+            MaterialTextView label = binding.tvOrderId;
             // The label is compared with strings resolved from the view's context, so it matches
             // only text in the current locale. When no label matches, the drawable from an earlier
             // bind is left as is.
@@ -120,27 +120,27 @@ public final class JobOrderViewHolder extends RecyclerView.ViewHolder {
             ItemViewTypes itemViewTypes = ItemViewTypes.INSTANCE;
             if (statusCode != null && (statusCode == itemViewTypes.getCode0()
                     || statusCode == itemViewTypes.getCode1())) {
-                binding.header.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_live, 0, 0, 0);
-                binding.liveIndicator.setVisibility(View.INVISIBLE);
-                binding.unreadBadge.setVisibility(View.INVISIBLE);
-                binding.priceText.setVisibility(View.GONE);
+                binding.button.orderQuantity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_live, 0, 0, 0);
+                binding.containerGroup.setVisibility(View.INVISIBLE);
+                binding.tvOrderPrice.setVisibility(View.INVISIBLE);
+                binding.tvOrderTitle.setVisibility(View.GONE);
             } else if (statusCode != null && statusCode == itemViewTypes.getCode9()) {
-                binding.header.statusText.
+                binding.button.orderQuantity.
                         setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_job_status_warranty,
                                 0, 0, 0);
-                binding.liveIndicator.setVisibility(View.INVISIBLE);
-                binding.unreadBadge.setVisibility(View.INVISIBLE);
+                binding.containerGroup.setVisibility(View.INVISIBLE);
+                binding.tvOrderPrice.setVisibility(View.INVISIBLE);
                 // order cannot be null here, because the non-null statusCode was read from it.
                 InvoiceData invoiceData = order.getInvoice_data();
                 // The price reads as the amount's text, a space and the currency, e.g. 150 and
                 // "USD" give "150 USD". A missing amount uses INVISIBLE, which keeps the space,
                 // unlike GONE in the other branches.
                 if ((invoiceData != null ? invoiceData.getTotal_final_amount() : null) != null) {
-                    binding.priceText.setText(invoiceData.getTotal_final_amount().toString() + " " + currency);
-                    binding.priceText.setVisibility(View.VISIBLE);
+                    binding.tvOrderTitle.setText(invoiceData.getTotal_final_amount().toString() + " " + currency);
+                    binding.tvOrderTitle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.priceText.setVisibility(View.INVISIBLE);
+                    binding.tvOrderTitle.setVisibility(View.INVISIBLE);
                 }
                 // In this branch price receives the warranty expiry date, not an amount.
                 binding.setPrice(DateFormatUtil.INSTANCE.
@@ -149,20 +149,20 @@ public final class JobOrderViewHolder extends RecyclerView.ViewHolder {
             } else if (statusCode != null && (statusCode == itemViewTypes.getCode15()
                     || statusCode == itemViewTypes.getCode13()
                     || statusCode == itemViewTypes.getCode14())) {
-                binding.header.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_cancel, 0, 0, 0);
-                binding.liveIndicator.setVisibility(View.INVISIBLE);
-                binding.unreadBadge.setVisibility(View.INVISIBLE);
-                binding.priceText.setVisibility(View.GONE);
+                binding.button.orderQuantity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_cancel, 0, 0, 0);
+                binding.containerGroup.setVisibility(View.INVISIBLE);
+                binding.tvOrderPrice.setVisibility(View.INVISIBLE);
+                binding.tvOrderTitle.setVisibility(View.GONE);
             } else if (statusCode != null && statusCode == itemViewTypes.getCode10()) {
-                binding.header.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_complete, 0, 0, 0);
-                binding.liveIndicator.setVisibility(View.INVISIBLE);
-                binding.unreadBadge.setVisibility(View.INVISIBLE);
+                binding.button.orderQuantity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_complete, 0, 0, 0);
+                binding.containerGroup.setVisibility(View.INVISIBLE);
+                binding.tvOrderPrice.setVisibility(View.INVISIBLE);
                 InvoiceData invoiceData = order.getInvoice_data();
                 if ((invoiceData != null ? invoiceData.getTotal_final_amount() : null) != null) {
-                    binding.priceText.setText(invoiceData.getTotal_final_amount().toString() + " " + currency);
-                    binding.priceText.setVisibility(View.VISIBLE);
+                    binding.tvOrderTitle.setText(invoiceData.getTotal_final_amount().toString() + " " + currency);
+                    binding.tvOrderTitle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.priceText.setVisibility(View.INVISIBLE);
+                    binding.tvOrderTitle.setVisibility(View.INVISIBLE);
                 }
                 // In this branch price receives the completion date.
                 binding.setPrice(DateFormatUtil.INSTANCE.
@@ -171,36 +171,36 @@ public final class JobOrderViewHolder extends RecyclerView.ViewHolder {
             } else if (statusCode != null && statusCode == itemViewTypes.getCode8()) {
                 // Same icon and price handling as the branch above, but setPrice is not called
                 // here.
-                binding.header.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_complete, 0, 0, 0);
-                binding.liveIndicator.setVisibility(View.INVISIBLE);
-                binding.unreadBadge.setVisibility(View.INVISIBLE);
+                binding.button.orderQuantity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_complete, 0, 0, 0);
+                binding.containerGroup.setVisibility(View.INVISIBLE);
+                binding.tvOrderPrice.setVisibility(View.INVISIBLE);
                 InvoiceData invoiceData = order.getInvoice_data();
                 if ((invoiceData != null ? invoiceData.getTotal_final_amount() : null) != null) {
-                    binding.priceText.setText(invoiceData.getTotal_final_amount().toString() + " " + currency);
-                    binding.priceText.setVisibility(View.VISIBLE);
+                    binding.tvOrderTitle.setText(invoiceData.getTotal_final_amount().toString() + " " + currency);
+                    binding.tvOrderTitle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.priceText.setVisibility(View.INVISIBLE);
+                    binding.tvOrderTitle.setVisibility(View.INVISIBLE);
                 }
             } else {
                 // Only this branch shows the live indicator; the unread badge appears only for a
                 // count above zero.
-                binding.header.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_live, 0, 0, 0);
-                binding.liveIndicator.setVisibility(View.VISIBLE);
+                binding.button.orderQuantity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_live, 0, 0, 0);
+                binding.containerGroup.setVisibility(View.VISIBLE);
                 Integer unreadCount = order != null ? order.getUnread_message_count() : null;
                 if ((unreadCount != null) && (unreadCount > 0)) {
-                    binding.unreadBadge.setText(unreadCount.toString());
-                    binding.unreadBadge.setVisibility(View.VISIBLE);
+                    binding.tvOrderPrice.setText(unreadCount.toString());
+                    binding.tvOrderPrice.setVisibility(View.VISIBLE);
                 } else {
-                    binding.unreadBadge.setVisibility(View.INVISIBLE);
+                    binding.tvOrderPrice.setVisibility(View.INVISIBLE);
                 }
-                binding.priceText.setVisibility(View.GONE);
+                binding.tvOrderTitle.setVisibility(View.GONE);
             }
 
             // Clicks report the position passed to bind, not one read when the click happens.
-            binding.itemContainer.setOnClickListener(view -> onItemClick(JobOrderViewHolder.this,
+            binding.layoutMaster.setOnClickListener(view -> onItemClick(JobOrderViewHolder.this,
                     position, view));
 
-            binding.cancelButton.setOnClickListener(view -> onCancelClick(JobOrderViewHolder.this,
+            binding.layoutConstraint.setOnClickListener(view -> onCancelClick(JobOrderViewHolder.this,
                     position, view));
 
             // Bound last, after serviceNamesText was stored on the order.
