@@ -34,10 +34,10 @@ public final class ServerState {
         }
     }
 
-    /** The mahers' wait for a searching job has passed: they have answered by the server's next look at it. */
-    public static void passSearchWait(StandInServer server, long jobId) {
+    /** How long after a job's booking the city's mahers have answered it (its search_maher_wait_time). */
+    public static void setMaherWait(StandInServer server, long cityId, long seconds) {
         synchronized (server.state) {
-            server.state.jobs.get(jobId).addProperty("search_started_ms", 0L);
+            server.state.find("cities", "city_id", cityId).getAsJsonObject("settings").addProperty("search_maher_wait_time", String.valueOf(seconds));
         }
     }
 

@@ -96,6 +96,8 @@ public class ChooseMaherJobTest {
 
     @Test
     public void aBookedJobWaitsForMahersAndShowsThoseWhoRespond() {
+        // Riyadh's mahers take an hour to answer, so the search still runs however slow the start is.
+        ServerState.setMaherWait(app.server(), 2301, 3600);
         long jobId = book();
         AddressModel home = new AddressModel(41L, "home", "Next to Al Malqa park", "Anas Ibn Malik Road, Al Malqa, Riyadh 13521", new GeoPoint(24.8105, 46.6091));
         SoldaRaActivity activity = Robolectric.buildActivity(SoldaRaActivity.class, new Intent(app.app(), SoldaRaActivity.class)
@@ -106,8 +108,8 @@ public class ChooseMaherJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(R.id.searchMaherFragment, nav(activity).getCurrentDestination().getId());
 
-        // The mahers' wait passes on the server; when the countdown ends the screen asks again.
-        ServerState.passSearchWait(app.server(), jobId);
+        // The mahers answer; when the countdown ends the screen asks again.
+        ServerState.setMaherWait(app.server(), 2301, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
 
         assertEquals(R.id.soldaRaFragment, nav(activity).getCurrentDestination().getId());
