@@ -40,6 +40,13 @@ public final class ServerState {
         }
     }
 
+    /** How long after a job's booking the city's mahers have answered it (its search_maher_wait_time). */
+    public static void setMaherWait(StandInServer server, long cityId, long seconds) {
+        synchronized (server.state) {
+            server.state.find("cities", "city_id", cityId).getAsJsonObject("settings").addProperty("search_maher_wait_time", String.valueOf(seconds));
+        }
+    }
+
     /** The android app's version gate: below minimum it must update, below latest it may; maintenance closes it. */
     public static void setAndroidVersionGate(StandInServer server, String minimumVersion, String latestVersion, boolean maintenance) {
         synchronized (server.state) {

@@ -155,6 +155,14 @@ import app.presenter.InvoicePaymentFragmentInjector;
 import app.wallet.cards.PaymentFragmentInjector;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
+import com.talraria.talrariaApp.ui.choose_maher.view.SearchMaherFragment;
+import app.maher.SearchMaherFragmentInjector;
+import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaFragment;
+import app.maher.SoldaRaFragmentInjector;
+import com.talraria.talrariaApp.ui.my_order.view.MyOrderFragment;
+import app.jobs.ui.MyOrderFragmentInjector;
+import com.talraria.talrariaApp.ui.my_order.view.JobFiltersBottomSheetDialogFragment;
+import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import app.navigation2.SelectServiceActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceFragment;
@@ -434,6 +442,24 @@ public final class DaggerAppComponent implements AppComponent {
         .put(SoldaRaActivity.class, () -> (AndroidInjector.Factory<SoldaRaActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           SoldaRaActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SearchMaherFragment.class, () -> (SearchMaherFragmentSubcomponent.SearchMaherFragmentSubcomponentBuilder) screen -> (SearchMaherFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SearchMaherFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SoldaRaFragment.class, () -> (AndroidInjector.Factory<SoldaRaFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          SoldaRaFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(MyOrderFragment.class, () -> (AndroidInjector.Factory<MyOrderFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          MyOrderFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(JobFiltersBottomSheetDialogFragment.class, () -> (JobFiltersBottomSheetDialogFragmentSubcomponent.JobFiltersBottomSheetDialogFragmentSubcomponentBuilder) screen -> (JobFiltersBottomSheetDialogFragmentSubcomponent) instance -> {
+          BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+          BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+          BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+          BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
         })
         .put(RateMaherActivity.class, () -> (RateMaherActivitySubcomponent.RateMaherActivitySubcomponentBuilder) screen -> (RateMaherActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
