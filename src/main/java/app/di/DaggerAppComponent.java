@@ -126,6 +126,16 @@ import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import app.home.ui.MainActivityInjector;
 import app.home.ui.HomeFragmentInjector;
 import com.talraria.talrariaApp.ui.main.view.HomeFragment;
+import com.talraria.talrariaApp.ui.search.view.SearchFragment;
+import ui.lists.SearchFragmentBinder;
+import com.talraria.talrariaApp.ui.location.view.SearchLocationActivity;
+import com.talraria.talrariaApp.ui.location.view.SearchLocationFragment;
+import com.talraria.talrariaApp.ui.location.view.SaveLocationFragment;
+import app.location.ui.AddressListFragment;
+import app.location.ui.AddressListFragmentInjector;
+import app.location.ui.SaveLocationFragmentBinder;
+import app.location.ui.SearchLocationActivityInjector;
+import app.location.ui.SearchLocationFragmentInjector;
 import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
 import app.offer.SpecialOfferActivityBinder;
 import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
@@ -311,9 +321,30 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
-        .put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) screen -> instance -> {
+        .put(MainActivity.class, () -> (MainActivitySubcomponent.MainActivitySubcomponentBuilder) screen -> (MainActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(SearchFragment.class, () -> (SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder) screen -> (SearchFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SearchFragmentBinder.injectViewModel(instance, provideAnalyticsEventTrackerProvider.get());
+          SearchFragmentBinder.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(SearchLocationActivity.class, () -> (SearchLocationActivitySubcomponent.SearchLocationActivitySubcomponentBuilder) screen -> (SearchLocationActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          SearchLocationActivityInjector.bindViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SearchLocationFragment.class, () -> (SearchLocationFragmentSubcomponent.SearchLocationFragmentSubcomponentBuilder) screen -> (SearchLocationFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SearchLocationFragmentInjector.bindViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SaveLocationFragment.class, () -> (SaveLocationFragmentSubcomponent.SaveLocationFragmentSubcomponentBuilder) screen -> (SaveLocationFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SaveLocationFragmentBinder.injectDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(AddressListFragment.class, () -> (ServiceInjectorSubcomponent.ServiceInjectorSubcomponentBuilder) screen -> (ServiceInjectorSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          AddressListFragmentInjector.bindViewModelFactory(instance, viewModelFactoryProvider.get());
         })
         .put(LoginActivity.class, () -> (AndroidInjector.Factory<LoginActivity>) screen -> instance -> {
           injectBaseActivity(instance);

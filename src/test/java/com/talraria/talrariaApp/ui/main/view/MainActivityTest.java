@@ -1,32 +1,46 @@
 package com.talraria.talrariaApp.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.main.model.HomeDataCategory;
+import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppPreferences;
+import app.databinding.FragmentHomeBinding;
+import app.home.HomeViewModel;
 import testing.AppUnderTest;
 
-/** The main screen opens on its graph's start, the home screen, with what the server serves at the user's place. */
+/** The main screen: its tabs (job 12), the home screen with what the server serves at the user's place (13) and the loyalty popup (17). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
         if (!(view instanceof ViewGroup)) return false;
         ViewGroup group = (ViewGroup) view;
@@ -36,20 +50,98 @@ public class MainActivityTest {
         return false;
     }
 
-    @Test
-    public void opensOnHomeWithTheCategoriesServedThere() {
+    /** The seed user, signed in with the place (Riyadh) confirmed, opens the main screen as the splash screen does. */
+    private MainActivity openSignedIn() {
         AppPreferences preferences = new AppPreferences(app.app());
         app.signIn("501234567");
         preferences.setUserConfirmedLocation(true);
         preferences.setUserCurrentLatitude("24.7136");
         preferences.setUserCurrentLongitude("46.6753");
-
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
+        return activity;
+    }
 
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
-        assertEquals(R.id.action_home, host.getNavController().getCurrentDestination().getId());
-        View home = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    private static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+    }
+
+    private static int tab(MainActivity activity) {
+        NavController nav = host(activity).getNavController();
+        return nav.getCurrentDestination().getId();
+    }
+
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
+    }
+
+    @Test
+    public void tabsSwitchTheOrdersTabNeedsATokenAndBackTwiceExits() {
+        MainActivity activity = openSignedIn();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottomNavView);
+        assertTrue(tabs.getMenu().findItem(R.id.action_my_orders).isVisible());
+
+        activity.findViewById(R.id.action_search).performClick();
+        app.idle();
+        assertEquals(R.id.action_search, tab(activity));
+        // The menu tab's screen comes with its own issue; until then a tap stays where it is.
+        activity.findViewById(R.id.action_menu).performClick();
+        app.idle();
+        assertEquals(R.id.action_search, tab(activity));
+
+        activity.onBackPressed();
+        app.idle();
+        assertEquals(R.id.action_home, tab(activity));
+        activity.onBackPressed();
+        assertEquals(app.app().getString(R.string.press_back_again_to_exit), lastToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        // A guest, sent on to choose a place first, has no orders tab.
+        new AppPreferences(app.app()).setUserAccessToken("");
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app.app(), MainActivity.class).putExtra("needToOpenLocation", true)).setup().get();
+        BottomNavigationView guestTabs = guest.findViewById(R.id.bottomNavView);
+        assertFalse(guestTabs.getMenu().findItem(R.id.action_my_orders).isVisible());
+    }
+
+    @Test
+    public void homeShowsWhatTheServerServesAtThePlaceAndOpensACategory() {
+        MainActivity activity = openSignedIn();
+        View home = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         assertTrue(shows(home, "AC Maintenance"));
+        assertTrue(shows(home, "Electrical"));
+        assertTrue(shows(home, "Summer AC Package"));
+        assertTrue(shows(home, "120 " + app.app().getString(R.string.points)));
+        assertTrue(shows(home, app.app().getString(R.string.current_location)));
+
+        FragmentHomeBinding binding = DataBindingUtil.getBinding(home);
+        RecyclerView categories = binding.bannerSlider.list;
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1080, 1920);
+        categories.getChildAt(2).performClick();
+        app.idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Electrical", ((HomeDataCategory) next.getSerializableExtra("category")).getCategory());
+    }
+
+    @Test
+    public void acknowledgingTheLoyaltyPopupMarksTheRecordReadOnTheServer() {
+        MainActivity activity = openSignedIn();
+        AlertDialog popup = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertEquals("- Earn points on every job", ((TextView) popup.findViewById(R.id.messageView)).getText().toString());
+
+        popup.findViewById(R.id.closeButton).performClick();
+        app.idle();
+
+        assertFalse(popup.isShowing());
+        HomeViewModel again = app.viewModel(HomeViewModel.class);
+        again.setCoordinates(24.7136, 46.6753);
+        again.fetchHomeData("one-signal-id", "firebase-id");
+        app.idle();
+        assertTrue(again.getHomeDataResponse().getValue().getData().getData().getUnread_loyalty_points().isEmpty());
     }
 }

@@ -81,9 +81,9 @@ public final class OrderViewHolder
         // A null status matches no case and falls through to the live icon.
         Integer status_id = (orderData == null ? (Integer)null : orderData.getStatus_id());
         // Status icon; warranty and completed orders show their own date as title
-        if(status_id!=null && status_id.intValue()==itemViewTypes.getLiveStatusId() || status_id!=null && status_id.intValue()==itemViewTypes.getOngoingStatusId()){
+        if(status_id!=null && status_id.intValue()==itemViewTypes.getCode0() || status_id!=null && status_id.intValue()==itemViewTypes.getCode1()){
             binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_live,0,0,0);
-        }else if( status_id!=null && status_id.intValue()==itemViewTypes.getWarrantyStatusId()){
+        }else if( status_id!=null && status_id.intValue()==itemViewTypes.getCode9()){
             binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_warranty,0,0,0);
 
             // Warranty orders show the expiry date as their title instead of the schedule date.
@@ -91,17 +91,17 @@ public final class OrderViewHolder
         }else{
             // Each comparison unboxes status_id, so the null check in front of it has to stay.
             // Cancelled, rejected and expired orders share the cancel icon.
-            if(status_id!=null && status_id==itemViewTypes.getCancelledStatusId() || (status_id!=null &&  status_id==itemViewTypes.getRejectedStatusId() || status_id!=null &&   status_id==itemViewTypes.getExpiredStatusId())){
+            if(status_id!=null && status_id==itemViewTypes.getCode13() || (status_id!=null &&  status_id==itemViewTypes.getCode14() || status_id!=null &&   status_id==itemViewTypes.getCode15())){
                 cancelled=true;
             }
             if(cancelled){
                 binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_cancel,0,0,0);
 
-            }else if(status_id!=null && status_id==itemViewTypes.getCompletedStatusId()){
+            }else if(status_id!=null && status_id==itemViewTypes.getCode10()){
                 binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_complete,0,0,0);
                 // Completed orders show their completion date as the title.
                 binding.bindTitle(dateFormatUtil.toShortDayDate((orderData == null ? (String)null : orderData.getCompleted_on()), dateFormat));
-            }else if(status_id!=null && status_id==itemViewTypes.getClosedStatusId()){
+            }else if(status_id!=null && status_id==itemViewTypes.getCode8()){
                 // Closed orders reuse the complete icon but keep the schedule date as the title.
                 binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_job_status_complete,0,0,0);
             }else{

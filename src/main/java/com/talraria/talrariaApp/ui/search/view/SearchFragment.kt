@@ -47,7 +47,7 @@ import com.talraria.talrariaApp.ui.search.model.SelectedServices
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity
 import ui.lists.ItemClickListener
 import ui.lists.LoadCallbacks
-import ui.lists.NavDirections
+import ui.lists.EnterEmailDirections
 import ui.lists.OfferClickListener
 import ui.lists.OrderClickListener
 import ui.lists.OrderListAdapter
@@ -61,7 +61,7 @@ import java.io.Serializable
  */
 @SuppressLint("ClickableViewAccessibility")
 class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCallbacks,
-    OnCategoryClickListener, OfferClickListener, ValtaVioAdapterListener, OrderClickListener, ItemClickListener,
+    OnCategoryClickListener, OfferClickListener, OrderClickListener, ItemClickListener,
     HomeServiceClickListener {
 
     lateinit var fireBaseEventsHandler: AnalyticsEventTracker
@@ -107,13 +107,13 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         // If the stored home data can't be parsed, the host is sent back, but the rest of onCreate
         // still runs with homeData left null.
         try {
-            homeData = Gson().fromJson(preferenceHelper.homeDataJson, HomeData::class.java)
+            homeData = Gson().fromJson(preferenceHelper.homeData, HomeData::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             requireActivity().onBackPressed()
         }
 
-        addressModel = Gson().fromJson(preferenceHelper.addressModelJson, AddressModel::class.java)
+        addressModel = Gson().fromJson(preferenceHelper.selectedAddressModel, AddressModel::class.java)
 
         categories = ArrayList()
         categoryAdapter = HomeCategoryAdapter(categories!!, imageLoadUtils).also { it.setOnCategoryClickListener(this) }
@@ -124,12 +124,18 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         specialOffersAdapter = SpecialOffersAdapter(homeData, imageLoadUtils).also { it.setListener(this) }
 
         valtaVioList = ArrayList()
-        valtaVioAdapter = ValtaVioAdapter(valtaVioResponse, imageLoadUtils).also { it.setListener(this) }
+        // The list's row and profile taps; ItemClickListener's onItemClick already serves the recent searches.
+        valtaVioAdapter = ValtaVioAdapter(valtaVioResponse, imageLoadUtils).also {
+            it.setListener(object : ValtaVioAdapterListener {
+                override fun onItemClick(position: Int) = onItemClick2(position)
+                override fun onFavoriteClick(position: Int) = this@SearchFragment.onFavoriteClick(position)
+            })
+        }
 
         orders = ArrayList()
         // The currency is read once here, so a later change in preferences isn't picked up by this
         // adapter.
-        orderListAdapter = OrderListAdapter(orders!!, imageLoadUtils, preferenceHelper.currency).also { it.setListener(this) }
+        orderListAdapter = OrderListAdapter(orders!!, imageLoadUtils, preferenceHelper.userLanguage).also { it.setListener(this) }
 
         recentSearches = ArrayList()
         recentSearchAdapter = StringListAdapter(recentSearches!!).also { it.setListener(this) }
@@ -141,7 +147,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         // across view recreation; every binding access in them is therefore null-safe.
         viewModel.searchResult.observe(this) { response -> handleResource(response.status, response.data, response.error) }
 
-        viewModel.categoriesList.observe(this) { list: ArrayList<HomeDataCategory>? ->
+        viewModel.categoriesList.observe(this) { list: List<HomeDataCategory>? ->
             categories?.clear()
             if (list != null && list.isNotEmpty()) {
                 categories?.addAll(list)
@@ -152,7 +158,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
 
         // A null list leaves the current services untouched, unlike the other observers, which
         // clear first.
-        viewModel.servicesList.observe(this) { list: ArrayList<HomeDataService?>? ->
+        viewModel.servicesList.observe(this) { list: List<HomeDataService?>? ->
             if (list != null) {
                 services?.clear()
                 val numberOfUnitsText = viewModel.numberOfUnitsText
@@ -172,7 +178,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
             if (services.isNullOrEmpty()) hideServices() else showServices()
         }
 
-        viewModel.offersList.observe(this) { list: ArrayList<HomeDataSpecialOffer>? ->
+        viewModel.offersList.observe(this) { list: List<HomeDataSpecialOffer>? ->
             specialOffers?.clear()
             if (list != null && list.isNotEmpty()) {
                 homeData?.shareTextLabel = viewModel.shareText
@@ -183,7 +189,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
             if (specialOffers.isNullOrEmpty()) hideOffers() else showOffers()
         }
 
-        viewModel.favouriteTechnicians.observe(this) { list: ArrayList<ValtaVioData>? ->
+        viewModel.favouriteTechnicians.observe(this) { list: List<ValtaVioData>? ->
             valtaVioList?.clear()
             if (list != null && list.isNotEmpty()) {
                 valtaVioList?.addAll(list)
@@ -195,7 +201,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
             if (valtaVioList.isNullOrEmpty()) hideFavMahers() else showFavMahers()
         }
 
-        viewModel.orders.observe(this) { list: ArrayList<OrderData>? ->
+        viewModel.orders.observe(this) { list: List<OrderData>? ->
             orders?.clear()
             if (list != null && list.isNotEmpty()) {
                 orders?.addAll(list)
@@ -229,13 +235,13 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         // On confirm the user is sent to the email entry screen; cancel just closes the dialog.
         viewModel.emptySearchWarning.observe(this) {
             val dialogHelper = DialogHelper(requireContext())
-            dialogHelper.showTwoButtonDialog(null, viewModel.pleaseUpdateEmailText, viewModel.yesText, viewModel.cancelText)
+            dialogHelper.showDialog(null, viewModel.pleaseUpdateEmailText, viewModel.yesText, viewModel.cancelText)
             dialogHelper.setListener(object : DialogHelper.DialogListener {
-                override fun onConfirm() {
-                    this@SearchFragment.navigate(NavDirections.navigateToEnterEmail())
+                override fun onPositive() {
+                    this@SearchFragment.navigate(EnterEmailDirections.toEnterEmail())
                 }
 
-                override fun onCancel() {}
+                override fun onNegative() {}
             })
         }
     }
@@ -263,7 +269,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
 
     private fun setupViews() {
         binding?.lifecycleOwner = this
-        binding?.searchState = viewModel
+        binding?.setSearchState(viewModel)
 
         // Assigning the array replaces any input filters set in the layout.
         binding?.queryInput?.filters = arrayOf(CharacterTypeFilter())
@@ -328,11 +334,11 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         hideRecentSearches()
     }
 
-    override fun onItemClick2(position: Int) {
+    private fun onItemClick2(position: Int) {
         navigateToValtaVioDetails(valtaVioList!![position])
     }
 
-    override fun onItemClick3(position: Int) {
+    override fun onOfferClick(position: Int) {
         if (!viewModel.validateSearchInput()) return
         fireBaseEventsHandler.logPromotionSelect(specialOffers?.get(position)?.package_id.toString(), specialOffers?.get(position)?.package_name, position)
         val intent = Intent(requireContext(), SelectServiceActivity::class.java).apply {
@@ -394,7 +400,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         viewModel.updateHasSelectedServices(services)
     }
 
-    override fun onFavoriteClick(position: Int) {
+    private fun onFavoriteClick(position: Int) {
         navigateToMaherProfile(valtaVioList!![position])
     }
 
@@ -564,7 +570,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
     private fun loadRecentSearches() {
         recentSearches?.clear()
         // A missing model or list leaves recentSearches empty, which hides the panel.
-        preferenceHelper.recentSearchModel?.recentSearchList?.let { recentSearches?.addAll(it) }
+        preferenceHelper.recentSearch?.recentSearchList?.let { recentSearches?.addAll(it) }
         recentSearchAdapter?.notifyDataSetChanged()
         if (recentSearches.isNullOrEmpty()) {
             hideRecentSearches()
@@ -575,7 +581,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
 
     private fun navigateToValtaVioDetails(valtaVioData: ValtaVioData) {
         if (!viewModel.validateSearchInput()) return
-        val navDirections = ValtaVioNavDirections.navigateToValtaVioDetailsFragment().withValtaVioData(valtaVioData)
+        val navDirections = ValtaVioNavDirections.toValtaVioDetails().withValtaVioData(valtaVioData)
             .withHomeData(homeData)
             .withAddressModel(addressModel)
         navigate(navDirections)
@@ -607,7 +613,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
             putExtra("timeSlot", result.getStringExtra("selectedTimeSlot"))
             putExtra("addressModel", addressModel)
             // Carries the services with the quantities set through the service clicks.
-            putExtra("services", SelectedServices(services))
+            putExtra("services", SelectedServices(services?.filterNotNull()))
         }
         startActivity(intent)
         requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation)

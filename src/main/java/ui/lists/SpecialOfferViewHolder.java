@@ -33,7 +33,7 @@ public final class SpecialOfferViewHolder
      * The share text is bound first, so it is set even when data is null or there are no offers.
      */
     public final void bind(HomeData data, int position) {
-        this.binding.setShareText((data == null ? (String) null : data.getShareTextLabel()));
+        this.binding.setTitle((data == null ? (String) null : data.getShareTextLabel()));
             if (!((data == null ? (List) null : data.getSpecial_offers()) == null || (data == null ? (List) null : data.getSpecial_offers()).isEmpty())) {
                 HomeDataSpecialOffer item = data != null ? (HomeDataSpecialOffer)data.getSpecial_offers().get(position) : null;
                 this.binding.setOffer(item);

@@ -15,6 +15,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -108,6 +110,11 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
         super.onViewCreated(view, savedInstanceState)
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment!!.getMapAsync(this)
+        // Without Google Play services the map never gets ready; the screen then works on the
+        // location it holds.
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) != ConnectionResult.SUCCESS) {
+            requestLocation()
+        }
         binding?.clearIcon?.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -145,7 +152,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
         viewModel.loadTags(requireContext(), editMode, addressModel?.label)
         viewModel.setLabel(addressModel?.label)
 
-        viewModel.setLandmark(addressModel?.landmark)
+        viewModel.setLocationName(addressModel?.landmark)
 
 
     }
@@ -163,7 +170,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
                 // A null id marks a new address, used when not editing.
                 val addressId = if (addressModel != null) addressModel!!.address_id else null
                 viewModel.validateAndSave(
-                    editMode, addressId, viewModel.label.value,
+                    editMode, addressId, viewModel.selectedTag.value,
                     binding?.detailsInput?.text.toString(),
                     viewModel.address.value, viewModel.geoPoint.value
 
@@ -174,12 +181,12 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
                     latitude, longitude,
                     viewModel.currentLocationText,
                     address,
-                    viewModel.landmark.value
+                    viewModel.locationName.value
                 )
             }
 
         } else {
-            customToastUtil.showMessage(viewModel.noInternetText.value)
+            customToastUtil.showInfoToast(viewModel.noInternetText.value)
         }
     }
     /**
@@ -194,7 +201,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
      * with the other flag under "otherLocation".
      */
     private fun finishWithResult(other: Boolean, lat: Double?, lng: Double?, label: String?, address: String?, landmark: String?) {
-        preferenceHelper.setOtherLocation(other)
+        preferenceHelper.setCurrentLocationSelected(!other)
         val returnIntent = Intent()
         val geo = GeoPoint(lat, lng)
         returnIntent.putExtra("addressModel", AddressModel(null, label, landmark, address, geo))
@@ -207,9 +214,9 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
 
     override fun onConfirm() {
 
-        // Expansion only changes when a location name is stored. The panel expands when titleLabel
+        // Expansion only changes when the point has an address. The panel expands when titleLabel
         // is currently GONE.
-        if (!preferenceHelper.getLocationName().isNullOrEmpty()) {
+        if (!viewModel.address.value.isNullOrEmpty()) {
             viewModel.setExpanded(requireContext(), binding?.titleLabel?.visibility == View.GONE)
 
         }
@@ -270,7 +277,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
                 progressDisplay.onCancel()
                 // A successful add returns the result with other=true, using the coordinates and
                 // address from the last camera idle.
-                finishWithResult(true, latitude, longitude, viewModel.label.value, address, viewModel.landmark.value)
+                finishWithResult(true, latitude, longitude, viewModel.selectedTag.value, address, viewModel.locationName.value)
 
 
             }
@@ -286,7 +293,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
             ResourceStatus.LOADING -> progressDisplay.onDismiss()
             ResourceStatus.SUCCESS -> {
                 progressDisplay.onCancel()
-                customToastUtil.showSuccessMessage(response?.message)
+                customToastUtil.showSuccessToast(response?.message)
                 navigateUp(
                     this@SaveLocationFragment, 105, Bundle()
                 )
@@ -308,7 +315,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
     }
 
     private fun onMessageReceived(message: String?) {
-        customToastUtil.showMessage(message)
+        customToastUtil.showInfoToast(message)
     }
 
     /**
@@ -325,7 +332,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
     }
 
     private fun onAlertReceived(message: String?) {
-        customToastUtil.showMessage(message)
+        customToastUtil.showInfoToast(message)
     }
 
     private fun requestLocation() {
@@ -347,7 +354,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
         // non-zero coordinate. A null latitude or longitude is not equal to 0.0, so it takes the
         // else branch, where the null check skips the camera move.
         if (latitude == 0.0 || longitude == 0.0) {
-            LocationHelper.startLocationUpdates(
+            LocationHelper.INSTANCE.makeLocationRequest(
                 requireContext(),
                 requireActivity(),
                 object : LocationHelper.LocationCallback {
@@ -390,6 +397,7 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
                 )
             }
 
+            viewModel.setGeoPoint(latitude, longitude)
             viewModel.setAddress(address)
             binding?.titleInput?.setText(address)
 
