@@ -127,8 +127,8 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         HomeViewModel viewModel = this.homeViewModel;
         HomeView homeState = this.homeState;
         Boolean viewModelIsLoadingValueGet = null;
+        String pointsText;
         String addressLabel;
-        String walletText;
         int shimmerLoaderVisibility;
         String address;
         int containerVisibility;
@@ -138,23 +138,23 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             // Each value is reread when its own LiveData changed, the view model was replaced, or
             // everything was invalidated. For example, 0xa01 = 0x800 | 0x200 | 0x1.
             if ((dirtyFlags & 0xa01L) != 0L) {
-                LiveData addressLabelLiveData;
+                LiveData pointsTextLiveData;
                 if (viewModel != null) {
-                    // read viewModel.addressLabel
-                    addressLabelLiveData = viewModel.getAddressLabel();
+                    // read viewModel.loyaltyPointsText
+                    pointsTextLiveData = viewModel.getLoyaltyPointsText();
                 } else {
-                    addressLabelLiveData = null;
+                    pointsTextLiveData = null;
                 }
                 // The id passed here must match the onFieldChange case that handles this value.
-                // For this one that is 0, the address label.
-                updateLiveDataRegistration(0, addressLabelLiveData);
-                if (addressLabelLiveData != null) {
-                    addressLabel = (String) addressLabelLiveData.getValue();
+                // For this one that is 0, the points text.
+                updateLiveDataRegistration(0, pointsTextLiveData);
+                if (pointsTextLiveData != null) {
+                    pointsText = (String) pointsTextLiveData.getValue();
                 } else {
-                    addressLabel = null;
+                    pointsText = null;
                 }
             } else {
-                addressLabel = null;
+                pointsText = null;
             }
             if ((dirtyFlags & 0xa02L) != 0L) {
                 LiveData addressLiveData;
@@ -174,21 +174,21 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 address = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                LiveData walletTextLiveData;
+                LiveData addressLabelLiveData;
                 if (viewModel != null) {
-                    // read viewModel.walletText
-                    walletTextLiveData = viewModel.getWalletText();
+                    // read viewModel.addressLabel
+                    addressLabelLiveData = viewModel.getAddressLabel();
                 } else {
-                    walletTextLiveData = null;
+                    addressLabelLiveData = null;
                 }
-                updateLiveDataRegistration(3, walletTextLiveData);
-                if (walletTextLiveData != null) {
-                    walletText = (String) walletTextLiveData.getValue();
+                updateLiveDataRegistration(3, addressLabelLiveData);
+                if (addressLabelLiveData != null) {
+                    addressLabel = (String) addressLabelLiveData.getValue();
                 } else {
-                    walletText = null;
+                    addressLabel = null;
                 }
             } else {
-                walletText = null;
+                addressLabel = null;
             }
             long loadingDirtyFlags = dirtyFlags & 0xa40L;
             if (loadingDirtyFlags != 0L) {
@@ -221,9 +221,9 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 containerVisibility = 0;
             }
         } else {
-            addressLabel = null;
+            pointsText = null;
             address = null;
-            walletText = null;
+            addressLabel = null;
             shimmerLoaderVisibility = 0;
             containerVisibility = 0;
         }
@@ -238,10 +238,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             this.errorView.setListItem(viewModel);
         }
         if ((0xa08L & dirtyFlags) != 0L) {
-            this.searchBar.setSecondLine(walletText);
+            this.searchBar.setSecondLine(addressLabel);
         }
         if ((0xa01L & dirtyFlags) != 0L) {
-            this.searchBar.setThirdLine(addressLabel);
+            this.searchBar.setThirdLine(pointsText);
         }
         if (stateDirtyFlags != 0L) {
             this.searchBar.setInfo(homeState);
@@ -294,7 +294,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
     /**
      * 0x8 is in the 0xa08 mask that rereads this title and pushes it to the search bar.
      */
-    private boolean onChangeWalletText(MutableLiveData<String> walletText, int fieldId) {
+    private boolean onChangeAddressLabel(MutableLiveData<String> addressLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -304,7 +304,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeAddressLabel(MutableLiveData<String> addressLabel, int fieldId) {
+    private boolean onChangePointsText(MutableLiveData<String> pointsText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -383,13 +383,13 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // included layouts.
         switch (localFieldId) {
             case 0 :
-                return onChangeAddressLabel((MutableLiveData<String>) object, fieldId);
+                return onChangePointsText((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeAddress((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeMaherPoolLayout((ItemHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeWalletText((MutableLiveData<String>) object, fieldId);
+                return onChangeAddressLabel((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeToolbar((RecyclerListItemBinding) object, fieldId);
             case 5 :
@@ -454,10 +454,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.addressLabel
+        flag 0 (0x1L): viewModel.loyaltyPointsText
         flag 1 (0x2L): viewModel.address
         flag 2 (0x4L): emptyState
-        flag 3 (0x8L): viewModel.walletText
+        flag 3 (0x8L): viewModel.addressLabel
         flag 4 (0x10L): errorView
         flag 5 (0x20L): searchBar
         flag 6 (0x40L): viewModel.reloadFlag

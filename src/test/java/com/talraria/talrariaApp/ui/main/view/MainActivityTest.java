@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import app.common.AppPreferences;
 import app.databinding.FragmentHomeBinding;
 import app.home.HomeViewModel;
@@ -40,7 +43,7 @@ public class MainActivityTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
         if (!(view instanceof ViewGroup)) return false;
         ViewGroup group = (ViewGroup) view;
@@ -50,16 +53,20 @@ public class MainActivityTest {
         return false;
     }
 
-    /** The seed user, signed in with the place (Riyadh) confirmed, opens the main screen as the splash screen does. */
-    private MainActivity openSignedIn() {
+    /** A seed user, signed in with the place confirmed, opens the main screen as the splash screen does. */
+    private MainActivity openSignedIn(String number, String latitude, String longitude) {
         AppPreferences preferences = new AppPreferences(app.app());
-        app.signIn("501234567");
+        app.signIn(number);
         preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
+        preferences.setUserCurrentLatitude(latitude);
+        preferences.setUserCurrentLongitude(longitude);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         return activity;
+    }
+
+    private MainActivity openSignedIn() {
+        return openSignedIn("501234567", "24.7136", "46.6753");
     }
 
     private static NavHostFragment host(MainActivity activity) {
@@ -92,6 +99,9 @@ public class MainActivityTest {
         activity.onBackPressed();
         app.idle();
         assertEquals(R.id.action_home, tab(activity));
+        // A second press more than two seconds later only warns again.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         activity.onBackPressed();
         assertEquals(app.app().getString(R.string.press_back_again_to_exit), lastToast());
         assertFalse(activity.isFinishing());
@@ -112,11 +122,13 @@ public class MainActivityTest {
         View home = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         assertTrue(shows(home, "AC Maintenance"));
         assertTrue(shows(home, "Electrical"));
-        assertTrue(shows(home, "Summer AC Package"));
         assertTrue(shows(home, "120 " + app.app().getString(R.string.points)));
         assertTrue(shows(home, app.app().getString(R.string.current_location)));
-
+        // The offers: the sponsored one in the carousel, the package in its own list.
         FragmentHomeBinding binding = DataBindingUtil.getBinding(home);
+        assertEquals(1, binding.categoryList.getAdapter().getItemCount());
+        assertEquals(1, binding.errorView.recyclerView.getAdapter().getItemCount());
+
         RecyclerView categories = binding.bannerSlider.list;
         categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         categories.layout(0, 0, 1080, 1920);
@@ -128,18 +140,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void acknowledgingTheLoyaltyPopupMarksTheRecordReadOnTheServer() {
-        MainActivity activity = openSignedIn();
-        AlertDialog popup = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(popup.isShowing());
-        assertEquals("- Earn points on every job", ((TextView) popup.findViewById(R.id.messageView)).getText().toString());
-
-        popup.findViewById(R.id.closeButton).performClick();
+    public void acknowledgedLoyaltyPopupsAreMarkedReadOnTheServerOneAfterAnother() {
+        // The second seed user has the programme's record and one of her own.
+        MainActivity activity = openSignedIn("551112233", "21.5433", "39.1728");
+        AlertDialog first = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("- Earn points on every job", ((TextView) first.findViewById(R.id.messageView)).getText().toString());
+        first.findViewById(R.id.closeButton).performClick();
         app.idle();
 
-        assertFalse(popup.isShowing());
+        assertFalse(first.isShowing());
+        AlertDialog second = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(second.isShowing());
+        assertEquals("40 points added", ((TextView) second.findViewById(R.id.messageView)).getText().toString());
+        second.findViewById(R.id.closeButton).performClick();
+        app.idle();
+
+        assertEquals(2, ShadowAlertDialog.getShownDialogs().size());
         HomeViewModel again = app.viewModel(HomeViewModel.class);
-        again.setCoordinates(24.7136, 46.6753);
+        again.setCoordinates(21.5433, 39.1728);
         again.fetchHomeData("one-signal-id", "firebase-id");
         app.idle();
         assertTrue(again.getHomeDataResponse().getValue().getData().getData().getUnread_loyalty_points().isEmpty());
