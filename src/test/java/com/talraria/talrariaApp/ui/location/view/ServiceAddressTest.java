@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +75,7 @@ public class ServiceAddressTest {
 
     /** The home screen's address bar opens the address screens for a result. */
     private ShadowActivity.IntentForResult tapAddressBar() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home().searchBar.firstLine.performClick();
         return shadowOf(main).getNextStartedActivityForResult();
     }
@@ -104,7 +108,7 @@ public class ServiceAddressTest {
 
     /** Runs what is queued, with the clock past the next frame (bindings apply on it). */
     private static void settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String lastToast() {
@@ -209,5 +213,19 @@ public class ServiceAddressTest {
         assertEquals(0, search.recyclerView1.getAdapter().getItemCount());
         assertEquals("", new AppPreferences(app.app()).getPreviouslySelectedAddress());
         assertNull(shadowOf(picker).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTypedPlaceTheGeocoderDoesNotKnowIsRefused() {
+        SearchLocationActivity picker = open(tapAddressBar().intent);
+        SearchLocationFragmentBinding search = screen(picker, R.id.searchLocationFragment);
+        search.textView1.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Nowhere");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(app.app().getString(R.string.invalid_location), lastToast());
+        screen(picker, R.id.searchLocationFragment);
+        assertEquals(1, search.recyclerView1.getAdapter().getItemCount());
     }
 }
