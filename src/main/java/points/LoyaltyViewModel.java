@@ -299,6 +299,11 @@ public final class LoyaltyViewModel extends ViewModel {
         return this.redeemResult;
     }
 
+    /** The server's message after a redeem, for the screen to show. */
+    public final MutableLiveData<String> getToastMessage() {
+        return this.message;
+    }
+
     public final MutableLiveData<Integer> getNextPoints() {
         return this.nextPoints;
     }

@@ -13,17 +13,20 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.WalletViewModel;
+import callback.ClickListener;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.talraria.talrariaApp.R;
 
 /**
- * fragment_my_wallet: tvTitle shows wallet.availableBalanceText, tvBalance wallet.balanceDisplay
+ * fragment_my_wallet: tvTitle shows wallet.availableBalanceText, tvBalance wallet.walletBalanceText
  * (the balance with its currency, as updateProfile builds it), tvCurrency the saved-cards heading
- * (wallet.savedCardsLabel) above rvWallet, and tvNote wallet.savedCardsInfo. Bits: 0x1
- * availableBalanceText, 0x2 balanceDisplay, 0x4 savedCardsLabel, 0x8 savedCardsInfo, 0x10 wallet,
- * 0x20 full rebind.
+ * (wallet.savedCardsLabel) above rvWallet, tvNote wallet.savedCardsInfo, and the add-balance
+ * button wallet.addBalanceText, its click calling wallet.publishBalanceDisplay(). Bits: 0x1
+ * availableBalanceText, 0x2 walletBalanceText, 0x4 savedCardsLabel, 0x8 savedCardsInfo, 0x10
+ * addBalanceText, 0x20 wallet, 0x40 full rebind.
  */
-public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
+public class FragmentMyWalletBinding extends MyWalletFragmentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,40 +35,45 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvWallet, 5);
-        sViewsWithIds.put(R.id.view2, 6);
-        sViewsWithIds.put(R.id.view66, 7);
+        sViewsWithIds.put(R.id.rvWallet, 6);
+        sViewsWithIds.put(R.id.view2, 7);
+        sViewsWithIds.put(R.id.view66, 8);
     }
     private long mDirtyFlags = -1L;
+    private final MaterialButton addBalanceButton;
+    private final View.OnClickListener addBalanceClick;
 
     public FragmentMyWalletBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMyWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (ConstraintLayout) bindings[0]
-            , (RecyclerView) bindings[5]
+            , (RecyclerView) bindings[6]
             , (MaterialTextView) bindings[2]
             , (MaterialTextView) bindings[3]
             , (MaterialTextView) bindings[1]
             , (MaterialTextView) bindings[4]
-            , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvBalance.setTag(null);
         this.tvCurrency.setTag(null);
         this.tvTitle.setTag(null);
         this.tvNote.setTag(null);
+        addBalanceButton = (MaterialButton) bindings[5];
+        addBalanceButton.setTag(null);
         setRootTag(root);
         // listeners
+        addBalanceClick = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -96,7 +104,7 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
     public void setWallet(@Nullable WalletViewModel Wallet) {
         this.mWallet = Wallet;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(169);
         super.requestRebind();
@@ -109,7 +117,8 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
             case 1 :
             case 2 :
             case 3 :
-                // local ids 0 to 3 are wallet's four LiveData texts; each sets bit 1 << id
+            case 4 :
+                // local ids 0 to 4 are wallet's five LiveData texts; each sets bit 1 << id
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= (1L << localFieldId);
@@ -131,16 +140,18 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
         WalletViewModel wallet = mWallet;
         LiveData<java.lang.String> walletAvailableBalanceText = null;
         java.lang.String walletAvailableBalanceTextGetValue = null;
-        LiveData<java.lang.String> walletBalanceDisplay = null;
-        java.lang.String walletBalanceDisplayGetValue = null;
+        LiveData<java.lang.String> walletBalanceText = null;
+        java.lang.String walletBalanceTextGetValue = null;
         LiveData<java.lang.String> walletSavedCardsLabel = null;
         java.lang.String walletSavedCardsLabelGetValue = null;
         LiveData<java.lang.String> walletSavedCardsInfo = null;
         java.lang.String walletSavedCardsInfoGetValue = null;
+        LiveData<java.lang.String> walletAddBalanceText = null;
+        java.lang.String walletAddBalanceTextGetValue = null;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
 
-            if ((dirtyFlags & 0x31L) != 0) {
+            if ((dirtyFlags & 0x61L) != 0) {
                     if (wallet != null) {
                         // read wallet.availableBalanceText
                         walletAvailableBalanceText = wallet.getAvailableBalanceText();
@@ -150,17 +161,17 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
                         walletAvailableBalanceTextGetValue = walletAvailableBalanceText.getValue();
                     }
             }
-            if ((dirtyFlags & 0x32L) != 0) {
+            if ((dirtyFlags & 0x62L) != 0) {
                     if (wallet != null) {
-                        // read wallet.balanceDisplay
-                        walletBalanceDisplay = wallet.getBalanceDisplay();
+                        // read wallet.walletBalanceText
+                        walletBalanceText = wallet.getWalletBalanceText();
                     }
-                    updateLiveDataRegistration(1, walletBalanceDisplay);
-                    if (walletBalanceDisplay != null) {
-                        walletBalanceDisplayGetValue = walletBalanceDisplay.getValue();
+                    updateLiveDataRegistration(1, walletBalanceText);
+                    if (walletBalanceText != null) {
+                        walletBalanceTextGetValue = walletBalanceText.getValue();
                     }
             }
-            if ((dirtyFlags & 0x34L) != 0) {
+            if ((dirtyFlags & 0x64L) != 0) {
                     if (wallet != null) {
                         // read wallet.savedCardsLabel
                         walletSavedCardsLabel = wallet.getSavedCardsLabel();
@@ -170,7 +181,7 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
                         walletSavedCardsLabelGetValue = walletSavedCardsLabel.getValue();
                     }
             }
-            if ((dirtyFlags & 0x38L) != 0) {
+            if ((dirtyFlags & 0x68L) != 0) {
                     if (wallet != null) {
                         // read wallet.savedCardsInfo
                         walletSavedCardsInfo = wallet.getSavedCardsInfo();
@@ -180,19 +191,43 @@ public class FragmentMyWalletBinding extends MyWalletFragmentBinding {
                         walletSavedCardsInfoGetValue = walletSavedCardsInfo.getValue();
                     }
             }
+            if ((dirtyFlags & 0x70L) != 0) {
+                    if (wallet != null) {
+                        // read wallet.addBalanceText
+                        walletAddBalanceText = wallet.getAddBalanceText();
+                    }
+                    updateLiveDataRegistration(4, walletAddBalanceText);
+                    if (walletAddBalanceText != null) {
+                        walletAddBalanceTextGetValue = walletAddBalanceText.getValue();
+                    }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, walletAvailableBalanceTextGetValue);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.tvBalance, walletBalanceDisplayGetValue);
+        if ((dirtyFlags & 0x62L) != 0) {
+            TextViewBindingAdapter.setText(this.tvBalance, walletBalanceTextGetValue);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.tvCurrency, walletSavedCardsLabelGetValue);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.tvNote, walletSavedCardsInfoGetValue);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            TextViewBindingAdapter.setText(this.addBalanceButton, walletAddBalanceTextGetValue);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.addBalanceButton.setOnClickListener(addBalanceClick);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        WalletViewModel wallet = mWallet;
+        if (wallet != null) {
+            wallet.publishBalanceDisplay();
         }
     }
 }

@@ -139,6 +139,16 @@ import app.presenter.ChooseJobPaymentMethodFragmentInjector;
 import app.presenter.InvoiceDetailFragmentInjector;
 import app.presenter.InvoicePaymentFragmentInjector;
 import app.wallet.cards.PaymentFragmentInjector;
+import com.talraria.talrariaApp.ui.wallet.view.AddBalanceFragment;
+import com.talraria.talrariaApp.ui.wallet.view.ChoosePaymentMethodFragment;
+import com.talraria.talrariaApp.ui.wallet.view.MyWalletFragment;
+import com.talraria.talrariaApp.ui.wallet.view.NegativeBalanceBottomSheetFragment;
+import app.wallet.cards.AddBalanceFragmentInjector;
+import app.wallet.cards.ChoosePaymentMethodFragmentInjector;
+import app.wallet.cards.MyWalletFragmentInjector;
+import app.wallet.cards.NegativeBalanceBottomSheetFragmentInjector;
+import app.support.BaseBottomSheet;
+import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
@@ -149,6 +159,14 @@ import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import app.rating.ui.RateMaherActivityInjector;
 import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
 import app.points.PointActivityInjector;
+import app.points.PointFragmentInjector;
+import app.points.PointHistoryFragmentInjector;
+import com.talraria.talrariaApp.ui.talraria_point.view.PointHistoryFragment;
+import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointFragment;
+import app.getcredit.inject.GetCreditActivityInjector;
+import app.getcredit.inject.GetCreditFragmentInjector;
+import com.talraria.talrariaApp.ui.get_credit.view.GetCreditActivity;
+import com.talraria.talrariaApp.ui.get_credit.view.GetCreditFragment;
 import app.valtavio.ValtaVioActivityInjector;
 import app.valtavio.ValtaVioDetailFragmentInjector;
 import app.valtavio.ValtaVioFragmentInjector;
@@ -360,6 +378,22 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           PaymentFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
         })
+        .put(MyWalletFragment.class, () -> (AndroidInjector.Factory<MyWalletFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          MyWalletFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(AddBalanceFragment.class, () -> (AddBalanceFragmentSubcomponent.AddBalanceFragmentSubcomponentBuilder) screen -> (AddBalanceFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          AddBalanceFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(ChoosePaymentMethodFragment.class, () -> (AndroidInjector.Factory<ChoosePaymentMethodFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ChoosePaymentMethodFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(NegativeBalanceBottomSheetFragment.class, () -> (AndroidInjector.Factory<NegativeBalanceBottomSheetFragment>) screen -> instance -> {
+          injectBaseBottomSheet(instance);
+          NegativeBalanceBottomSheetFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
         .put(InvoiceActivity.class, () -> (AndroidInjector.Factory<InvoiceActivity>) screen -> instance -> injectBaseActivity(instance))
         .put(InvoiceDetailFragment.class, () -> (InvoiceDetailFragmentSubcomponent.InvoiceDetailFragmentSubcomponentBuilder) screen -> (InvoiceDetailFragmentSubcomponent) instance -> {
           injectSupportFragment(instance);
@@ -384,6 +418,22 @@ public final class DaggerAppComponent implements AppComponent {
         .put(TalrariaPointActivity.class, () -> (AndroidInjector.Factory<TalrariaPointActivity>) screen -> instance -> {
           injectBaseActivity(instance);
           PointActivityInjector.injectBinding(instance, viewModelFactoryProvider.get());
+        })
+        .put(TalrariaPointFragment.class, () -> (AndroidInjector.Factory<TalrariaPointFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          PointFragmentInjector.injectBinding(instance, viewModelFactoryProvider.get());
+        })
+        .put(PointHistoryFragment.class, () -> (PointHistoryFragmentSubcomponent.PointHistoryFragmentSubcomponentBuilder) screen -> (PointHistoryFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          PointHistoryFragmentInjector.injectBinding(instance, viewModelFactoryProvider.get());
+        })
+        .put(GetCreditActivity.class, () -> (AndroidInjector.Factory<GetCreditActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          GetCreditActivityInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(GetCreditFragment.class, () -> (GetCreditFragmentSubcomponent.GetCreditFragmentSubcomponentBuilder) screen -> (GetCreditFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          GetCreditFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
         })
         .put(ApplyCouponFragment.class, () -> (AndroidInjector.Factory<ApplyCouponFragment>) screen -> instance -> {
           injectSupportFragment(instance);
@@ -440,6 +490,13 @@ public final class DaggerAppComponent implements AppComponent {
     ComponentInjector.setDataHelper(instance, provideLocalisationUtilProvider.get());
     ComponentInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
     ComponentInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
+  }
+
+  private void injectBaseBottomSheet(BaseBottomSheet instance) {
+    BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+    BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+    BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

@@ -21,7 +21,6 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import di.ViewModelFactory;
 import points.LoyaltyViewModel;
-import app.support.BaseFragment;
 import app.home.ui.SpecialOffersAdapter;
 import app.points.LoyaltyAdapter;
 import app.points.TalrariaPointFragmentArgs;
@@ -134,9 +133,8 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
 
     @Override
     public void onSecondaryAction() {
-        NavDirections directions = PointNavigation.navigateToPointHistoryFragment();
-        // Kotlin default-argument call: mask 2 leaves the int argument at its default
-        BaseFragment.navigate(this, directions, 0, 2, null);
+        NavDirections directions = PointNavigation.toPointHistory();
+        navigate(directions);
     }
 
     private final void showRedeemDialog() {
@@ -192,7 +190,7 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
     }
 
     private static final void showMessage$lambda$1(TalrariaPointFragment this$0, String it) {
-        this$0.getCustomToastUtil().show(it);
+        this$0.getCustomToastUtil().showInfoToast(it);
     }
 
     private static final void onLoyaltyDetailResource$lambda$2(TalrariaPointFragment this$0, Resource resource) {
@@ -242,18 +240,18 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
     private final void handleLoyaltyDetail(ResourceStatus status, LoyaltyDetailResponseModel data, ApiErrorResponseModel error) {
         switch(status) {
             case LOADING: {
-                this.progressDisplay.showProgress();
+                this.progressDisplay.onDismiss();
                 return;
             }
             case SUCCESS: {
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 // Stored for the redeem dialog's description text.
                 this.loyaltyDetail = data;
                 this.getViewModel().bindLoyaltyDetail(data);
                 return;
             }
             case ERROR: {
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 View view = this.requireView();
                 this.handleApiError(error, view, false);
                 return;
@@ -270,16 +268,16 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
     private final void handleRedeem(ResourceStatus status, RedeemResponseModel data, ApiErrorResponseModel error) {
         switch(status) {
             case LOADING: {
-                this.progressDisplay.showProgress();
+                this.progressDisplay.onDismiss();
                 return;
             }
             case SUCCESS: {
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 this.getViewModel().handleRedeemResponse(data);
                 return;
             }
             case ERROR: {
-                this.progressDisplay.hideProgress();
+                this.progressDisplay.onCancel();
                 View view = this.requireView();
                 this.handleApiError(error, view, false);
                 return;

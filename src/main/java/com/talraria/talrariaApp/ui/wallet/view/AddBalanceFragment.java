@@ -73,7 +73,7 @@ public final class AddBalanceFragment extends SupportFragment implements TextWat
 
         // Observe error messages from the ViewModel
         getViewModel().getErrorMessage().observe(this, message ->
-                getCustomToastUtil().showError(message));
+                getCustomToastUtil().showErrorToast(message));
 
         // Observe validation result to proceed to payment
         getViewModel().getValidationResult().observe(this, result -> {
@@ -169,13 +169,13 @@ public final class AddBalanceFragment extends SupportFragment implements TextWat
         // When the field or its text is missing, String.valueOf yields the text "null" rather than
         // a null reference.
         direction.setAmount(String.valueOf(binding != null && binding.amount != null && binding.amount.getText() != null ? binding.amount.getText() : null));
-        // Request code 111 must match the check in onNavigationResult. ChoosePaymentMethodFragment
+        // Request code 111 must match the check in onFragmentResult. ChoosePaymentMethodFragment
         // navigates up with 111 after a redeem or a successful payment.
         navigateForResult(direction, 111);
     }
 
     @Override
-    public void onNavigationResult(int requestCode, @NonNull Bundle bundle) {
+    public void onFragmentResult(int requestCode, @NonNull Bundle bundle) {
         if (requestCode == 111) {
             // Any result for 111 closes this screen too, passing 106 and an empty bundle back,
             // whatever the incoming bundle holds.

@@ -22,13 +22,12 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.MyWalletFragmentBinding;
 import di.ViewModelFactory;
-import app.support.BaseFragment;
 import app.payment.WalletViewModel;
 import app.support.ScreenCallback;
 import app.support.SupportFragment;
 import app.wallet.cards.CardSelectionListener;
 import app.wallet.cards.MyWalletFragmentArgs;
-import wallet.MyWalletFragmentDirections;
+import app.wallet.cards.WalletFragmentDirections;
 import app.wallet.cards.SavedCardsAdapter;
 
 import java.util.ArrayList;
@@ -74,9 +73,9 @@ public final class MyWalletFragment extends SupportFragment
         super.onCreate(savedInstanceState);
 
         // This is the negativeBalance argument from the activity. It is later passed on as the
-        // balance of the add-balance screen.
+        // negative balance of the add-balance screen, which fills its amount field with it.
         amount = MyWalletFragmentArgs.fromBundle(requireArguments()).getNegativeBalance();
-        isNegativeFlow = MyWalletFragmentArgs.fromBundle(requireArguments()).getIsNegativeFlow();
+        isNegativeFlow = MyWalletFragmentArgs.fromBundle(requireArguments()).isNegativeFlow();
 
         alertDialogUtil = new DialogHelper(requireContext());
 
@@ -109,7 +108,7 @@ public final class MyWalletFragment extends SupportFragment
                 context,
                 savedCards,
                 getImageLoadUtils(),
-                getLocalisationUtil().getLocalizedString(R.string.delete, "walletscreen_DELETE")
+                getLocalisationUtil().getLocalisedString(R.string.delete, "walletscreen_DELETE")
         );
         // Selection mode sends card taps to onCardSelected, which opens the removal dialog.
         adapter.setSelectionMode(true, this);
@@ -172,7 +171,7 @@ public final class MyWalletFragment extends SupportFragment
     }
 
     private void showErrorMessage(String message) {
-        getCustomToastUtil().showToast(message);
+        getCustomToastUtil().showInfoToast(message);
     }
 
     private void onRemoveCardResult(Resource<?> state) {
@@ -225,7 +224,7 @@ public final class MyWalletFragment extends SupportFragment
         // The emitted status is ignored, so every emission shows the dialog. A new helper is
         // created for each one.
         DialogHelper dialogHelper = new DialogHelper(requireContext());
-        dialogHelper.showTwoButtonDialog(
+        dialogHelper.showDialog(
                 null,
                 getWalletViewModel().getPleaseUpdateEmailText(),
                 getWalletViewModel().getYesText(),
@@ -233,32 +232,32 @@ public final class MyWalletFragment extends SupportFragment
         );
         dialogHelper.setListener(new DialogHelper.DialogListener() {
             @Override
-            public void onConfirm() {
-                BaseFragment.navigate$default(
-                        MyWalletFragment.this, MyWalletFragmentDirections.navigateToEnterEmail(), 0, 2, null);
+            public void onPositive() {
+                navigate(WalletFragmentDirections.navigateToEnterEmail());
             }
 
             @Override
-            public void onDecline() {
+            public void onNegative() {
             }
         });
     }
 
-    private void navigateToAddBalance(String negativeAmount) {
+    private void navigateToAddBalance(String balanceText) {
         // Without an email this returns without navigating.
         if (!getWalletViewModel().hasEmail()) {
             return;
         }
-        MyWalletFragmentDirections.NavigateToAddBalanceFragment direction =
-                MyWalletFragmentDirections.navigateToAddBalanceFragment();
-        direction.setBalance(amount);
-        direction.setNegativeBalance(negativeAmount);
+        WalletFragmentDirections.NavigateToAddBalanceFragment direction =
+                WalletFragmentDirections.navigateToAddBalanceFragment();
+        // The balance line shows the wallet's balance text; the amount to pay is the amount owed.
+        direction.setBalance(balanceText);
+        direction.setNegativeBalance(amount);
         // Code 106 is matched in onFragmentResult when the add-balance screen returns.
         navigateForResult(direction, 106);
     }
 
     private void showRemoveCardDialog(String message) {
-        alertDialogUtil.showTwoButtonDialogWithCancel(
+        alertDialogUtil.showNonCancelableDialog(
                 "",
                 message,
                 getString(R.string.ok),
@@ -270,15 +269,14 @@ public final class MyWalletFragment extends SupportFragment
     @Override
     public void onFragmentResult(int requestCode, Bundle bundle) {
         if (requestCode == 106) {
-            // After add-balance returns, a refresh is flagged and the profile reloaded, which
-            // drives the cards and balance again.
-            getNavController().setRefreshRequired(true);
+            // After add-balance returns, the profile is reloaded, which drives the cards and
+            // balance again.
             getWalletViewModel().fetchProfile();
         }
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositive() {
         List<SavedCard> cards = savedCards;
         if (cards != null && !cards.isEmpty()) {
             // Expects selectedIndex to point into savedCards. The emptiness check alone does not
@@ -288,7 +286,7 @@ public final class MyWalletFragment extends SupportFragment
     }
 
     @Override
-    public void onDecline() {
+    public void onNegative() {
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // reference holds the amount argument. It is passed to initData, to requestPayment and, as
+        // reference holds the amount argument. It is passed to updateAmountDisplay, to submitPayment and, as
         // text, to the payment screen.
         reference = ChoosePaymentMethodFragmentArgs.fromBundle(requireArguments()).getAmount();
         // Observe LiveData from ViewModel to update UI based on data changes
@@ -101,7 +101,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
         getViewModel().getPaymentDetails().observe(this, this::onPaymentDetailsReceived);
 
         getViewModel().getRedeemResultMessage().observe(this, message -> {
-            getCustomToastUtil().showSuccess(message);
+            getCustomToastUtil().showSuccessToast(message);
             // A redeem message closes this screen with 111, which AddBalanceFragment treats as
             // done and closes itself as well.
             FragmentNavigationKt.navigateUp(this, 111, new Bundle());
@@ -109,7 +109,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
 
         // Observe transaction message updates
         getViewModel().getTransactionMessage().observe(this, error -> {
-            getCustomToastUtil().showError(error);
+            getCustomToastUtil().showErrorToast(error);
         });
 
         // Observe the list of saved cards and update adapter accordingly
@@ -138,7 +138,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
 
         // Setup adapter for saved cards
          adapter = new SavedCardsAdapter(requireContext(), savedCards, getImageLoadUtils(),
-                 getLocalisationUtil().getLabel(com.talraria.talrariaApp.R.string.delete,"walletscreen_DELETE"));
+                 getLocalisationUtil().getLocalisedString(com.talraria.talrariaApp.R.string.delete,"walletscreen_DELETE"));
          adapter.setSelectionMode(false, this);
 
         if (adapter != null) {
@@ -162,7 +162,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
         // Load static labels from the view model
 
         getViewModel().loadLabels();
-        getViewModel().initData(requireContext(), reference);
+        getViewModel().updateAmountDisplay(requireContext(), reference);
 
         // Attach view model to data binding
         if (binding != null) {
@@ -191,14 +191,14 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
         if (binding != null && binding.rvSavedCards != null) binding.rvSavedCards.setAdapter(adapter);
 
         // Load saved cards from the view model
-        getViewModel().loadSavedCards();
+        getViewModel().loadProfile();
     }
 
     @Override
     public void onRefresh() {
         // Clear the selected card and show the radio option again
         if (savedCards != null && !savedCards.isEmpty()) {
-            // Clearing the selection and showing rbNewCard again lets onPayClicked continue
+            // Clearing the selection and showing rbNewCard again lets refresh continue
             // without a saved token. Both branches end with rbNewCard visible.
             selectedCard = null;
             if (adapter != null) {
@@ -218,7 +218,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
         // When offline, no request is sent and only a snackbar is shown.
         if (ConnectivityChecker.INSTANCE.isConnected(requireContext())) {
             // Request payment details with the device ID
-            getViewModel().requestPayment("Wallet", getPreferenceHelper().getUserId(),FortSdk.Companion.getDeviceId(requireContext()),reference,"android","Online","Lannotix");
+            getViewModel().submitPayment("Wallet", getPreferenceHelper().getUserLanguage(),FortSdk.Companion.getDeviceId(requireContext()),reference,"android","Online","Lannotix");
         }else {
             showNoInternetSnackbar(requireView());
         }
@@ -232,7 +232,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
     @Override
     public void onCardSelected(int position) {
         // position indexes savedCards directly, and an out-of-range value throws
-        // IndexOutOfBoundsException. Hiding rbNewCard is what makes onPayClicked require this
+        // IndexOutOfBoundsException. Hiding rbNewCard is what makes refresh require this
         // selection.
         if (savedCards != null && !savedCards.isEmpty()) {
             if (binding != null && binding.rbNewCard != null) {
@@ -251,14 +251,14 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
      * otherwise a toast asks to choose a payment method.
      */
     @Override
-    public void onPayClicked() {
+    public void refresh() {
         // Payment starts when a card is selected or when rbNewCard is visible. If neither holds, a
         // toast is shown and nothing is sent.
         if (selectedCard == null) {
             boolean isOptionVisible = binding != null && binding.rbNewCard != null
                     && binding.rbNewCard.getVisibility() == View.VISIBLE;
             if (!isOptionVisible) {
-                getCustomToastUtil().showError("choose payment method");
+                getCustomToastUtil().showErrorToast("choose payment method");
                 return;
             }
         }
@@ -279,7 +279,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
                 // successful load.
                 loyaltyDetail = data; // Save data for use in dialog
                 if (binding != null && binding.tvPoints != null) binding.tvPoints.setTextColor(requireContext().getResources().getColor(getViewModel().getRedeemColor(data)));
-                getViewModel().updatePointsInfo(data);
+                getViewModel().showLoyaltyDetails(data);
                 break;
             case ERROR:
                 progressDisplay.onCancel();
@@ -348,7 +348,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
         // If the argument was null, this passes the text "null".
         direction.setAmount(String.valueOf(reference));
 
-        // 121 must match the check in onNavigationResult.
+        // 121 must match the check in onFragmentResult.
         navigateForResult(direction, 121);
     }
 
@@ -373,7 +373,7 @@ public final class ChoosePaymentMethodFragment extends SupportFragment implement
     }
 
     @Override
-    public void onNavigationResult(int requestCode, @NonNull Bundle bundle) {
+    public void onFragmentResult(int requestCode, @NonNull Bundle bundle) {
         if (requestCode == 121) {
             // A missing key reads as false, so only an explicit success flag closes the screen.
             boolean isPaymentSuccess = bundle.getBoolean(Reflection.getOrCreateKotlinClass(PaymentFragment.class).getSimpleName());

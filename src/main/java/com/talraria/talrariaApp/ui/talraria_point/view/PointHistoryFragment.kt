@@ -49,6 +49,21 @@ class PointHistoryFragment : SupportFragment() {
         binding?.history = viewModel
         RecyclerViewDecorator.addDivider(requireContext(),binding?.historyList)
         binding?.historyList?.adapter = adapter
+        // Added with the view (in onCreate there is no binding yet, so no page after the first
+        // would load).
+        binding?.historyList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Only downward scrolls, where dy > 0, pass positions on to the view model.
+                if (dy > 0) {
+                    // This cast requires the recycler view to use a LinearLayoutManager.
+                    val layoutManager = binding?.historyList?.layoutManager as LinearLayoutManager
+                    val visibleItem = layoutManager.childCount
+                    val totalItemCount: Int = layoutManager.itemCount
+                    val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                    viewModel.onScrolled(visibleItem, firstVisibleItem, totalItemCount)
+                }
+            }
+        })
         // Clears the loading-more flag before the first load starts.
         viewModel.setLoadingMore(false)
         viewModel.loadPointHistory()
@@ -90,7 +105,7 @@ class PointHistoryFragment : SupportFragment() {
         super.onCreate(savedInstanceState)
         // Observers are bound to the fragment's lifecycle, not the view's, so they stay registered
         // across view recreation.
-        viewModel.message.observe(this, { it -> customToastUtil.show(it) })
+        viewModel.message.observe(this, { it -> customToastUtil.showInfoToast(it) })
         viewModel.pointHistoryResult.observe(
             this,
             { it ->
@@ -111,20 +126,6 @@ class PointHistoryFragment : SupportFragment() {
                 }
             }
         })
-
-        binding?.historyList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Only downward scrolls, where dy > 0, pass positions on to the view model.
-                if (dy > 0) {
-                    // This cast requires the recycler view to use a LinearLayoutManager.
-                    val layoutManager = binding?.historyList?.layoutManager as LinearLayoutManager
-                    val visibleItem = layoutManager.childCount
-                    val totalItemCount: Int = layoutManager.itemCount
-                    val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
-                    viewModel.onScrolled(visibleItem, firstVisibleItem, totalItemCount)
-                }
-            }
-        })
     }
 
     override fun onCreateView(
@@ -139,13 +140,13 @@ class PointHistoryFragment : SupportFragment() {
         // A fresh list on each view creation, so the adapter starts empty.
         items = ArrayList()
         adapter = PointHistoryAdapter(
-            context = requireContext(),
-            items = items,
-            localizePair = Pair(
-                localizationUtil.localise(
+            requireContext(),
+            items,
+            Pair(
+                localisationUtil.getLocalisedString(
                     R.string.balance,
                     "addbalancescreen_BALANCE"
-                ), localizationUtil.localise(R.string.points, "homescreen_POINTS")
+                ), localisationUtil.getLocalisedString(R.string.points, "homescreen_POINTS")
             )
         )
         return binding?.root

@@ -91,10 +91,10 @@ class GetCreditFragment : SupportFragment(), GetCreditCallback {
         shareReferral()
     }
 
-    private fun onResultChanged(result: Resource) {
+    private fun onResultChanged(result: Resource<ReferralResponseModel>) {
         handleResult(
             result.status,
-            result.data as ReferralResponseModel?,
+            result.data,
             result.error
         )
     }
