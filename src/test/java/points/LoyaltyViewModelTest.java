@@ -16,8 +16,6 @@ import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
 import testing.AppUnderTest;
 
@@ -34,8 +32,6 @@ public class LoyaltyViewModelTest {
 
     @Before
     public void signInFirstUser() {
-        // The loyalty requests run on the computation scheduler.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         preferences = new AppPreferences(app.app());
         repository = app.repository();
         app.signIn("501234567");

@@ -64,6 +64,7 @@ public final class AppUnderTest extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         Logger.getLogger("stand-in-server").addHandler(logCapture);
         server = StandInServer.start(8080);

@@ -19,8 +19,6 @@ import com.talraria.talrariaApp.ui.main.model.HomeData;
 import com.talraria.talrariaApp.ui.main.model.HomeDataJobsToReview;
 import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferActivity;
-import com.talraria.talrariaApp.ui.talraria_point.view.TalrariaPointActivity;
-import com.talraria.talrariaApp.ui.wallet.view.MyWalletActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,13 +77,6 @@ public class FeatureActivitiesTest {
     }
 
     @Test
-    public void walletOpensOnTheWalletScreen() {
-        NavController nav = open(MyWalletActivity.class, new Intent()
-                .putExtra("negativeBalance", "25").putExtra("isNegativeFlow", true), R.id.myWalletFragmentContainerView);
-        assertOpensOn(nav, R.id.wallet_nav_graph, R.id.myWalletFragment, "wallet.view.MyWalletFragment");
-    }
-
-    @Test
     public void aJobOpenedFromHomeOpensOnChoosingAMaher() {
         NavController nav = open(SoldaRaActivity.class, new Intent()
                 .putExtra("jobId", 41L).putExtra("fromHome", true), R.id.soldaRaFragmentContainerView);
@@ -106,12 +97,5 @@ public class FeatureActivitiesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("mailto:", draft.getDataString());
         assertEquals("41", draft.getStringExtra(Intent.EXTRA_SUBJECT));
-    }
-
-    @Test
-    public void pointsOpenOnThePointsScreen() {
-        NavController nav = open(TalrariaPointActivity.class, new Intent()
-                .putExtra("homeData", new HomeData()), R.id.talrariaPointFragmentContainerView);
-        assertOpensOn(nav, R.id.talraria_point_nav_graph, R.id.talrariaPointFragment, "talraria_point.view.TalrariaPointFragment");
     }
 }

@@ -1,0 +1,46 @@
+package com.talraria.talrariaApp.ui.get_credit.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.talraria.talrariaApp.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.GetCreditFragmentBinding;
+import testing.AppUnderTest;
+import testing.Screens;
+
+/** Job 48: get credit, as the menu opens GetCreditActivity, shows the user's referral code from the stand-in and shares it. */
+@RunWith(RobolectricTestRunner.class)
+public class GetCreditJobTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+
+    @Test
+    public void showsTheReferralCodeAndSharesItThroughTheChooser() {
+        app.signIn("501234567");
+        NavHostFragment host = (NavHostFragment) Robolectric.buildActivity(GetCreditActivity.class, new Intent(app.app(), GetCreditActivity.class))
+                .setup().get().getSupportFragmentManager().findFragmentById(R.id.creditFragmentContainerView);
+        app.idle();
+        GetCreditFragmentBinding credit = Screens.binding(host);
+        assertEquals("AHME4821", credit.feeText.getText().toString());
+        assertEquals("Invite friends, earn credit", credit.balanceText.getText().toString());
+
+        credit.submitButton.performClick();
+        Intent chooser = shadowOf(app.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Book trusted home services in a few taps. Sign up with my code AHME4821 when you register.",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
