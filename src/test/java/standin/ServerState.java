@@ -24,6 +24,13 @@ public final class ServerState {
         }
     }
 
+    /** A copy of a user account as the server keeps it (with the device it last heard from). */
+    public static JsonObject user(StandInServer server, long userId) {
+        synchronized (server.state) {
+            return server.state.users.get(userId).deepCopy();
+        }
+    }
+
     /** The job gets the first maher it was offered to and moves to the given status. */
     public static void moveJob(StandInServer server, long jobId, long statusId) {
         synchronized (server.state) {

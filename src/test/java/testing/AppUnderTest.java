@@ -1,5 +1,6 @@
 package testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -15,13 +16,18 @@ import com.talraria.talrariaApp.AppController;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.login.model.VerifyOtpRequestModel;
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
+import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -101,6 +107,20 @@ public final class AppUnderTest extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper, where other threads hand their results, until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** The app's repository as the app wires it: the base_url server and the app's preferences. */
     public ApiRepository repository() {
         AppPreferences preferences = new AppPreferences(app());
@@ -123,6 +143,18 @@ public final class AppUnderTest extends ExternalResource {
         String token = repository.verifyOtp(otp).blockingFirst().getData();
         new AppPreferences(app()).setUserAccessToken(token);
         return token;
+    }
+
+    /** Books an AC maintenance job two days ahead for the signed-in user; returns its id. */
+    public long bookJob() {
+        JobData job = new JobData();
+        job.setCategory_id(2001L);
+        job.setService_ids(Collections.singletonList(2101L));
+        job.setService_area_id(2201L);
+        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
+        job.setSchedule_time("10:00:00");
+        job.setPayment_method("Cash");
+        return repository().createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
     }
 
     /** The verification code the server sent last (it prints each one in its log). */

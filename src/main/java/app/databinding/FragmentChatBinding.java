@@ -15,14 +15,16 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 
 import app.chat.ChatScreenCallbacks;
+import callback.ClickListener;
 import app.home.di.ChatViewModel;
 
 /**
  * The binding the mapper builds for fragment_chat. Slot 0 is the root, 1 to 3 the included
  * toolbar, chat toolbar and order detail, 4 to 8 the views found by id. The chat state fills the
- * chat toolbar's title and the order detail's data, status and date.
+ * chat toolbar's title and the order detail's data, status and date; the send button calls the
+ * view model's onChatOpened, the attach button its onChatClosed.
  */
-public class FragmentChatBinding extends ChatBinding {
+public class FragmentChatBinding extends ChatBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,6 +46,8 @@ public class FragmentChatBinding extends ChatBinding {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
     // dirty flag
     private long mDirtyFlags = -1L;
     /* flag mapping
@@ -81,6 +85,8 @@ public class FragmentChatBinding extends ChatBinding {
         setContainedBinding(this.images);
         setContainedBinding(this.orderDetail);
         setRootTag(root);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -296,6 +302,10 @@ public class FragmentChatBinding extends ChatBinding {
                 }
             }
         }
+        if ((dirtyFlags & 0x200L) != 0) {
+            this.sendButton.setOnClickListener(mCallback1);
+            this.attachButton.setOnClickListener(mCallback2);
+        }
         if ((dirtyFlags & 0x340L) != 0) {
             this.images.setTitle(chatStateTechnicianNameGetValue);
         }
@@ -311,5 +321,18 @@ public class FragmentChatBinding extends ChatBinding {
         executeBindingsOn(toolbar);
         executeBindingsOn(images);
         executeBindingsOn(orderDetail);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ChatScreenCallbacks viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.onChatOpened();
+        } else {
+            viewModel.onChatClosed();
+        }
     }
 }

@@ -91,6 +91,11 @@ import app.settings.SettingsViewModel_Factory;
 import app.soldara.SoldaRaViewModel;
 import app.soldara.SoldaRaViewModelFactory;
 import app.toolbar.SaveLocationViewModel;
+import app.chat.ChatFragmentBinder;
+import app.support.BaseFragmentInjector;
+import com.talraria.talrariaApp.ui.chat.view.ChatActivity;
+import com.talraria.talrariaApp.ui.chat.view.ChatFragment;
+import com.talraria.talrariaApp.ui.chat.view.ShowImageVideoFragment;
 import app.datetime.DateTimeActivityInjector;
 import app.datetime.DateTimeFragmentInjector;
 import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
@@ -398,6 +403,17 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CreateOrderFragment.class, () -> (AndroidInjector.Factory<CreateOrderFragment>) screen -> instance -> {
           injectSupportFragment(instance);
           CreateOrderFragmentHelper.setCreateOrderDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(ChatActivity.class, () -> (AndroidInjector.Factory<ChatActivity>) screen -> instance -> injectBaseActivity(instance))
+        .put(ChatFragment.class, () -> (AndroidInjector.Factory<ChatFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          ChatFragmentBinder.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(ShowImageVideoFragment.class, () -> (ShowImageVideoFragmentSubcomponent.ShowImageVideoFragmentSubcomponentBuilder) screen -> (ShowImageVideoFragmentSubcomponent) instance -> {
+          BaseFragmentInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
+          BaseFragmentInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+          BaseFragmentInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
+          BaseFragmentInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
         })
         .build();
   }

@@ -1,21 +1,13 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import io.moquette.broker.Server;
-import io.moquette.broker.config.MemoryConfig;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
+import static testing.AppUnderTest.await;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
-import java.util.function.BooleanSupplier;
+
+import testing.MqttBroker;
 
 /**
  * The chat and job screens' MQTT link: MqttManager.INSTANCE connects to the broker of the
@@ -32,34 +24,12 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MqttManagerTest {
-    private final Server broker = new Server();
-    private final List<String> subscribed = new ArrayList<>();
+    @Rule
+    public final MqttBroker broker = new MqttBroker();
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void startBrokerAndSubscribe() throws Exception {
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", "1883");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("telemetry_enabled", "false");
-        broker.startServer(new MemoryConfig(config));
-        broker.addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "test";
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.add(message.getTopicFilter());
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-        });
-
+    public void subscribe() {
         MqttManager manager = MqttManager.INSTANCE;
         manager.init(RuntimeEnvironment.getApplication());
         manager.setEventCallback(new MqttManager.MqttEventCallback() {
@@ -74,19 +44,17 @@ public class MqttManagerTest {
             }
         });
         manager.setConnection("21");
-        await(() -> subscribed.contains("21"));
+        await(() -> broker.subscribed().contains("21"));
     }
 
     @After
-    public void stop() {
+    public void disconnect() {
         MqttManager.INSTANCE.getMqttClient().disconnect();
-        broker.stopServer();
     }
 
     @Test
     public void aMessageOnTheJobTopicReachesTheScreen() throws Exception {
-        MqttClient vendor = new MqttClient("tcp://127.0.0.1:1883", "vendor", new MemoryPersistence());
-        vendor.connect();
+        MqttClient vendor = broker.connect("vendor");
         vendor.publish("21", "{\"total_technicians_responded\":3}".getBytes(), 1, false);
         vendor.disconnect();
 
@@ -96,22 +64,8 @@ public class MqttManagerTest {
 
     @Test
     public void theScreenHearsWhenTheBrokerGoesAway() {
-        broker.stopServer();
+        broker.stop();
 
         await(() -> events.contains("lost"));
-    }
-
-    /** Runs the main looper, where the client's callbacks arrive, until the condition holds. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

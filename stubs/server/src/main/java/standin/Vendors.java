@@ -1,4 +1,5 @@
-/* Part of the stand-in server (see StandInServer): vendors, reviews, favourites, favourite-vendor booking data and job chat. */
+/* Part of the stand-in server (see StandInServer): vendors, reviews, favourites, favourite-vendor booking data and job chat
+   (a message sent is kept in the job's history and relayed on the job's chat topic of the MQTT broker, as the app's server does). */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -6,6 +7,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -23,6 +29,8 @@ final class Vendors {
     /** Job statuses after the work is done (8 finished, 9 in warranty, 10 and 11 closed). */
     private static final Set<Long> REVIEWABLE = Set.of(8L, 9L, 10L, 11L);
     private static final Set<String> CHAT_TYPES = Set.of("text", "image", "video");
+    /** The MQTT broker the chat messages are relayed to: the app's mqtt_server_uri on this machine, unless -Dstandin.mqtt says another. */
+    private static final String BROKER = System.getProperty("standin.mqtt", "tcp://127.0.0.1:1883");
     private static final String[] COMPLIMENT_KEYS = {"_id", "frequency", "compliment", "compliment_label", "crc_id", "rating_ids",
             "compliment_image", "compliment_image_selected"};
     private static final String[] REVIEW_KEYS = {"customer_name", "category_id", "category_name", "service_ids", "job_id", "job_type",
@@ -457,7 +465,23 @@ final class Vendors {
         String name = State.string(user, "full_name");
         message.addProperty("from_name", name == null ? "" : name);
         history(job).add(message);
+        JsonObject live = message.deepCopy();
+        live.addProperty("technician_id", State.number(job, "vendor_id"));
+        relay(topic(job), live);
         return ok("Message sent", null);
+    }
+
+    /** Publishes the message on the job's chat topic, where the app and the maher listen; without a broker it is only kept. */
+    private static void relay(String topic, JsonObject message) {
+        try {
+            MqttClient client = new MqttClient(BROKER, "stand-in-server-" + UUID.randomUUID(), new MemoryPersistence());
+            client.connect();
+            client.publish(topic, message.toString().getBytes(StandardCharsets.UTF_8), 1, false);
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            StandInServer.LOG.info("chat message not relayed (no MQTT broker at " + BROKER + "): " + e.getMessage());
+        }
     }
 
     private static JsonArray history(JsonObject job) {

@@ -37,7 +37,7 @@ class ChatActivity : BaseActivity(), ScreenCallback {
 
     // The chat root layout hosts the loader view.
     private fun setupInsets() {
-        val view = binding?.chatCl!!
+        val view = binding?.root!!
         createLoaderView(view)
     }
 
@@ -54,7 +54,7 @@ class ChatActivity : BaseActivity(), ScreenCallback {
         destination: NavDestination,
         arguments: Bundle?,
     ) {
-        destination.l()
+        destination.id
     }
 
     override fun onBackPressed() {
@@ -81,5 +81,5 @@ class ChatActivity : BaseActivity(), ScreenCallback {
         setupInsets()
     }
 
-    override fun getNavContainerId(): Int = R.id.chatFragmentContainerView
+    override fun getFragmentContainerId(): Int = R.id.chatFragmentContainerView
 }

@@ -81,7 +81,7 @@ class NotificationOpenedHandler(private var context: Context) : OneSignal.OSNoti
                 }
                 }
             try {
-                OneSignal.E()
+                OneSignal.clearOneSignalNotifications()
                 if (category != null && category == "Job Status") {
                     AppLog.logger.info("%s%s", "NOTIFICATION=>", category)
                     val intent = Intent(context, OrderDetailActivity::class.java)

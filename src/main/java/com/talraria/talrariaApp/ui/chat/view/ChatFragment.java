@@ -31,8 +31,6 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderDetailResponse;
 
 import app.support.ScreenCallback;
 
-import broker.ChatMqttClient;
-
 import app.chat.ChatAdapter;
 import app.chat.ChatFragmentArgs;
 import chat.ChatFragmentDirections;
@@ -58,9 +56,7 @@ import app.databinding.ThreeImageItemBinding;
 
 import di.ViewModelFactory;
 
-import app.support.BaseFragment;
-
-import mqtt.MessagePayload;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -355,7 +351,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     private final void navigateToPreview(String str) {
         ChatFragmentDirections.NavigateToPreviewFragment navigateToPreviewFragment = ChatFragmentDirections.navigateToPreviewFragment();
         navigateToPreviewFragment.setPath(str);
-        BaseFragment.navigate$default(this, navigateToPreviewFragment, 0, 2, null);
+        navigate(navigateToPreviewFragment);
     }
 
     /**
@@ -481,7 +477,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
             if (chatBinding != null) {
                 RecyclerView recyclerView = chatBinding.messageList;
                 if (recyclerView != null) {
-                    recyclerView.j1(lastIndex);
+                    recyclerView.scrollToPosition(lastIndex);
                 }
             }
         }
@@ -500,7 +496,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
             AppLog.Logger logger = AppLog.INSTANCE;
             logger.info(Intrinsics.stringPlus("ACK_Sent: ", jSONObject));
             if (str != null) {
-                ChatMqttClient mqttClient = MqttManager.INSTANCE.getMqttClient();
+                app.mqtt.MqttManager mqttClient = MqttManager.INSTANCE.getMqttClient();
                 if (mqttClient != null) {
                     String jSONObject2 = jSONObject.toString();
                     mqttClient.publish(str, jSONObject2, new PublishCallback());
@@ -640,15 +636,14 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     }
 
     @Override
-    public void onConfirm() {
-        requestPermissions();
+    public void onPositive() {
+        checkPermissions();
     }
 
     @Override
     public void onConnectionLost() {
     }
 
-    @Override
     public void onReconnected() {
     }
 
@@ -696,7 +691,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         if (orderData != null) {
             str = orderData.getConfirmed_technician_phone_number();
         }
-        dialerHelper.showDialPrompt(requireContext, str, getLocalisationUtil());
+        dialerHelper.showCallDialog(requireContext, str, getLocalisationUtil());
     }
 
     /**
@@ -874,9 +869,9 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     public void onResume() {
         super.onResume();
         MqttManager mqttManager = MqttManager.INSTANCE;
-        if (mqttManager.getConnection().length() > 0) {
+        if (mqttManager.getConnectionId().length() > 0) {
             if (mqttManager.getMqttClient() != null) {
-                ChatMqttClient mqttClient = mqttManager.getMqttClient();
+                app.mqtt.MqttManager mqttClient = mqttManager.getMqttClient();
                 if (mqttClient == null) {
                     return;
                 }
@@ -895,12 +890,12 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     public void onStop() {
         try {
             MqttManager mqttManager = MqttManager.INSTANCE;
-            if (mqttManager.getMqttClient() != null && mqttManager.getConnection().length() > 0) {
-                ChatMqttClient mqttClient = mqttManager.getMqttClient();
+            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0) {
+                app.mqtt.MqttManager mqttClient = mqttManager.getMqttClient();
                 if (mqttClient != null) {
-                    mqttClient.unsubscribeWithLog(mqttManager.getConnection());
+                    mqttClient.unsubscribeWithLog(mqttManager.getConnectionId());
                 }
-                ChatMqttClient mqttClient2 = mqttManager.getMqttClient();
+                app.mqtt.MqttManager mqttClient2 = mqttManager.getMqttClient();
                 if (mqttClient2 != null) {
                     mqttClient2.disconnect();
                 }
@@ -922,7 +917,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * message.
      */
     @Override
-    public void onMessageReceived(String str, MessagePayload messagePayload) {
+    public void onMessage(String str, MqttMessage messagePayload) {
         if (!(str == null || str.length() == 0)) {
             try {
                 AppLog.Logger logger = AppLog.INSTANCE;

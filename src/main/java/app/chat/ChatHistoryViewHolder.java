@@ -54,28 +54,28 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
     private static final void onSentImageClick(ChatHistoryViewHolder holder, int pos, View it) {
         ChatItemListener listener = holder.listener;
         if (listener != null) {
-            listener.onImageClick(pos);
+            listener.onItemSelected(pos);
         }
     }
 
     private static final void onReceivedImageClick(ChatHistoryViewHolder holder, int pos, View it) {
         ChatItemListener listener = holder.listener;
         if (listener != null) {
-            listener.onImageClick(pos);
+            listener.onItemSelected(pos);
         }
     }
 
     private static final void onSentVideoClick(ChatHistoryViewHolder holder, int pos, View it) {
         ChatItemListener listener = holder.listener;
         if (listener != null) {
-            listener.onVideoClick(pos);
+            listener.onItemRemoved(pos);
         }
     }
 
     private static final void onReceivedVideoClick(ChatHistoryViewHolder holder, int pos, View it) {
         ChatItemListener listener = holder.listener;
         if (listener != null) {
-            listener.onVideoClick(pos);
+            listener.onItemRemoved(pos);
         }
     }
 
@@ -113,46 +113,46 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
                 // Rows from "Customer" use the sent container. Rows from "Vendor" or "Admin" use
                 // the received container. Only the sent side shows a read status icon.
                 if (StringsKt.equals(chatHistory.getFrom(), "Customer", true)) {
-                    itemBinding.chatList.container.setVisibility(View.GONE);
-                    itemBinding.inputArea.container.setVisibility(View.VISIBLE);
+                    itemBinding.chatList.firstCard.setVisibility(View.GONE);
+                    itemBinding.inputArea.cardOne.setVisibility(View.VISIBLE);
                     // The data type chooses the layout: "image", "video", or anything else, which
                     // is shown as text. For images, getData is passed to the image loader; for
                     // text it is shown as the message.
                     if (StringsKt.equals(chatHistory.getData_type(), "image", false)) {
-                        itemBinding.inputArea.textLayout.setVisibility(View.GONE);
-                        itemBinding.inputArea.videoLayout.setVisibility(View.GONE);
-                        itemBinding.inputArea.imageLayout.setVisibility(View.VISIBLE);
-                        imageLoader.loadCroppedImage(chatHistory.getData(), itemBinding.inputArea.ivImage);
-                        itemBinding.inputArea.tvImageTime.setText(localizeTime(chatHistory.getTime()));
+                        itemBinding.inputArea.cardThree.setVisibility(View.GONE);
+                        itemBinding.inputArea.cardFour.setVisibility(View.GONE);
+                        itemBinding.inputArea.cardTwo.setVisibility(View.VISIBLE);
+                        imageLoader.loadCroppedImage(chatHistory.getData(), itemBinding.inputArea.iconOne);
+                        itemBinding.inputArea.labelOne.setText(localizeTime(chatHistory.getTime()));
                         // A null read flag counts as unread, so it shows the sent icon. Only
                         // Boolean.TRUE shows the read icon.
                         if (!Boolean.TRUE.equals(chatHistory.getRead())) {
-                            itemBinding.inputArea.ivImageStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
+                            itemBinding.inputArea.iconTwo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
                         } else {
-                            itemBinding.inputArea.ivImageStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
+                            itemBinding.inputArea.iconTwo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
                         }
 
                     } else if (StringsKt.equals(chatHistory.getData_type(), "video", false)) {
-                        itemBinding.inputArea.textLayout.setVisibility(View.GONE);
-                        itemBinding.inputArea.imageLayout.setVisibility(View.GONE);
-                        itemBinding.inputArea.videoLayout.setVisibility(View.VISIBLE);
-                        itemBinding.inputArea.tvVideoTime.setText(localizeTime(chatHistory.getTime()));
+                        itemBinding.inputArea.cardThree.setVisibility(View.GONE);
+                        itemBinding.inputArea.cardTwo.setVisibility(View.GONE);
+                        itemBinding.inputArea.cardFour.setVisibility(View.VISIBLE);
+                        itemBinding.inputArea.labelFour.setText(localizeTime(chatHistory.getTime()));
                         if (!Boolean.TRUE.equals(chatHistory.getRead())) {
-                            itemBinding.inputArea.ivVideoStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
+                            itemBinding.inputArea.iconFour.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
                         } else {
-                            itemBinding.inputArea.ivVideoStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
+                            itemBinding.inputArea.iconFour.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
                         }
 
                     } else {
-                        itemBinding.inputArea.videoLayout.setVisibility(View.GONE);
-                        itemBinding.inputArea.imageLayout.setVisibility(View.GONE);
-                        itemBinding.inputArea.textLayout.setVisibility(View.VISIBLE);
-                        itemBinding.inputArea.tvMessage.setText(chatHistory.getData());
-                        itemBinding.inputArea.tvTextTime.setText(localizeTime(chatHistory.getTime()));
+                        itemBinding.inputArea.cardFour.setVisibility(View.GONE);
+                        itemBinding.inputArea.cardTwo.setVisibility(View.GONE);
+                        itemBinding.inputArea.cardThree.setVisibility(View.VISIBLE);
+                        itemBinding.inputArea.labelTwo.setText(chatHistory.getData());
+                        itemBinding.inputArea.labelThree.setText(localizeTime(chatHistory.getTime()));
                         if (!Boolean.TRUE.equals(chatHistory.getRead())) {
-                            itemBinding.inputArea.ivTextStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
+                            itemBinding.inputArea.iconThree.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_sent));
                         } else {
-                            itemBinding.inputArea.ivTextStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
+                            itemBinding.inputArea.iconThree.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chatstatus_read));
                         }
 
                     }
@@ -160,52 +160,52 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
                 } else if (StringsKt.equals(chatHistory.getFrom(), "Vendor", true) ||
                         StringsKt.equals(chatHistory.getFrom(), "Admin", true)) {
                     // received
-                    itemBinding.inputArea.container.setVisibility(View.GONE);
-                    itemBinding.chatList.container.setVisibility(View.VISIBLE);
+                    itemBinding.inputArea.cardOne.setVisibility(View.GONE);
+                    itemBinding.chatList.firstCard.setVisibility(View.VISIBLE);
                     // Both a null and an empty sender name hide the name view. The color changes
                     // only when the name itself is "Vendor" or "Admin".
                     if (chatHistory.getFrom_name() != null &&
                             !chatHistory.getFrom_name().isEmpty()) {
-                        itemBinding.chatList.tvName.setText(chatHistory.getFrom_name());
+                        itemBinding.chatList.totalText.setText(chatHistory.getFrom_name());
                         if (StringsKt.equals(chatHistory.getFrom_name(), "Vendor", true)) {
-                            itemBinding.chatList.tvName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryYellow));
+                            itemBinding.chatList.totalText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryYellow));
                         } else if (StringsKt.equals(chatHistory.getFrom_name(), "Admin", true)) {
-                            itemBinding.chatList.tvName.setTextColor(ContextCompat.getColor(context, R.color.colorDarkSkyBlue));
+                            itemBinding.chatList.totalText.setTextColor(ContextCompat.getColor(context, R.color.colorDarkSkyBlue));
                         }
 
                     } else {
-                        itemBinding.chatList.tvName.setVisibility(View.GONE);
+                        itemBinding.chatList.totalText.setVisibility(View.GONE);
                     }
                     if (StringsKt.equals(chatHistory.getData_type(), "image", false)) {
-                        itemBinding.chatList.textLayout.setVisibility(View.GONE);
-                        itemBinding.chatList.videoLayout.setVisibility(View.GONE);
-                        itemBinding.chatList.imageLayout.setVisibility(View.VISIBLE);
+                        itemBinding.chatList.secondCard.setVisibility(View.GONE);
+                        itemBinding.chatList.thirdCard.setVisibility(View.GONE);
+                        itemBinding.chatList.fourthCard.setVisibility(View.VISIBLE);
                         imageLoader.loadCroppedImage(
                                 chatHistory.getData(),
-                                itemBinding.chatList.ivImage);
-                        itemBinding.chatList.tvImageTime.setText(
+                                itemBinding.chatList.iconView);
+                        itemBinding.chatList.priceText.setText(
                                 localizeTime(chatHistory.getTime()));
                     } else if (StringsKt.equals(chatHistory.getData_type(), "video", false)) {
-                        itemBinding.chatList.textLayout.setVisibility(View.GONE);
-                        itemBinding.chatList.imageLayout.setVisibility(View.GONE);
-                        itemBinding.chatList.videoLayout.setVisibility(View.VISIBLE);
-                        itemBinding.chatList.tvVideoTime.setText(localizeTime(chatHistory.getTime()));
+                        itemBinding.chatList.secondCard.setVisibility(View.GONE);
+                        itemBinding.chatList.fourthCard.setVisibility(View.GONE);
+                        itemBinding.chatList.thirdCard.setVisibility(View.VISIBLE);
+                        itemBinding.chatList.titleText.setText(localizeTime(chatHistory.getTime()));
                     } else {
-                        itemBinding.chatList.videoLayout.setVisibility(View.GONE);
-                        itemBinding.chatList.imageLayout.setVisibility(View.GONE);
-                        itemBinding.chatList.textLayout.setVisibility(View.VISIBLE);
-                        itemBinding.chatList.tvMessage.setText(chatHistory.getData());
-                        itemBinding.chatList.tvTextTime.setText(
+                        itemBinding.chatList.thirdCard.setVisibility(View.GONE);
+                        itemBinding.chatList.fourthCard.setVisibility(View.GONE);
+                        itemBinding.chatList.secondCard.setVisibility(View.VISIBLE);
+                        itemBinding.chatList.statusText.setText(chatHistory.getData());
+                        itemBinding.chatList.subtitleText.setText(
                                 localizeTime(chatHistory.getTime()));
                     }
                 }
                 // Listeners are set on both containers whatever their visibility, so a reused
                 // holder always has click handlers that match its current position.
                 ChatHistoryViewHolder holder = this;
-                itemBinding.inputArea.imageLayout.setOnClickListener(v -> onSentImageClick(holder, pos, v));
-                itemBinding.chatList.imageLayout.setOnClickListener(v -> onReceivedImageClick(holder, pos, v));
-                itemBinding.inputArea.videoLayout.setOnClickListener(v -> onSentVideoClick(holder, pos, v));
-                itemBinding.chatList.videoLayout.setOnClickListener(v -> onReceivedVideoClick(holder, pos, v));
+                itemBinding.inputArea.cardTwo.setOnClickListener(v -> onSentImageClick(holder, pos, v));
+                itemBinding.chatList.fourthCard.setOnClickListener(v -> onReceivedImageClick(holder, pos, v));
+                itemBinding.inputArea.cardFour.setOnClickListener(v -> onSentVideoClick(holder, pos, v));
+                itemBinding.chatList.thirdCard.setOnClickListener(v -> onReceivedVideoClick(holder, pos, v));
             }
         }
 
