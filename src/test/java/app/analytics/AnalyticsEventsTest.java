@@ -1,0 +1,73 @@
+package app.analytics;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talraria.talrariaApp.ui.main.view.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.common.AppPreferences;
+import testing.AppUnderTest;
+
+/** The events a job sends reach Firebase Analytics: a category tapped on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AnalyticsEventsTest.LoggedEvents.class)
+public class AnalyticsEventsTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+
+    /** Firebase Analytics as the app calls it, noting each event it is handed. */
+    @Implements(FirebaseAnalytics.class)
+    public static class LoggedEvents {
+        static final List<String> events = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected void logEvent(String name, Bundle params) {
+            events.add(name + " " + params.getString("ButtonText") + " " + params.getString("Category"));
+        }
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return view instanceof RecyclerView ? ((ViewGroup) view).getChildAt(i) : found;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeCategoryTapIsLogged() {
+        LoggedEvents.events.clear();
+        AppPreferences preferences = new AppPreferences(app.app());
+        app.signIn("501234567");
+        preferences.setUserConfirmedLocation(true);
+        preferences.setUserCurrentLatitude("24.7136");
+        preferences.setUserCurrentLongitude("46.6753");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.idle();
+
+        row(main.getWindow().getDecorView(), "AC Maintenance").performClick();
+        app.idle();
+        assertEquals(List.of("ButtonClick CategoriesClicks AC Maintenance"), LoggedEvents.events);
+    }
+}
