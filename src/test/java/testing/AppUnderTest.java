@@ -1,5 +1,6 @@
 package testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -26,6 +27,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -104,6 +106,20 @@ public final class AppUnderTest extends ExternalResource {
     /** Runs what the main looper has queued, such as LiveData.postValue. */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, where other threads hand their results, until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The app's repository as the app wires it: the base_url server and the app's preferences. */
