@@ -29,12 +29,14 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import app.common.AppPreferences;
 import testing.AppUnderTest;
 
 /**
  * The README's start command (mvn -B -Pstart test): starts the stand-in server, launches the
  * manifest's launcher activity, follows the activities it starts, then prints the texts of the
- * screen it reaches and draws it to target/start-screen.png.
+ * screen it reaches and draws it to target/start-screen.png. With -Dstart.user=<a seed user's
+ * number> the app starts as that user, signed in (its token stored) as a returning user is.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String user = System.getProperty("start.user");
+        if (user != null && !user.isEmpty()) {
+            // A returning user: signed in on an earlier run, so the app holds the session's token and
+            // the location the user confirmed then (here central Riyadh, inside the seed's service area).
+            app.signIn(user);
+            AppPreferences preferences = new AppPreferences(app.app());
+            preferences.setUserConfirmedLocation(true);
+            preferences.setUserCurrentLatitude("24.7136");
+            preferences.setUserCurrentLongitude("46.6753");
+        }
         Context context = RuntimeEnvironment.getApplication();
         Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
