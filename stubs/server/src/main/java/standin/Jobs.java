@@ -462,6 +462,7 @@ final class Jobs {
         JsonArray candidateIds = new JsonArray();
         candidates.forEach(candidateIds::add);
         job.add("candidate_vendor_ids", candidateIds);
+        job.addProperty("fav_technician_id", favId == null || favId == 0 ? null : favId);
         job.add("responded_vendors", new JsonArray());
         job.addProperty("reopened", false);
         job.addProperty("reopen_count", 0);

@@ -13,11 +13,13 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
 import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
 import com.talraria.talrariaApp.ui.main.model.HomeDataCategory;
+import com.talraria.talrariaApp.ui.select_service.view.OrderFromHomeTest;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 
@@ -29,12 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.common.AppPreferences;
+import app.databinding.FragmentCreateOrderBinding;
 import app.home.HomeViewModel;
+import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /**
  * Favourite mahers (job 52): the signed-in user's favourites from the server; picked for a new job, the maher goes back to the caller
- * (needs the binder mappers in src). Booking with one (job 53): its categories where the user is, each opening the service choice with it.
+ * (needs the binder mappers in src). Booking with one (job 53): its categories where the user is, each opening the service choice with it,
+ * through the date step to the order form and the server with that maher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValtaVioActivityTest {
@@ -45,7 +51,9 @@ public class ValtaVioActivityTest {
     public void signIn() {
         AppPreferences preferences = new AppPreferences(app.app());
         app.signIn("501234567");
+        // As home stores them from the customer's home data.
         preferences.setUserEmail("ahmed.harbi@example.com");
+        preferences.setUserPhoneNumber("501234567");
     }
 
     private RecyclerView open(Intent intent) {
@@ -118,7 +126,7 @@ public class ValtaVioActivityTest {
     }
 
     @Test
-    public void bookingWithAFavouriteOpensTheServiceChoiceOfAnOfferedCategoryWithThatMaher() {
+    public void bookingWithAFavouriteInAnOfferedCategoryReachesTheOrderFormAndTheServerWithThatMaher() {
         AppPreferences preferences = new AppPreferences(app.app());
         preferences.setUserCurrentLatitude("24.6942");
         preferences.setUserCurrentLongitude("46.6853");
@@ -139,5 +147,18 @@ public class ValtaVioActivityTest {
         assertEquals(Long.valueOf(4001L), ((ValtaVioData) next.getSerializableExtra("valtaVioData")).getVendor_id());
         assertEquals(Long.valueOf(2002L), ((HomeDataCategory) next.getSerializableExtra("category")).getCategory_id());
         assertEquals(address, next.getSerializableExtra("addressModel"));
+
+        // The service choice, the date step, then the form with the maher set; the server gets him as the job's favourite and offers it to him alone.
+        SelectServiceActivity order = Robolectric.buildActivity(SelectServiceActivity.class, next).setup().get();
+        FragmentCreateOrderBinding form = OrderFromHomeTest.pickServiceAndDate(order, 0);
+        assertEquals(R.id.createOrderFragment, Screens.destination((NavHostFragment) order.getSupportFragmentManager().findFragmentById(R.id.serviceFragmentContainerView)));
+        assertEquals("Khalid Al-Harbi", form.paymentInclude.title.getText().toString());
+        assertEquals(View.VISIBLE, form.paymentInclude.root.getVisibility());
+        form.submitButton.performClick();
+        app.idle();
+        JsonObject job = ServerState.job(app.server(), shadowOf(order).getNextStartedActivity().getLongExtra("jobId", -1));
+        assertEquals(2002L, job.get("category_id").getAsLong());
+        assertEquals(4001L, job.get("fav_technician_id").getAsLong());
+        assertEquals("[4001]", job.get("candidate_vendor_ids").toString());
     }
 }

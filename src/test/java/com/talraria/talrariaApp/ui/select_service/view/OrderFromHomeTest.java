@@ -133,8 +133,8 @@ public class OrderFromHomeTest {
         click(date.saveButton);
     }
 
-    /** On the services screen: adds the service of the row, goes on and picks the date; returns the order form. */
-    private static FragmentCreateOrderBinding pickServiceAndDate(SelectServiceActivity order, int row) {
+    /** On the services screen: adds the service of the row, goes on and picks the date; returns the order form (job 53's test too). */
+    public static FragmentCreateOrderBinding pickServiceAndDate(SelectServiceActivity order, int row) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         FragmentSelectServiceBinding services = screen(order, R.id.serviceFragmentContainerView);
         click(((AdapterServicesBinding) DataBindingUtil.getBinding(row(services.serviceList, row).itemView)).textView1);
