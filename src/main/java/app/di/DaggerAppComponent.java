@@ -212,6 +212,30 @@ import app.getcredit.inject.GetCreditActivityInjector;
 import app.getcredit.inject.GetCreditFragmentInjector;
 import com.talraria.talrariaApp.ui.get_credit.view.GetCreditActivity;
 import com.talraria.talrariaApp.ui.get_credit.view.GetCreditFragment;
+import account.AccountFragmentInjector;
+import account.MyAccountFragmentInjector;
+import app.account.ui.DeleteAccountBottomSheetInjector;
+import app.account.ui.DeleteAccountInfoFragmentInjector;
+import app.account.ui.EditEmailFragmentInjector;
+import app.account.ui.EditMobileNumberFragmentInjector;
+import app.account.ui.MyAccountActivityInjector;
+import com.talraria.talrariaApp.ui.help_desk.view.HelpDeskActivity;
+import com.talraria.talrariaApp.ui.help_desk.view.HelpDeskFragment;
+import com.talraria.talrariaApp.ui.menu.view.LoginBottomSheetDialogFragment;
+import com.talraria.talrariaApp.ui.menu.view.MenuFragment;
+import com.talraria.talrariaApp.ui.my_account.view.DeleteAccountBottomSheet;
+import com.talraria.talrariaApp.ui.my_account.view.DeleteAccountInfoFragment;
+import com.talraria.talrariaApp.ui.my_account.view.EditAccountFragment;
+import com.talraria.talrariaApp.ui.my_account.view.EditEmailFragment;
+import com.talraria.talrariaApp.ui.my_account.view.EditMobileNumberFragment;
+import com.talraria.talrariaApp.ui.my_account.view.MyAccountActivity;
+import com.talraria.talrariaApp.ui.my_account.view.MyAccountFragment;
+import com.talraria.talrariaApp.ui.settings.view.SettingActivity;
+import com.talraria.talrariaApp.ui.settings.view.SettingsFragment;
+import com.talraria.talrariaApp.ui.webview.view.WebViewActivity;
+import helpdesk.HelpDeskBinder;
+import settings.support.SettingActivityBinder;
+import settings.support.SettingsFragmentBinder;
 import app.valtavio.ValtaVioActivityInjector;
 import app.valtavio.ValtaVioDetailFragmentInjector;
 import app.valtavio.ValtaVioFragmentInjector;
@@ -557,6 +581,60 @@ public final class DaggerAppComponent implements AppComponent {
         .put(GetCreditFragment.class, () -> (GetCreditFragmentSubcomponent.GetCreditFragmentSubcomponentBuilder) screen -> (GetCreditFragmentSubcomponent) instance -> {
           injectSupportFragment(instance);
           GetCreditFragmentInjector.injectPresenter(instance, viewModelFactoryProvider.get());
+        })
+        .put(MenuFragment.class, () -> (AndroidInjector.Factory<MenuFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          instance.viewModelFactory = viewModelFactoryProvider.get();
+        })
+        .put(LoginBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<LoginBottomSheetDialogFragment>) screen -> instance -> {
+          injectBaseBottomSheet(instance);
+          instance.viewModelFactory = viewModelFactoryProvider.get();
+        })
+        .put(WebViewActivity.class, () -> (WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder) screen -> (WebViewActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          instance.viewModelFactory = viewModelFactoryProvider.get();
+        })
+        .put(HelpDeskActivity.class, () -> (AndroidInjector.Factory<HelpDeskActivity>) screen -> instance -> injectBaseActivity(instance))
+        .put(HelpDeskFragment.class, () -> (HelpDeskFragmentSubcomponent.HelpDeskFragmentSubcomponentBuilder) screen -> (HelpDeskFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          HelpDeskBinder.injectViewModel(instance, provideAnalyticsEventTrackerProvider.get());
+          HelpDeskBinder.injectNavigator(instance, viewModelFactoryProvider.get());
+        })
+        .put(MyAccountActivity.class, () -> (MyAccountActivitySubcomponent.MyAccountActivitySubcomponentBuilder) screen -> (MyAccountActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          MyAccountActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(MyAccountFragment.class, () -> (AndroidInjector.Factory<MyAccountFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          MyAccountFragmentInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(EditAccountFragment.class, () -> (EditAccountFragmentSubcomponent.EditAccountFragmentSubcomponentBuilder) screen -> (EditAccountFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          AccountFragmentInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(EditEmailFragment.class, () -> (EditEmailFragmentSubcomponent.EditEmailFragmentSubcomponentBuilder) screen -> (EditEmailFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          EditEmailFragmentInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(EditMobileNumberFragment.class, () -> (EditMobileNumberFragmentSubcomponent.EditMobileNumberFragmentSubcomponentBuilder) screen -> (EditMobileNumberFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          EditMobileNumberFragmentInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(DeleteAccountInfoFragment.class, () -> (DeleteAccountInfoFragmentSubcomponent.DeleteAccountInfoFragmentSubcomponentBuilder) screen -> (DeleteAccountInfoFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          DeleteAccountInfoFragmentInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(DeleteAccountBottomSheet.class, () -> (AndroidInjector.Factory<DeleteAccountBottomSheet>) screen -> instance -> {
+          injectBaseBottomSheet(instance);
+          DeleteAccountBottomSheetInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(SettingActivity.class, () -> (SettingActivitySubcomponent.SettingActivitySubcomponentBuilder) screen -> (SettingActivitySubcomponent) instance -> {
+          injectBaseActivity(instance);
+          SettingActivityBinder.injectDependency(instance, viewModelFactoryProvider.get());
+        })
+        .put(SettingsFragment.class, () -> (SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder) screen -> (SettingsFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          SettingsFragmentBinder.injectDependency(instance, viewModelFactoryProvider.get());
         })
         .put(ApplyCouponFragment.class, () -> (AndroidInjector.Factory<ApplyCouponFragment>) screen -> instance -> {
           injectSupportFragment(instance);

@@ -116,7 +116,8 @@ public final class MenuViewModel extends ViewModel {
 
     /**
      * Exactly one of the two flags is true after each call: the email section needs a non-empty
-     * stored access token, and the warning shows otherwise.
+     * stored access token, and the warning shows otherwise. Only a signed-in user's profile is
+     * fetched (a guest's fetch would be refused and sign the guest out).
      */
     public final void updateEmailVisibility() {
         CharSequence accessToken = getPreferenceHelper().getUserAccessToken();
@@ -126,9 +127,8 @@ public final class MenuViewModel extends ViewModel {
         } else {
             emailSectionVisible.postValue(Boolean.TRUE);
             emailEmptyWarningVisible.postValue(Boolean.FALSE);
+            fetchProfile();
         }
-        // The profile is fetched on every call, whether or not a token is stored.
-        fetchProfile();
     }
 
     /**

@@ -109,7 +109,7 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
             }
             
             // Runs only once per fragment instance because of observersBound.
-            getViewModel().initData();
+            getViewModel().loadLabels();
             
             if (binding != null) {
                 binding.setEmailModel(getViewModel());
@@ -217,8 +217,8 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
     public void onRetry() {
         ConnectivityChecker connectivityChecker = ConnectivityChecker.INSTANCE;
         Context context = requireContext();
-        if (connectivityChecker.isNetworkAvailable(context)) {
-            getViewModel().updateEmail();
+        if (connectivityChecker.isConnected(context)) {
+            getViewModel().submitEmail();
         } else {
             getCustomToastUtil().showErrorToast((String) getViewModel().getNoInternetText().getValue());
         }

@@ -75,11 +75,11 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
     }
 
     private fun navigateToVerifyOtp() {
-        val b = MyAccountNavigationDirections.navigateToVerifyOtpFragment()
-            .setCountry(countryViewModel.country.value).setMobileNumber(countryViewModel.mobileNumber.value)
+        val b = MyAccountNavigationDirections.builder()
+            .setCountry(countryViewModel.country.value).setMobileNumber(countryViewModel.phoneNumber.value)
             .setChangeMobileNumber(true)
         // 902 must match the branch in onFragmentResult.
-        setResultFragment(b, 902)
+        navigateForResult(b, 902)
     }
 
     private fun requestOtp() {
@@ -88,7 +88,7 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
             // by SMS.
             otpViewModel.requestVerifyPhone(
                 mobileNumberViewModel.formatNumber(countryViewModel.country.value?.dialcode),
-                countryViewModel.mobileNumber.value, "sms"
+                countryViewModel.phoneNumber.value, "sms"
             )
         } else {
             showNoInternetSnackbar(requireView())
@@ -98,10 +98,10 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
     private fun setupBinding() {
         if (!dataBound){
             binding?.lifecycleOwner = this
-            binding?.mobileViewModel = this.countryViewModel
-            binding?.otpViewModel = this
-            binding?.changeViewModel = this
-            binding?.verifyViewModel = mobileNumberViewModel
+            binding?.setMobileViewModel(this.countryViewModel)
+            binding?.setOtpViewModel(this)
+            binding?.setChangeViewModel(this)
+            binding?.setVerifyViewModel(mobileNumberViewModel)
             mobileNumberViewModel.loadLabels()
             otpViewModel.loadLabels()
             mobileNumberViewModel.updateDialCode(selectedCountry)
@@ -111,8 +111,8 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
     }
 
     override fun showProgress() {
-        val c = MyAccountNavigationDirections.navigateToSelectCountryFragment()
-        setResultFragment(c, 901)
+        val c = MyAccountNavigationDirections.navigateToSelectCountry()
+        navigateForResult(c, 901)
     }
 
     override fun hideProgress() {
@@ -120,12 +120,12 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
     }
 
     override fun onNoInternetRetryAction() {
-        val message: String? = countryViewModel.mobileNumber.value
+        val message: String? = countryViewModel.phoneNumber.value
         mobileNumberViewModel.validatePhoneNumber(message)
     }
 
     override fun onBack() {
-        val message: String? = countryViewModel.mobileNumber.value
+        val message: String? = countryViewModel.phoneNumber.value
         mobileNumberViewModel.validatePhoneNumber(message)
     }
 
@@ -144,7 +144,7 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
                 resultBundle.putSerializable(
                     CountryResponseData::class.java.simpleName, selectedCountry
                 )
-                resultBundle.putString("mobileNumber", countryViewModel.mobileNumber.value)
+                resultBundle.putString("mobileNumber", countryViewModel.phoneNumber.value)
                 // The caller reads the result under 903, with the country under the class simple
                 // name and the number under "mobileNumber".
                 navigateUp(this, 903, resultBundle)
@@ -175,12 +175,12 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
         // Every emitted phoneNumber starts a new OTP request, or the no-internet snackbar when
         // offline.
         mobileNumberViewModel.phoneNumber.observe(this) {
-            countryViewModel.setMobileNumber(it)
+            countryViewModel.setPhoneNumber(it)
             requestOtp()
         }
 
         mobileNumberViewModel.phoneInput.observe(this) {
-            countryViewModel.setMobileNumber(it)
+            countryViewModel.setPhoneNumber(it)
         }
 
         otpViewModel.resendPhoneResult.observe(this) {
@@ -195,7 +195,7 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
         }
 
         otpViewModel.phoneError.observe(this) {
-            customToastUtil.show(it)
+            customToastUtil.showInfoToast(it)
         }
     }
 

@@ -53,7 +53,7 @@ public final class SettingActivity extends BaseActivity implements ScreenCallbac
 
   @Override
   public void onClose() {
-    ActionHandler.DefaultImpls.checkThis(this);
+    ActionHandler.super.onClose();
   }
 
   @Override
@@ -64,12 +64,12 @@ public final class SettingActivity extends BaseActivity implements ScreenCallbac
 
   @Override
   public void onDismiss() {
-    shoWhider();
+    showLoader();
   }
 
   @Override
   public void onCancel() {
-    hidWhider();
+    hideLoader();
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.talraria.talrariaApp.R
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel
 import com.talraria.talrariaApp.ui.login.model.CountryResponseData
 import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberResponseModel
-import ib.LoginBottomSheetArgs
+import app.login.bindings.AddMobileNumberBottomSheetDialogFragmentArgs
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -74,8 +74,8 @@ private val landingViewModel: LandingViewModel by lazy {
 
         initializeRecaptchaClient()
         // requireArguments throws if the fragment was created without arguments.
-        mobileNumber = LoginBottomSheetArgs.fromBundle(requireArguments()).mobileNumber
-        country = LoginBottomSheetArgs.fromBundle(requireArguments()).country
+        mobileNumber = AddMobileNumberBottomSheetDialogFragmentArgs.fromBundle(requireArguments()).mobileNumber ?: ""
+        country = AddMobileNumberBottomSheetDialogFragmentArgs.fromBundle(requireArguments()).country
 
         // Observers use the fragment's own lifecycle and are registered once here, so recreating
         // the view does not add duplicates.
@@ -95,7 +95,7 @@ private val landingViewModel: LandingViewModel by lazy {
         }
 
         phoneVerifyViewModel.verifyByCallText.observe(this) {
-            customToastUtil.showToast(it)
+            customToastUtil.showInfoToast(it)
         }
 
         phoneVerifyViewModel.verifyPhoneResult.observe(this) {
@@ -121,19 +121,19 @@ private val landingViewModel: LandingViewModel by lazy {
 
     private fun setupBinding() {
         binding?.lifecycleOwner = this
-        binding?.phoneModel = accountFormModel
-        binding?.loginListener = this
-        binding?.socialModel = landingViewModel
-        binding?.splashListener = this
-        binding?.reloadListener = this
+        binding?.setPhoneModel(accountFormModel)
+        binding?.setLoginListener(this)
+        binding?.setSocialModel(landingViewModel)
+        binding?.setSplashListener(this)
+        binding?.setReloadListener(this)
         accountFormModel.initialize()
         landingViewModel.loadLabels()
         accountFormModel.setPhoneNumber(mobileNumber)
-        accountFormModel.loadCountryCodes(requireContext())
+        accountFormModel.initialize(requireContext())
         accountFormModel.setCountry(country)
     }
 
-    override fun onCountryCodeClick() {
+    override fun showProgress() {
         val bundle = Bundle().apply {
             putBoolean("forCountryCode", true)
             putString("mobileNumber", accountFormModel.phoneNumber.value)
@@ -223,7 +223,7 @@ private val landingViewModel: LandingViewModel by lazy {
         error: ApiErrorResponseModel?
     ) {
         when (status) {
-            ResourceStatus.LOADING -> progressDisplay.onDisplay()
+            ResourceStatus.LOADING -> progressDisplay.onDismiss()
             ResourceStatus.SUCCESS -> {
                 progressDisplay.onCancel()
                 phoneVerifyViewModel.handleVerifyPhoneResponse(model)

@@ -74,7 +74,7 @@ public final class SettingsFragment extends SupportFragment implements CompoundB
       case SUCCESS:
 
         this.progressDisplay.onCancel();
-        this.getCustomToastUtil().show(result == null ? null : result.getMessage());
+        this.getCustomToastUtil().showInfoToast(result == null ? null : result.getMessage());
 
         // SUCCESS requires a language code. A null result or a missing code throws here, after the
         // toast has already been shown.
@@ -195,7 +195,7 @@ public final class SettingsFragment extends SupportFragment implements CompoundB
                   LocationHelper locationHelper = LocationHelper.INSTANCE;
                   Context context = SettingsFragment.this.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                  locationHelper.showPermissionRationale(context);
+                  locationHelper.showPermissionRequestDialog(context);
                 }
 
               }

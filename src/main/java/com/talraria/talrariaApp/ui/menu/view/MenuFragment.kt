@@ -114,12 +114,12 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
         }
 
         viewModel.profile.observe(this) { profile ->
-            binding?.profile = profile
+            binding?.setProfile(profile)
             val imageView: AppCompatImageView? = binding?.menuToolbar?.ratingIcon
             val imageUrl = profile?.customer_image
 
             val placeholder = requireContext().resources.getDrawable(R.drawable.ic_baseline_account_circle_24)
-            imageLoadUtils.loadImage(imageUrl, placeholder, imageView, true)
+            imageLoadUtils.loadImageWithPlaceholder(imageUrl, placeholder, imageView, true)
             val imageView2 = binding?.menuToolbar?.ratingIcon
             imageView2?.setPadding(0, 0, 0, 0)
 
@@ -181,7 +181,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
         )
         intent.putExtra(
             "addressModel", Gson().fromJson(
-                preferenceHelper.getAddress(), AddressModel::class.java
+                preferenceHelper.getSelectedAddressModel(), AddressModel::class.java
             )
         )
         startActivity(intent)
@@ -193,7 +193,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
         // screen instead.
         if (!viewModel.hasPhoneNumber()) {
             DialogHelper(requireContext()).apply {
-                showTwoButtonDialog(
+                showDialog(
                     null,
                     viewModel.pleaseUpdateEmailMessage,
                     viewModel.yesText,
@@ -201,11 +201,11 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
                 )
 
                 setListener(object : DialogHelper.DialogListener {
-                    override fun onConfirm() {
+                    override fun onPositive() {
                         navigate(LoginNavDirections.navigateToEnterEmail())
                     }
 
-                    override fun onCancel() {}
+                    override fun onNegative() {}
                 })
             }
 
@@ -342,9 +342,9 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
     override fun onResume() {
         super.onResume()
         // The flag is cleared after the fetch, so one profile update triggers one refetch.
-        if (preferenceHelper.isProfileUpdated()) {
+        if (preferenceHelper.isUserProfileUpdated()) {
             viewModel.fetchProfile()
-            preferenceHelper.setProfileUpdated(false)
+            preferenceHelper.setUserProfileUpdated(false)
         }
     }
 
@@ -385,7 +385,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
             102 -> {
                 val loginResponse =
                     bundle.getSerializable(SocialLoginResponseModel::class.simpleName) as SocialLoginResponseModel
-                customToastUtil.showToast(loginResponse.message)
+                customToastUtil.showInfoToast(loginResponse.message)
                 viewModel.handleLoginResponse(loginResponse)
             }
         }
@@ -402,7 +402,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
     /**
      * Handles only the rate dialog's confirm button; the help desk dialog uses its own listener.
      */
-    override fun onConfirm() {
+    override fun onPositive() {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.talraria.talrariaApp")))
         } catch (e: Exception) {
@@ -411,7 +411,7 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
 
     }
 
-    override fun onCancel() {
+    override fun onNegative() {
 
     }
 
@@ -431,8 +431,8 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
         alertDataBinding.text.text = localisationUtil.getLocalisedString(R.string.rate_us_msg, "rateapp_LOVETHEAPPRATEUS")
         alertDataBinding.btnRateUs.text =  localisationUtil.getLocalisedString(R.string.rate_us, "rateapp_RATEUS")
         DialogHelper(requireContext()).apply {
-            showViewDialog(alertDataBinding.root,alertDataBinding.btnRateUs,)
-            // The fragment is the listener, so the confirm button leads to onConfirm and the store
+            showCustomViewDialog(alertDataBinding.root,alertDataBinding.btnRateUs,)
+            // The fragment is the listener, so the confirm button leads to onPositive and the store
             // page.
             setListener(this@MenuFragment)
         }

@@ -94,7 +94,7 @@ public final class DeleteAccountBottomSheet extends BaseBottomSheet implements D
             // The sheet itself, not a view model, is passed to setDeleteViewModel.
             binding.setDeleteViewModel(this);
         }
-        getViewModel().initData();
+        getViewModel().loadButtonText();
     }
 
     private ConfirmAccountViewModel getViewModel() {

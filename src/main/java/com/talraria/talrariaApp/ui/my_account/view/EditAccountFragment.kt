@@ -19,12 +19,12 @@ import app.common.ResourceStatus
 import app.databinding.FragmentEditAccountBinding
 import di.ViewModelFactory
 import account.AccountNavDirections
-import myaccount.CardListener
+import app.account.ui.AccountActionsListener
 import app.login.bindings.LoginListener
 import app.login.viewmodel.AccountFormModel
 import app.navigation.navigateUp
 import app.support.ScreenCallback
-import account.EditAccountViewModel
+import account.AccountEditViewModel
 import account.MyAccountViewModel
 import viewmodel.JobImagesViewModel
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel
@@ -34,7 +34,7 @@ import com.talraria.talrariaApp.ui.login.model.CountryResponseData
 import com.talraria.talrariaApp.ui.my_order.model.JobImages
 
 @SuppressLint("ClickableViewAccessibility")
-class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
+class EditAccountFragment : PhotoPickerFragment(), LoginListener, AccountActionsListener {
     /**
      * Kept across view recreation: onCreateView reuses it instead of inflating again, so the views
      * keep their state when coming back from the edit screens.
@@ -53,7 +53,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
         ViewModelProvider(this, viewModelFactory).get(MyAccountViewModel::class.java)
     }
     private val editAccountViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(EditAccountViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(AccountEditViewModel::class.java)
     }
     private val accountFormModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AccountFormModel::class.java)
@@ -85,17 +85,17 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
     private fun initViews() {
         if (!viewsInitialized) {
             binding?.lifecycleOwner = this
-            binding?.accountFormModel = accountFormModel
-            binding?.editAccountViewModel = editAccountViewModel
-            binding?.cardListener = this
-            binding?.loginListener = this
+            binding?.setFormModel(accountFormModel)
+            binding?.setViewModel(editAccountViewModel)
+            binding?.setActionsListener(this)
+            binding?.setLoginListener(this)
 
             // The fields cannot be focused for typing. Taps still reach the touch listeners set in
             // setupMobileField and setupEmailField.
-            binding?.form?.formInput?.isFocusable = false
-            binding?.form?.formInput?.isClickable = true
-            binding?.emailField?.isFocusable = false
-            binding?.emailField?.isClickable = true
+            binding?.editSignUpForm?.formInput?.isFocusable = false
+            binding?.editSignUpForm?.formInput?.isClickable = true
+            binding?.editText1?.isFocusable = false
+            binding?.editText1?.isClickable = true
 
             accountFormModel.initialize(requireContext())
             editAccountViewModel.loadLabels()
@@ -107,7 +107,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
 
     override fun onResume() {
         super.onResume()
-        binding?.keyboardField?.let { KeyboardUtils.hideKeyboard(it) }
+        binding?.editText2?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
             imageLoadUtils.loadImageWithPlaceholder(
                 customerImage,
                 requireContext().resources.getDrawable(R.drawable.ic_baseline_account_circle_24),
-                binding?.profileImage,
+                binding?.imageView,
                 true
             )
         }
@@ -131,7 +131,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
             imageLoadUtils.loadImageWithPlaceholder(
                 images.pickedImagePath,
                 requireContext().resources.getDrawable(R.drawable.ic_baseline_account_circle_24),
-                binding?.profileImage,
+                binding?.imageView,
                 true
             )
         }
@@ -141,7 +141,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
             })
         }
         editAccountViewModel.phone.observe(this) { phone ->
-            accountFormModel.setMobileNumber(phone)
+            accountFormModel.setPhoneNumber(phone)
         }
         // With a picked image, the upload runs first and its SUCCESS result calls saveProfile with
         // the uploaded images. Without one, the profile is saved directly with null.
@@ -228,18 +228,18 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
     }
 
     private fun navigateToEditEmail() {
-        // Request code 904 is matched in onDialogResult to read back the edited email.
-        val action = AccountNavDirections.navigateToEditEmailFragment().apply {
+        // Request code 904 is matched in onFragmentResult to read back the edited email.
+        val action = AccountNavDirections.toEditEmail().apply {
             setEmailAddress(editAccountViewModel.email.value)
         }
         navigate(action, 904)
     }
 
     private fun navigateToEditMobile() {
-        // Request code 903 is matched in onDialogResult to read back the country and number.
-        val action = AccountNavDirections.navigateToEditMobileNumberFragment().apply {
+        // Request code 903 is matched in onFragmentResult to read back the country and number.
+        val action = AccountNavDirections.toEditMobileNumber().apply {
             setCountry(accountFormModel.country.value)
-            setMobileNumber(accountFormModel.mobileNumber.value)
+            setMobileNumber(accountFormModel.phoneNumber.value)
         }
         navigate(action, 903)
     }
@@ -250,13 +250,13 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
         // An empty preference puts the edit icon on the right (index 2). Otherwise it goes on the
         // left (index 0). The touch listener below must check the same side, or the `!!` on the
         // drawable throws.
-        binding?.emailField?.setCompoundDrawablesWithIntrinsicBounds(
+        binding?.editText1?.setCompoundDrawablesWithIntrinsicBounds(
             if (signUpPreferenceEmpty) 0 else R.drawable.ic_edit,
             0,
             if (!signUpPreferenceEmpty) 0 else R.drawable.ic_edit,
             0
         )
-        val emailField = binding?.emailField ?: return
+        val emailField = binding?.editText1 ?: return
 
         if (signUpPreferenceEmpty) {
             emailField.setOnTouchListener { _, event ->
@@ -307,13 +307,13 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
     }
 
     private fun setupMobileField(signUpPreferenceEmpty: Boolean) {
-        binding?.form?.formInput?.setCompoundDrawablesWithIntrinsicBounds(
+        binding?.editSignUpForm?.formInput?.setCompoundDrawablesWithIntrinsicBounds(
             if (signUpPreferenceEmpty) 0 else R.drawable.ic_edit,
             0,
             if (!signUpPreferenceEmpty) 0 else R.drawable.ic_edit,
             0
         )
-        val mobileField = binding?.form?.formInput ?: return
+        val mobileField = binding?.editSignUpForm?.formInput ?: return
 
         if (signUpPreferenceEmpty) {
             mobileField.setOnTouchListener { _, event ->
@@ -384,7 +384,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
         imageLoadUtils.loadResourceImage(
             requireContext(),
             R.drawable.ic_baseline_account_circle_24,
-            binding?.profileImage
+            binding?.imageView
         )
     }
 
@@ -392,7 +392,7 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
      * Only 904 (email) and 903 (mobile) are handled. Any other id returns without leaving this
      * screen.
      */
-    override fun onDialogResult(requestId: Int, bundle: Bundle) {
+    override fun onFragmentResult(requestId: Int, bundle: Bundle) {
         when (requestId) {
             904 -> {
                 val emailAddress = bundle.getString("emailAddress")
@@ -423,11 +423,13 @@ class EditAccountFragment : PhotoPickerFragment(), LoginListener, CardListener {
         refreshProfile()
     }
 
+    override fun hideProgress() = super<LoginListener>.hideProgress()
+
     override fun onFailure() {
-        navigate(AccountNavDirections.navigateDeleteAccountInfo())
+        navigate(AccountNavDirections.toDeleteAccountInfo())
     }
 
-    override fun onCancel2() {
+    override fun onCancel() {
         editAccountViewModel.updateImageState(jobImages)
     }
 

@@ -109,7 +109,7 @@ public final class DeleteAccountInfoFragment extends SupportFragment implements 
                 screenCallback.onCancel();
 
                 // The loader is hidden before the success message is shown.
-                fragment.showResultMessage(
+                fragment.logout(
                         fragment.getLocalisationUtil().getLocalisedString(R.string.delete_account, "account_DELETEACCOUNT")
                 );
                 return;
@@ -147,8 +147,8 @@ public final class DeleteAccountInfoFragment extends SupportFragment implements 
     public void onDismiss() {
         // Opens the confirmation sheet for result 914. The deletion runs only after the sheet
         // answers with that code.
-        NavDirections directions = DeleteAccountNavigation.navigateDeleteAccountSheet();
-        Intrinsics.checkNotNullExpressionValue(directions, "navigateDeleteAccountSheet()");
+        NavDirections directions = DeleteAccountNavigation.navigateToDeleteAccountSheet();
+        Intrinsics.checkNotNullExpressionValue(directions, "navigateToDeleteAccountSheet()");
         this.navigateForResult(directions, 914);
     }
 
@@ -207,7 +207,7 @@ public final class DeleteAccountInfoFragment extends SupportFragment implements 
         if (binding != null) {
             binding.setInfo(this);
         }
-        this.getViewModel().initData();
+        this.getViewModel().loadLabels();
     }
 
     public final ViewModelFactory getViewModelFactory() {

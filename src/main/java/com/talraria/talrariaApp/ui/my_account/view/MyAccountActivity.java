@@ -166,13 +166,13 @@ public final class MyAccountActivity extends BaseActivity
     }
 
     @Override
-    public int getNavHostContainerId() {
+    public int getFragmentContainerId() {
         // Must match the container looked up in setupNavigation.
         return R.id.myAccountFragmentContainerView;
     }
 
     @Override
-    public void attachDestinationListener() {
-        ActionHandler.DefaultImpls.attachDestinationListener(this);
+    public void onClose() {
+        ActionHandler.super.onClose();
     }
 }
