@@ -22,6 +22,14 @@ public final class ServerState {
         }
     }
 
+    /** A copy of a user as the server keeps it, or null. */
+    public static JsonObject user(StandInServer server, long userId) {
+        synchronized (server.state) {
+            JsonObject user = server.state.users.get(userId);
+            return user == null ? null : user.deepCopy();
+        }
+    }
+
     /** A copy of a job as the server keeps it, or null. */
     public static JsonObject job(StandInServer server, long jobId) {
         synchronized (server.state) {

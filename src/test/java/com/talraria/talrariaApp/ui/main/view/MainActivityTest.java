@@ -91,10 +91,9 @@ public class MainActivityTest {
         activity.findViewById(R.id.action_search).performClick();
         app.idle();
         assertEquals(R.id.action_search, tab(activity));
-        // The menu tab's screen comes with its own issue; until then a tap stays where it is.
         activity.findViewById(R.id.action_menu).performClick();
         app.idle();
-        assertEquals(R.id.action_search, tab(activity));
+        assertEquals(R.id.action_menu, tab(activity));
 
         activity.onBackPressed();
         app.idle();

@@ -99,7 +99,8 @@ public class MenuJobTest {
     @Test
     public void job9AGuestsSignInSheetRefusesAShortNumberAndOpensTheOtpStep() {
         FragmentMenuBinding menu = openMenu();
-        tap(menu.header.getRoot());
+        // A guest's wallet, like the header, opens the sign-in sheet instead.
+        assertNull(tapRow(menu.firstList, 0));
         assertEquals(R.id.login_bottom_sheet, destination(host));
 
         tap(sheet().form.formTitle);

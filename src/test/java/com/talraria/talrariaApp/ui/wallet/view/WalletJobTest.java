@@ -23,7 +23,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 import com.lannotix.fortpaymentsdk.PayingGateway;
 import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.FeatureActivitiesTest;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 
 import org.junit.Rule;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -69,10 +67,8 @@ public class WalletJobTest {
     }
 
     private void open(Intent intent) {
-        ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class, intent);
-        // The e-mail screen the wallet may send to is still in pending.
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FeatureActivitiesTest.PendingScreens());
-        host = (NavHostFragment) controller.setup().get().getSupportFragmentManager().findFragmentById(R.id.myWalletFragmentContainerView);
+        host = (NavHostFragment) Robolectric.buildActivity(MyWalletActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.myWalletFragmentContainerView);
         app.idle();
     }
 

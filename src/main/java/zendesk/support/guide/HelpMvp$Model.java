@@ -1,6 +1,6 @@
 package zendesk.support.guide;
 
-import callback.ZendeskCallback;
+import com.zendesk.service.ZendeskCallback;
 
 import java.util.List;
 

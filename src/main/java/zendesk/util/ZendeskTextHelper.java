@@ -1,6 +1,6 @@
 package zendesk.util;
 
-import dd.e_2;
+import com.zendesk.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,13 +8,13 @@ import java.util.List;
 class ZendeskTextHelper {
 
     /**
-     * Titles longer than 23 characters are cut to their first 23. When e_2.d accepts the title,
+     * Titles longer than 23 characters are cut to their first 23. When the title is empty,
      * the fixed text "Zendesk" is returned instead.
      */
     static String truncateTitle(String title){
         String zendeskTitle = "Zendesk";
 
-        if (e_2.d(title)){
+        if (StringUtils.isEmpty(title)){
             return zendeskTitle;
         }
         else {
@@ -47,14 +47,14 @@ class ZendeskTextHelper {
     }
 
     /**
-     * Splits at each e_2.b and cuts each segment into chunks of at most maxWidth. For example,
+     * Splits at each line separator and cuts each segment into chunks of at most maxWidth. For example,
      * "abcdefg" at width 3 gives "abc", "def", "g".
      */
     static List<String> wrapText(String text, int maxWidth) {
         List<String> lines = new ArrayList<>();
 
         if (maxWidth < 1) {
-            if (!e_2.b(text)) {
+            if (!StringUtils.hasLength(text)) {
                 lines.add("");
             } else {
                 lines.add(text);
@@ -63,14 +63,14 @@ class ZendeskTextHelper {
             return lines;
         }
 
-        if (e_2.b(text)) {
+        if (StringUtils.hasLength(text)) {
             if (text.length() < maxWidth) {
                 lines.add(text);
             } else {
                 final int textLength = text.length();
                 int start = 0;
                 while (start < textLength) {
-                    int lineBreakIndex = text.indexOf(e_2.b, start);
+                    int lineBreakIndex = text.indexOf(StringUtils.LINE_SEPARATOR, start);
                     if (lineBreakIndex == -1) {
                         lineBreakIndex = textLength;
                     }

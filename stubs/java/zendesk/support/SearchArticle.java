@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Zendesk Support SDK's zendesk.support.SearchArticle, an article a help-centre search finds (the SDK is served by
+ * no package registry): only the type the SDK's help-centre models (zendesk/support/guide) name.
+ */
+package zendesk.support;
+
+public class SearchArticle {
+}
