@@ -22,18 +22,19 @@ public final class ServerState {
         }
     }
 
+    /** A copy of a user account as the server keeps it (with the device it last heard from), or null. */
+    public static JsonObject user(StandInServer server, long userId) {
+        synchronized (server.state) {
+            JsonObject user = server.state.users.get(userId);
+            return user == null ? null : user.deepCopy();
+        }
+    }
+
     /** A copy of a job as the server keeps it, or null. */
     public static JsonObject job(StandInServer server, long jobId) {
         synchronized (server.state) {
             JsonObject job = server.state.jobs.get(jobId);
             return job == null ? null : job.deepCopy();
-        }
-    }
-
-    /** A copy of a user account as the server keeps it (with the device it last heard from). */
-    public static JsonObject user(StandInServer server, long userId) {
-        synchronized (server.state) {
-            return server.state.users.get(userId).deepCopy();
         }
     }
 
