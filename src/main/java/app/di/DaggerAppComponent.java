@@ -187,6 +187,15 @@ import app.maher.SoldaRaFragmentInjector;
 import com.talraria.talrariaApp.ui.my_order.view.MyOrderFragment;
 import app.jobs.ui.MyOrderFragmentInjector;
 import com.talraria.talrariaApp.ui.my_order.view.JobFiltersBottomSheetDialogFragment;
+import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
+import com.talraria.talrariaApp.ui.my_order.view.OrderDetailFragment;
+import com.talraria.talrariaApp.ui.my_order.view.CancelJobFragment;
+import com.talraria.talrariaApp.ui.my_order.view.ConfirmCancelJobBottomSheetDialogFragment;
+import app.jobs.ui.OrderDetailFragmentInjector;
+import app.jobs.ui.CancelJobFragmentInjector;
+import app.jobs.ui.ConfirmCancelJobInjector;
+import com.talraria.talrariaApp.ui.help.view.HelpActivity;
+import com.talraria.talrariaApp.ui.help.view.HelpFragment;
 import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import app.navigation2.SelectServiceActivityInjector;
@@ -524,6 +533,27 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MyOrderFragment.class, () -> (AndroidInjector.Factory<MyOrderFragment>) screen -> instance -> {
           injectSupportFragment(instance);
           MyOrderFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(OrderDetailActivity.class, () -> (OrderDetailActivitySubcomponent.OrderDetailActivitySubcomponentBuilder) screen -> (OrderDetailActivitySubcomponent) instance -> injectBaseActivity(instance))
+        .put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          OrderDetailFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(CancelJobFragment.class, () -> (AndroidInjector.Factory<CancelJobFragment>) screen -> instance -> {
+          injectSupportFragment(instance);
+          CancelJobFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        })
+        .put(ConfirmCancelJobBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<ConfirmCancelJobBottomSheetDialogFragment>) screen -> instance -> {
+          injectBaseBottomSheet(instance);
+          ConfirmCancelJobInjector.injectViewModel(instance, provideLocalisationUtilProvider.get());
+        })
+        .put(HelpActivity.class, () -> (AndroidInjector.Factory<HelpActivity>) screen -> instance -> {
+          injectBaseActivity(instance);
+          instance.viewModelFactory = viewModelFactoryProvider.get();
+        })
+        .put(HelpFragment.class, () -> (HelpFragmentSubcomponent.HelpFragmentSubcomponentBuilder) screen -> (HelpFragmentSubcomponent) instance -> {
+          injectSupportFragment(instance);
+          instance.viewModelFactory = viewModelFactoryProvider.get();
         })
         .put(JobFiltersBottomSheetDialogFragment.class, () -> (JobFiltersBottomSheetDialogFragmentSubcomponent.JobFiltersBottomSheetDialogFragmentSubcomponentBuilder) screen -> (JobFiltersBottomSheetDialogFragmentSubcomponent) instance -> {
           BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());

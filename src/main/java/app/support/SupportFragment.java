@@ -22,9 +22,11 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
+import com.talraria.talrariaApp.ui.base.view.BaseActivity;
 import com.talraria.talrariaApp.ui.login.view.LoginActivity;
 
 import app.common.AppPreferences;
+import app.common.DialerHelper;
 import app.common.ImageLoader;
 import app.common.LocalisationUtil;
 import app.common.ToastHelper;
@@ -232,6 +234,16 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
   }
 
   public void onPermissionDenied() {
+  }
+
+  /** Reports an issue with the job: the support mail draft about it that BaseActivity.openSupportTicket opens. */
+  public final void reportIssue(Context context, String jobId) {
+    ((BaseActivity) requireActivity()).openSupportTicket(context, jobId);
+  }
+
+  /** Contacts support: the dialer, after a prompt, with the customer-care number the home data cached. */
+  public final void contactSupport(Context context) {
+    DialerHelper.INSTANCE.showCallDialog(context, getPreferenceHelper().getCustomerCareNumber(), getLocalisationUtil());
   }
 
   /** API 401: clears the session and opens the login screen in a new task. */

@@ -1,5 +1,6 @@
 /* Part of the stand-in server (see StandInServer): home data, search, uploads, coupons, loyalty
- * popups and the customer's jobs (create, vendors responding, confirm, list, cancel, reopen). */
+ * popups and the customer's jobs (create, vendors responding, confirm, list, cancel, reopen), whose
+ * status changes go live to the customer's app over MQTT. */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import java.util.regex.Pattern;
  */
 final class Jobs {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter LONG_DATE = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
     private static final int MAX_RESPONDERS = 3;
     private static final int MAX_IMAGES = 5;
     private static final long MAX_IMAGE_BYTES = 10L << 20;
@@ -619,7 +621,7 @@ final class Jobs {
             String time = State.string(payload, "schedule_time");
             String slot = State.string(payload, "schedule_time_slot");
             checkSchedule(s, State.number(job, "city_id"), date, time, slot);
-            reschedule(s, job, date, time, slot, State.string(payload, "schedule_datetime_utc"));
+            reschedule(s, job, ISO.format(date(date).atStartOfDay(ZoneOffset.UTC)), time, slot, State.string(payload, "schedule_datetime_utc"));
             message = "Your job has been rescheduled.";
             if (action.equals("RESCHEDULE_CREDIT") && !Boolean.TRUE.equals(bool(job, "reschedule_credit_given"))) {
                 double credit = State.decimal(s.find("cities", "city_id", State.number(job, "city_id")), "reschedule_credit_amount");
@@ -659,11 +661,9 @@ final class Jobs {
         if (expiry != null && date(expiry).isBefore(LocalDate.now(ZoneOffset.UTC))) {
             throw new ApiError(409, "CONFLICT", "The warranty of this job has expired");
         }
-        String date = State.string(body, "schedule_date");
-        String time = State.string(body, "schedule_time");
-        String slot = State.string(body, "schedule_time_slot");
-        checkSchedule(s, State.number(job, "city_id"), date, time, slot);
-        reschedule(s, job, date, time, slot, State.string(body, "schedule_datetime_utc"));
+        // the app sends the job's own (past) schedule: the maher comes again as arranged with the customer
+        reschedule(s, job, State.string(body, "schedule_date"), State.string(body, "schedule_time"),
+                State.string(body, "schedule_time_slot"), State.string(body, "schedule_datetime_utc"));
         int count = State.number(job, "reopen_count").intValue() + 1;
         job.addProperty("reopen_count", count);
         job.addProperty("reopened", true);
@@ -895,10 +895,12 @@ final class Jobs {
         return State.number(job, "status_id").intValue();
     }
 
-    private static void setStatus(State s, JsonObject job, int statusId) {
+    /** Moves the job and, as the app's server does, tells the customer's app on its customer id's topic. */
+    static void setStatus(State s, JsonObject job, int statusId) {
         job.addProperty("status_id", statusId);
         JsonObject st = s.find("job_statuses", "status_id", statusId);
         job.addProperty("status", st == null ? String.valueOf(statusId) : State.string(st, "status"));
+        Vendors.relay(String.valueOf(State.number(job, "customer_id")), pick(job, "job_id", "status_id", "status"));
     }
 
     private static void checkSchedule(State s, long cityId, String date, String time, String slot) {
@@ -934,7 +936,8 @@ final class Jobs {
 
     private static LocalDate date(String iso) {
         try {
-            return LocalDate.parse(iso.substring(0, Math.min(10, iso.length())));
+            // the server's own form, or the long one (Date.toString) the app's reschedule sends
+            return Character.isLetter(iso.charAt(0)) ? LocalDate.parse(iso, LONG_DATE) : LocalDate.parse(iso.substring(0, Math.min(10, iso.length())));
         } catch (RuntimeException e) {
             throw ApiError.badRequest("Not a date: " + iso);
         }

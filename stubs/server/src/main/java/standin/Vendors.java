@@ -473,8 +473,8 @@ final class Vendors {
         return ok("Message sent", null);
     }
 
-    /** Publishes the message on the job's chat topic, where the app and the maher listen; without a broker it is only kept. */
-    private static void relay(String topic, JsonObject message) {
+    /** Publishes the message on the topic (a job's chat, a customer's jobs), where the apps listen; without a broker it is only kept. */
+    static void relay(String topic, JsonObject message) {
         try {
             MqttClient client = new MqttClient(BROKER, "stand-in-server-" + UUID.randomUUID(), new MemoryPersistence());
             client.connect();
@@ -482,7 +482,7 @@ final class Vendors {
             client.disconnect();
             client.close();
         } catch (MqttException e) {
-            StandInServer.LOG.info("chat message not relayed (no MQTT broker at " + BROKER + "): " + e.getMessage());
+            StandInServer.LOG.info("message not relayed (no MQTT broker at " + BROKER + "): " + e.getMessage());
         }
     }
 

@@ -97,7 +97,7 @@ public final class ConfirmCancelJobBottomSheetDialogFragment extends BaseBottomS
 
             if (reason == null || reason.isEmpty()) {
 
-                getCustomToastUtil().show(getString(R.string.please_enter_comments));
+                getCustomToastUtil().showInfoToast(getString(R.string.please_enter_comments));
 
                 return;
             }

@@ -2,7 +2,6 @@ package com.talraria.talrariaApp.ui.my_order.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.view.LayoutInflater;
@@ -16,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.support.ActionHandler;
-import app.support.BaseFragment;
-import app.support.ProgressDisplay;
+import app.support.ScreenCallback;
+import app.support.SupportFragment;
 
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
 import com.talraria.talrariaApp.ui.chat.view.ChatActivity;
@@ -36,6 +35,7 @@ import com.talraria.talrariaApp.ui.rating.view.RateMaherActivity;
 
 import app.common.ConnectivityChecker;
 import app.common.DialerHelper;
+import app.common.DialogHelper;
 import app.common.ImageLoader;
 import app.common.MqttManager;
 import app.common.Resource;
@@ -59,9 +59,7 @@ import logging.AppLog;
 
 import app.review.MaherProfileViewModel;
 
-import messaging.MqttConnection;
-
-import mqtt.MessagePayload;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import app.myorder.viewmodel.OrderDetailViewModel;
 
@@ -75,7 +73,7 @@ import app.jobs.ui.ServiceNamesAdapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OrderDetailFragment extends BaseFragment implements JobActionsListener, ServiceClickListener,
+public final class OrderDetailFragment extends SupportFragment implements JobActionsListener, ServiceClickListener,
         SwipeRefreshLayout.OnRefreshListener, ActionHandler, MqttManager.MqttEventCallback {
     @Inject
     public ViewModelFactory viewModelFactory;
@@ -85,7 +83,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     private String topic = "";
     private OrderData orderData;
     private boolean setupDone;
-    private ProgressDisplay progressDisplay;
+    private ScreenCallback progressDisplay;
     private List<String> stringItems;
     private ServiceNamesAdapter stringAdapter;
     private List<ComplimentData> compliments;
@@ -126,28 +124,28 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         // is also reused across view recreations, since onCreateView inflates only when it is
         // null.
         if (!setupDone) {
-            if (binding != null && binding.swipeRefresh != null) {
-                binding.swipeRefresh.setOnRefreshListener(this);
+            if (binding != null && binding.refreshLayout != null) {
+                binding.refreshLayout.setOnRefreshListener(this);
             }
             if (binding != null) {
                 binding.setLifecycleOwner(this);
             }
-            getOrderViewModel().prepareLabels();
-            getOrderViewModel().prepareDefaults();
-            if (binding != null && binding.toolbar != null) {
-                binding.toolbar.setListener(this);
+            getOrderViewModel().setLabelTexts();
+            getOrderViewModel().setHeaderTexts();
+            if (binding != null && binding.settingsItem != null) {
+                binding.settingsItem.setHandler(this);
             }
-            if (binding != null && binding.header != null) {
-                ViewGroup container = binding.header.container;
+            if (binding != null && binding.settingsItem != null) {
+                ViewGroup container = binding.settingsItem.toolbarLayout;
                 if (container != null) {
                     // setPadding takes raw pixels, not dp.
                     container.setPadding(2, 1, 2, 4);
                 }
             }
             if (binding != null) {
-                binding.setViewModel(getOrderViewModel());
+                binding.bindOrderState(getOrderViewModel());
             }
-            RecyclerView servicesList = binding == null ? null : binding.servicesList;
+            RecyclerView servicesList = binding == null ? null : binding.imagesList;
             if (servicesList != null) {
                 servicesList.setAdapter(stringAdapter);
             }
@@ -156,11 +154,11 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
                 invoiceList.setAdapter(invoiceAdapter);
             }
             if (binding != null) {
-                binding.setListener(this);
+                binding.bindOrderListener(this);
             }
             RecyclerView complimentsList = null;
-            if (binding != null && binding.compliments != null) {
-                complimentsList = binding.compliments.complimentsList;
+            if (binding != null && binding.orderItem != null) {
+                complimentsList = binding.orderItem.itemsList;
             }
             if (complimentsList != null) {
                 complimentsList.setAdapter(complimentAdapter);
@@ -175,11 +173,11 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
      */
     private void handleHelpOption(String remarks) {
         if (remarks != null && remarks.length() != 0) {
-            if (remarks.equals(getOrderViewModel().getCancelJobOption())) {
+            if (remarks.equals(getOrderViewModel().getCancelJobText())) {
                 navigateToCancelJob();
-            } else if (remarks.equals(getOrderViewModel().getReportIssueOption())) {
+            } else if (remarks.equals(getOrderViewModel().getReportIssueText())) {
                 reportIssue(requireContext(), String.valueOf(jobId));
-            } else if (remarks.equals(getOrderViewModel().getContactSupportOption())) {
+            } else if (remarks.equals(getOrderViewModel().getFaqText())) {
                 contactSupport(requireContext());
             }
         }
@@ -189,15 +187,15 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
             ApiErrorResponseModel error) {
         switch (state) {
             case LOADING:
-                progressDisplay.showProgress();
+                progressDisplay.onDismiss();
                 break;
             case SUCCESS:
-                progressDisplay.hideProgress();
-                getOrderViewModel().onOrderDetailLoaded(requireContext(), response);
+                progressDisplay.onCancel();
+                getOrderViewModel().populateOrder(requireContext(), response);
                 break;
             case ERROR:
-                progressDisplay.hideProgress();
-                showApiError(error, requireView(), false);
+                progressDisplay.onCancel();
+                handleApiError(error, requireView(), false);
                 break;
             default:
                 break;
@@ -208,19 +206,19 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
             ApiErrorResponseModel error) {
         switch (state) {
             case LOADING:
-                progressDisplay.showProgress();
+                progressDisplay.onDismiss();
                 break;
             case SUCCESS:
-                progressDisplay.hideProgress();
-                getMessageHelper().showSuccess(response != null ? response.getMessage() : null);
+                progressDisplay.onCancel();
+                getCustomToastUtil().showSuccessToast(response != null ? response.getMessage() : null);
                 // Setting RESULT_OK before leaving tells the calling activity the job was
                 // reopened.
                 requireActivity().setResult(-1);
                 requireActivity().onBackPressed();
                 break;
             case ERROR:
-                progressDisplay.hideProgress();
-                showApiError(error, requireView(), false);
+                progressDisplay.onCancel();
+                handleApiError(error, requireView(), false);
                 break;
             default:
                 break;
@@ -233,11 +231,11 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         // favourite request runs.
         switch (state) {
             case SUCCESS:
-                getOrderViewModel().onFavouriteUpdated();
-                getMessageHelper().showSuccess(favouriteResponse == null ? null : favouriteResponse.getMessage());
+                getOrderViewModel().toggleFavourite();
+                getCustomToastUtil().showSuccessToast(favouriteResponse == null ? null : favouriteResponse.getMessage());
                 break;
             case ERROR:
-                showApiError(error, requireView(), false);
+                handleApiError(error, requireView(), false);
                 break;
             default:
                 break;
@@ -246,12 +244,12 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
 
     private void navigateToCancelJob() {
         OrderDetailDirections.NavigateFromOrderDetailFragmentToCancelJobFragment action =
-                OrderDetailDirections.navigateFromOrderDetailFragmentToCancelJobFragment();
+                OrderDetailDirections.toCancelJob();
         action.setJobId(jobId);
-        OrderData data = getOrderViewModel().getOrderDetail().getValue();
+        OrderData data = getOrderViewModel().getOrderData().getValue();
         Integer statusId = data == null ? null : data.getStatus_id();
         // This throws if the order detail has not loaded yet. The cancel result comes back through
-        // onActivityCallback with code 906.
+        // onFragmentResult with code 906.
         action.setStatusId(Objects.requireNonNull(statusId));
         navigateForResult(action, 906);
     }
@@ -261,8 +259,8 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     private void applyMaherIcon(Integer icon) {
-        if (binding != null && binding.maherDetails != null) {
-            AppCompatTextView titleText = binding.maherDetails.titleText;
+        if (binding != null && binding.locationItem != null) {
+            AppCompatTextView titleText = binding.locationItem.tvTitle;
             if (titleText != null) {
                 // The icon is used as a left drawable resource id. A null value emitted by the
                 // view model throws here.
@@ -290,11 +288,11 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     private void unfavourite(Long vendorId) {
-        getFavouriteViewModel().setFavourite(vendorId, false);
+        getFavouriteViewModel().toggleFavourite(vendorId, false);
     }
 
     private void favourite(Long vendorId) {
-        getFavouriteViewModel().setFavourite(vendorId, true);
+        getFavouriteViewModel().toggleFavourite(vendorId, true);
     }
 
     /**
@@ -337,7 +335,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     private void showMessage(String message) {
-        getMessageHelper().showError(message);
+        getCustomToastUtil().showErrorToast(message);
     }
 
     /**
@@ -346,7 +344,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
      */
     private void onTopicChanged(String it) {
         topic = it;
-        MqttManager.INSTANCE.setTopic(it);
+        MqttManager.INSTANCE.setConnection(it);
     }
 
     private void onOrderDataChanged(OrderData orderDetail) {
@@ -358,17 +356,17 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     private void loadMaherImage(String path) {
-        ImageLoader imageLoader = getImageLoader();
+        ImageLoader imageLoader = getImageLoadUtils();
         AppCompatImageView avatarImage = null;
-        if (binding != null && binding.maherDetails != null) {
-            avatarImage = binding.maherDetails.avatarImage;
+        if (binding != null && binding.locationItem != null) {
+            avatarImage = binding.locationItem.ivLocationImage;
         }
         imageLoader.loadImage(path, avatarImage);
     }
 
     private void applyServiceIcon(Integer icon) {
-        if (binding != null && binding.serviceDetails != null) {
-            AppCompatTextView titleText = binding.serviceDetails.titleText;
+        if (binding != null && binding.orderDetail != null) {
+            AppCompatTextView titleText = binding.orderDetail.orderTitle;
             if (titleText != null) {
                 // As with the maher icon, a null icon throws here.
                 titleText.setCompoundDrawablesWithIntrinsicBounds(icon.intValue(), 0, 0, 0);
@@ -377,24 +375,17 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     private void loadServiceImage(String path) {
-        ImageLoader imageLoader = getImageLoader();
+        ImageLoader imageLoader = getImageLoadUtils();
         AppCompatImageView iconImage = null;
-        if (binding != null && binding.serviceDetails != null) {
-            iconImage = binding.serviceDetails.iconImage;
+        if (binding != null && binding.orderDetail != null) {
+            iconImage = binding.orderDetail.orderImage;
         }
         imageLoader.loadImage(path, iconImage);
     }
 
-    private void loadPlaceholderImage(String path) {
-        ImageLoader imageLoader = getImageLoader();
-        Drawable placeholder = requireContext().getResources()
-                .getDrawable(com.talraria.talrariaApp.R.drawable.maher_search);
-        imageLoader.loadImageWithPlaceholder(path, placeholder, binding == null ? null : binding.maherSearchImage, true);
-    }
-
     private void navigateToPreview(String path) {
-        OrderDetailDirections.NavigateToPreviewFragment action = OrderDetailDirections.navigateToPreviewFragment();
-        action.setImageUrl(path);
+        OrderDetailDirections.NavigateToPreviewFragment action = OrderDetailDirections.toPreview();
+        action.setPath(path);
         navigateForResult(action);
     }
 
@@ -402,9 +393,9 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         // When offline this shows the no-internet view, whose retry action calls back into this
         // method.
         if (ConnectivityChecker.INSTANCE.isConnected(requireContext())) {
-            getOrderViewModel().fetchOrderDetail(jobId);
+            getOrderViewModel().loadOrderDetail(jobId);
         } else {
-            showNoInternet(requireView());
+            showNoInternetSnackbar(requireView());
         }
     }
 
@@ -413,15 +404,15 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
             getOrderViewModel().reopenJob();
         } else {
             // When offline, reopening shows a short info message instead of the no-internet view.
-            getMessageHelper().showInfo(getOrderViewModel().getNoInternetMessage().getValue());
+            getCustomToastUtil().showInfoToast(getOrderViewModel().getNoInternetText().getValue());
         }
     }
 
     @Override
     public void onCallVendor() {
-        OrderData data = getOrderViewModel().getOrderDetail().getValue();
-        DialerHelper.INSTANCE.dial(requireContext(),
-                data == null ? null : data.getConfirmed_technician_phone_number(), getLanguageHelper());
+        OrderData data = getOrderViewModel().getOrderData().getValue();
+        DialerHelper.INSTANCE.showCallDialog(requireContext(),
+                data == null ? null : data.getConfirmed_technician_phone_number(), getLocalisationUtil());
     }
 
     @Override
@@ -432,7 +423,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
             // The refresh flag is set only when unread messages exist. A null count skips this
             // step.
             if (Objects.requireNonNull(unreadCount).intValue() > 0) {
-                getPreferences().setShouldRefresh(true);
+                getPreferenceHelper().setMyOrderNeedToBeUpdated(true);
             }
         }
         Intent intent = new Intent(requireContext(), ChatActivity.class);
@@ -445,7 +436,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     @Override
-    public void onViewInvoice() {
+    public void onClose2() {
         Intent intent = new Intent(requireContext(), InvoiceActivity.class);
         intent.putExtra("statusId", 9);
         intent.putExtra("jobId", jobId);
@@ -456,27 +447,25 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     @Override
-    public void onActivityCallback(int requestCode, Bundle bundle) {
-        super.onActivityCallback(requestCode, bundle);
+    public void onFragmentResult(int requestCode, Bundle bundle) {
+        super.onFragmentResult(requestCode, bundle);
         // Codes here match the navigateForResult calls. 119 comes back from the payment method
         // screen opened in onPay, and 906 from the cancel job screen. Any other code is left to
         // the superclass.
         if (requestCode != 119) {
             if (requestCode == 906) {
                 String message = bundle.getString("cancelJobMessage");
-                showMessageDialog(requireContext(), requireView(), message,
-                        getLanguageHelper().getLocalizedString(com.talraria.talrariaApp.R.string.ok, "popup_OK"),
-                        com.talraria.talrariaApp.R.color.colorReddf5454, com.talraria.talrariaApp.R.color.colorWhite,
-                        com.talraria.talrariaApp.R.color.colorWhite);
+                new DialogHelper(requireContext()).showSingleButtonDialog(null, message,
+                        getLocalisationUtil().getLocalisedString(com.talraria.talrariaApp.R.string.ok, "popup_OK"));
                 // The refresh flag is set along with a direct reload, so the order reflects the
                 // cancellation.
-                getPreferences().setShouldRefresh(true);
+                getPreferenceHelper().setMyOrderNeedToBeUpdated(true);
                 refreshOrder();
             }
         } else {
             String savedToken = bundle.getString("savedToken");
             String paymentMethod = bundle.getString("paymentMethod");
-            getOrderViewModel().startPayment(requireContext(), savedToken, paymentMethod);
+            getOrderViewModel().updatePaymentMethod(requireContext(), savedToken, paymentMethod);
         }
     }
 
@@ -488,42 +477,42 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     @Override
-    public void onSubscribeFailure() {
-        AppLog.Companion.log("MQTT_subscribe failure:" + MqttManager.INSTANCE.getTopic());
+    public void onConnectionLost() {
+        AppLog.Companion.log("MQTT_subscribe failure:" + MqttManager.INSTANCE.getConnectionId());
     }
 
     @Override
-    public void onAddToCalendar() {
+    public void onAccept() {
         // When the calendar preference is off, this tap inserts nothing and calendar access is
         // requested instead.
-        if (getPreferences().isCalendarEnabled()) {
+        if (getPreferenceHelper().isCalendarSync()) {
             // one-hour calendar event starting at the appointment time
             Intent intent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI)
-                    .putExtra("beginTime", getOrderViewModel().getAppointmentTime())
-                    .putExtra("endTime", getOrderViewModel().getAppointmentTime() + 3600000)
+                    .putExtra("beginTime", getOrderViewModel().getScheduleMillis())
+                    .putExtra("endTime", getOrderViewModel().getScheduleMillis() + 3600000)
                     .putExtra("title", "Handyhub")
-                    .putExtra("description", getOrderViewModel().getCalendarDescription(Long.valueOf(jobId)))
+                    .putExtra("description", getOrderViewModel().buildOrderSummaryText(Long.valueOf(jobId)))
                     .putExtra("eventLocation", "").putExtra("availability", 0);
             startActivity(intent);
         } else {
-            getOrderViewModel().requestCalendarAccess();
+            getOrderViewModel().showCalendarSyncPrompt();
         }
     }
 
     @Override
-    public void onClose() {
+    public void onOpen() {
         requireActivity().onBackPressed();
     }
 
     @Override
     public void onPay() {
         OrderDetailDirections.NavigateToJobPaymentMethodFragment action =
-                OrderDetailDirections.navigateToJobPaymentMethodFragment();
+                OrderDetailDirections.toJobPaymentMethod();
         action.setJobId(String.valueOf(jobId));
-        action.setTotalAmount(getOrderViewModel().getTotalAmount());
-        action.setPaymentDetails(getOrderViewModel().getPaymentDetails());
+        action.setPaymentMethod(getOrderViewModel().getPaymentMethod());
+        action.setSavedToken(getOrderViewModel().getPaymentNote());
         // The chosen payment method returns with code 119 and starts the payment in
-        // onActivityCallback.
+        // onFragmentResult.
         navigateForResult(action, 119);
     }
 
@@ -533,11 +522,11 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     @Override
-    public void onFavourite() {
-        getOrderViewModel().toggleFavourite();
+    public void onDecline() {
+        getOrderViewModel().refreshTechnicianId();
     }
 
-    public final void handleMqttStatus(String topic, MessagePayload message) {
+    public final void handleMqttStatus(String topic, MqttMessage message) {
         AppLog.Companion.log("Topic:" + topic + " MQTT_MSG:" + message);
         try {
             // keeps the ParseException handler below valid for the compiler
@@ -566,7 +555,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     @Override
-    public void onReopenJob() {
+    public void onRetry() {
         reopenJob();
     }
 
@@ -592,9 +581,9 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The hosting activity must implement ProgressDisplay, or this cast throws
+        // The hosting activity must implement ScreenCallback, or this cast throws
         // ClassCastException.
-        progressDisplay = (ProgressDisplay) requireActivity();
+        progressDisplay = (ScreenCallback) requireActivity();
     }
 
     @Override
@@ -607,36 +596,35 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         // in place. Replacing the list instead would leave the adapter showing stale data.
         ArrayList<String> items = new ArrayList<>();
         stringItems = items;
-        (stringAdapter = new ServiceNamesAdapter(items, getImageLoader())).setClickListener(this);
+        (stringAdapter = new ServiceNamesAdapter(items, getImageLoadUtils())).setServiceClickListener(this);
         ArrayList<ComplimentData> complimentItems = new ArrayList<>();
         compliments = complimentItems;
-        complimentAdapter = new ComplimentAdapter(complimentItems, getImageLoader(), true);
+        complimentAdapter = new ComplimentAdapter(complimentItems, getImageLoadUtils(), true);
         ArrayList<InvoiceAmountData> amountItems = new ArrayList<>();
         invoiceAmounts = amountItems;
         invoiceAdapter = new InvoiceAmountAdapter(amountItems);
         // Observers are tied to the fragment's lifecycle, not the view's. They can fire while no
         // view exists, which is why the view accessors check binding for null.
-        getOrderViewModel().getOrderDetailResult().observe(this, resource -> onOrderDetailResult(resource));
-        getOrderViewModel().getChatOrderData().observe(this, data -> onOrderDataChanged(data));
-        getOrderViewModel().getReopenJobResult().observe(this, resource -> onReopenJobResult(resource));
-        getOrderViewModel().getMaherImageUrl().observe(this, path -> loadMaherImage(path));
-        getOrderViewModel().getServiceIcon().observe(this, icon -> applyServiceIcon(icon));
-        getOrderViewModel().getServiceImageUrl().observe(this, path -> loadServiceImage(path));
-        getOrderViewModel().getSearchImageUrl().observe(this, path -> loadPlaceholderImage(path));
-        getOrderViewModel().getMaherIcon().observe(this, icon -> applyMaherIcon(icon));
-        getOrderViewModel().getServiceItems().observe(this, value -> updateStringItems(value));
-        getOrderViewModel().getUnfavouriteEvent().observe(this, vendorId -> unfavourite(vendorId));
-        getOrderViewModel().getFavouriteEvent().observe(this, vendorId -> favourite(vendorId));
-        getOrderViewModel().getCompliments().observe(this, value -> updateCompliments(value));
+        getOrderViewModel().getOrderDetailState().observe(this, resource -> onOrderDetailResult(resource));
+        getOrderViewModel().getCurrentOrder().observe(this, data -> onOrderDataChanged(data));
+        getOrderViewModel().getReopenJobState().observe(this, resource -> onReopenJobResult(resource));
+        getOrderViewModel().getAddressImage().observe(this, path -> loadMaherImage(path));
+        getOrderViewModel().getStatusIcon().observe(this, icon -> applyServiceIcon(icon));
+        getOrderViewModel().getCategoryImage().observe(this, path -> loadServiceImage(path));
+        getOrderViewModel().getAddressIcon().observe(this, icon -> applyMaherIcon(icon));
+        getOrderViewModel().getJobImages().observe(this, value -> updateStringItems(value));
+        getOrderViewModel().getTechnicianIdNotFavourite().observe(this, vendorId -> unfavourite(vendorId));
+        getOrderViewModel().getTechnicianIdFavourite().observe(this, vendorId -> favourite(vendorId));
+        getOrderViewModel().getComplimentList().observe(this, value -> updateCompliments(value));
         getOrderViewModel().getInvoiceAmounts().observe(this, value -> updateInvoiceAmounts(value));
-        getFavouriteViewModel().getFavouriteResult().observe(this, resource -> onFavouriteResult(resource));
-        getOrderViewModel().getErrorMessage().observe(this, message -> showMessage(message));
-        getOrderViewModel().getTopic().observe(this, it -> onTopicChanged(it));
+        getFavouriteViewModel().getFavouriteVendor().observe(this, resource -> onFavouriteResult(resource));
+        getOrderViewModel().getCalendarSyncMessage().observe(this, message -> showMessage(message));
+        getOrderViewModel().getCustomerId().observe(this, it -> onTopicChanged(it));
         // The shared MqttManager is given this fragment as its callback, so messages arrive in
-        // onMessageReceived and subscribe failures in onSubscribeFailure.
+        // onMessage and connection losses in onConnectionLost.
         MqttManager mqttManager = MqttManager.INSTANCE;
         mqttManager.init(requireContext());
-        mqttManager.setCallback(this);
+        mqttManager.setEventCallback(this);
     }
 
     @Override
@@ -650,21 +638,21 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewReferences();
+        dismissSnackbars();
     }
 
     @Override
     public void onRefresh() {
         Boolean refreshing;
-        if (binding != null && binding.swipeRefresh != null) {
-            refreshing = binding.swipeRefresh.isRefreshing();
+        if (binding != null && binding.refreshLayout != null) {
+            refreshing = binding.refreshLayout.isRefreshing();
         } else {
             refreshing = null;
         }
         // This throws NullPointerException when no swipe layout is bound. The spinner is stopped
         // before the fetch because progress is shown through progressDisplay instead.
         if (Objects.requireNonNull(refreshing)) {
-            SwipeRefreshLayout swipeRefresh = binding == null ? null : binding.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = binding == null ? null : binding.refreshLayout;
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -678,8 +666,8 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         MqttManager mqttManager = MqttManager.INSTANCE;
         // A subscription needs both a topic and a client. The order is reloaded on every resume
         // whether or not MQTT is available.
-        if (mqttManager.getTopic().length() > 0 && mqttManager.getClient() != null) {
-            mqttManager.subscribe();
+        if (mqttManager.getConnectionId().length() > 0 && mqttManager.getMqttClient() != null) {
+            mqttManager.getMqttClient().connect();
         }
         refreshOrder();
     }
@@ -690,12 +678,12 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         // super.onStop still runs.
         try {
             MqttManager mqttManager = MqttManager.INSTANCE;
-            if (mqttManager.getClient() != null && mqttManager.getTopic().length() > 0) {
-                MqttConnection client = mqttManager.getClient();
+            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0) {
+                app.mqtt.MqttManager client = mqttManager.getMqttClient();
                 if (client != null) {
-                    client.unsubscribe(mqttManager.getTopic());
+                    client.unsubscribeWithLog(mqttManager.getConnectionId());
                 }
-                MqttConnection connection = mqttManager.getClient();
+                app.mqtt.MqttManager connection = mqttManager.getMqttClient();
                 if (connection != null) {
                     connection.disconnect();
                 }
@@ -712,10 +700,9 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
         setupViews();
     }
 
-    @Override
     public void onOpenMaherProfile() {
         Intent intent = new Intent(requireActivity(), MaherProfileActivity.class);
-        intent.putExtra("vendorId", getOrderViewModel().getVendorId());
+        intent.putExtra("vendorId", getOrderViewModel().getConfirmedTechnicianId());
         requireActivity().startActivity(intent);
         requireActivity()
                 .overridePendingTransition(com.talraria.talrariaApp.R.anim.slide_in_right,
@@ -726,7 +713,7 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     public void onRate() {
         Intent intent = new Intent(requireContext(), RateMaherActivity.class);
         long id = jobId;
-        OrderData data = getOrderViewModel().getOrderDetail().getValue();
+        OrderData data = getOrderViewModel().getOrderData().getValue();
         String categoryName = data == null ? null : data.getCategory_name();
         intent.putExtra("jobId",
                 new HomeDataJobsToReview(null, categoryName, null, Long.valueOf(id), null, null, null, null, null, null));
@@ -740,16 +727,16 @@ public final class OrderDetailFragment extends BaseFragment implements JobAction
     }
 
     @Override
-    public void onHelp() {
+    public void onReschedule() {
         Intent intent = new Intent(requireContext(), HelpActivity.class);
         intent.putExtra("intentShowCancelJobOption",
-                (Serializable) getOrderViewModel().getShowCancelJobOption().getValue());
+                (Serializable) getOrderViewModel().getShowCancelTip().getValue());
         // The help screen returns its choice under "helpSuccess" with code 908.
         startActivityForResult(intent, 908);
     }
 
     @Override
-    public void onMessageReceived(String topicName, MessagePayload message) {
+    public void onMessage(String topicName, MqttMessage message) {
         if (topicName != null && topicName.length() != 0) {
             // the job's own topic reports technician responses, the status topic reports job status changes
             if (topicName.equals(String.valueOf(jobId))) {

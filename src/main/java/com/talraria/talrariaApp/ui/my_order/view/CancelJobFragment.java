@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.jobs.ui.CancelJobFragmentArgs;
-import app.jobs.ui.CancelJobFragmentDirections;
+import app.jobs.ui.ConfirmCancelJobDirections;
 import app.jobs.ui.CancelReasonAdapter;
 import app.jobs.ui.CancelReasonClickListener;
 import app.jobs.ui.ActionCallback;
@@ -172,8 +172,8 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      * must use the same number.
      */
     private final void navigateToConfirmCancelSheet() {
-        CancelJobFragmentDirections.NavigateToConfirmCancelJobBottomSheetFragment action = CancelJobFragmentDirections.navigateToConfirmCancelJobBottomSheetFragment();
-        Intrinsics.checkNotNullExpressionValue(action, "navigateToConfirmCancelJobBottomSheetFragment()");
+        ConfirmCancelJobDirections.NavigateToConfirmCancelJobBottomSheetFragment action = ConfirmCancelJobDirections.toConfirmCancelJob();
+        Intrinsics.checkNotNullExpressionValue(action, "toConfirmCancelJob()");
         action.setCancelReason(this.selectedReason);
         navigate(action, 907);
     }
@@ -194,16 +194,16 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
 
     private static final void dispatchMessage(CancelJobFragment cancelJobFragment, String str) {
         Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
-        cancelJobFragment.getCustomToastUtil().show(str);
+        cancelJobFragment.getCustomToastUtil().showInfoToast(str);
     }
 
 
     /**
-     * 63 is the six low bits set, so every constructor argument starts at its default before the
-     * setters fill it. The reason id and text are sent as null when no reason is selected.
+     * Every field starts at its default before the setters fill it. The reason id and text are
+     * sent as null when no reason is selected.
      */
     private final void submitCancelWithSchedule(String action, String date, String time, String timeSlot, String utcPayload) {
-        CancelJobRequestModel cancelJobRequestModel = new CancelJobRequestModel(null, null, null, null, null, null, 63, null);
+        CancelJobRequestModel cancelJobRequestModel = new CancelJobRequestModel();
         cancelJobRequestModel.setJob_id(this.jobId);
         cancelJobRequestModel.setStatus_id(statusId);
 
@@ -217,7 +217,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         }
         cancelJobRequestModel.setReason(str);
         cancelJobRequestModel.setAutomation_action(action);
-        AutomationPayload automationPayload = new AutomationPayload(null, null, null, null, null, null, 63, null);
+        AutomationPayload automationPayload = new AutomationPayload();
         automationPayload.setJob_id(this.jobId);
         automationPayload.setSchedule_date(date);
         automationPayload.setSchedule_time(time);
@@ -233,7 +233,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      */
     private final void openDateTimePicker() {
         Intent dateTimeIntent = new Intent(requireContext(), DateTimeActivity.class);
-        HomeData nearestLocation = (HomeData) new Gson().fromJson(getPreferenceHelper().getHomeDataJson(), HomeData.class);
+        HomeData nearestLocation = (HomeData) new Gson().fromJson(getPreferenceHelper().getHomeData(), HomeData.class);
         dateTimeIntent.putExtra("homeData", nearestLocation);
         startActivityForResult(dateTimeIntent, 401);
     }
@@ -295,7 +295,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      * sent at once with an empty payload.
      */
     private final void submitCancelAction(String action, String otherReason) {
-        CancelJobRequestModel cancelJobRequestModel = new CancelJobRequestModel(null, null, null, null, null, null, 63, null);
+        CancelJobRequestModel cancelJobRequestModel = new CancelJobRequestModel();
         cancelJobRequestModel.setJob_id(this.jobId);
         cancelJobRequestModel.setStatus_id(statusId);
         CancelReason selectedReason = this.selectedReason;
@@ -307,7 +307,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         }
         cancelJobRequestModel.setReason(str);
         cancelJobRequestModel.setAutomation_action(action);
-        AutomationPayload automationPayload = new AutomationPayload(null, null, null, null, null, null, 63, null);
+        AutomationPayload automationPayload = new AutomationPayload();
         cancelJobRequestModel.setAutomation_payload(automationPayload);
         if (action != null) {
             // Reschedule actions first ask the user for a new date and time
@@ -342,7 +342,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         if (ConnectivityChecker.INSTANCE.isConnected(requireContext())) {
             getViewModel().cancelJob(cancelJobRequestModel);
         } else {
-            getCustomToastUtil().show((String) this.getViewModel().getNoInternetError().getValue());
+            getCustomToastUtil().showInfoToast((String) this.getViewModel().getNoInternetError().getValue());
         }
     }
 
@@ -518,7 +518,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
 
     @Override
     public void onClose() {
-        ActionHandler.DefaultImpls.checkThis(this);
+        ActionHandler.super.onClose();
     }
 
     /**
