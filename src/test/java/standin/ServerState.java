@@ -37,13 +37,12 @@ public final class ServerState {
         }
     }
 
-    /** The job gets the first maher it was offered to and moves to the given status. */
+    /** The job gets the first maher it was offered to and moves to the given status (which the server tells the customer's app). */
     public static void moveJob(StandInServer server, long jobId, long statusId) {
         synchronized (server.state) {
             JsonObject job = server.state.jobs.get(jobId);
             job.add("vendor_id", job.getAsJsonArray("candidate_vendor_ids").get(0));
-            job.addProperty("status_id", statusId);
-            job.addProperty("status", State.string(server.state.find("job_statuses", "status_id", statusId), "status"));
+            Jobs.setStatus(server.state, job, (int) statusId);
         }
     }
 

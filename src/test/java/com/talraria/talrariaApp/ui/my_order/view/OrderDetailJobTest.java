@@ -1,0 +1,284 @@
+package com.talraria.talrariaApp.ui.my_order.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.AppUnderTest.await;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
+import com.talraria.talrariaApp.ui.help.view.HelpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Calendar;
+import java.util.function.Consumer;
+
+import app.common.AppPreferences;
+import app.databinding.CancelJobBottomSheetBinding;
+import app.databinding.DateTimeBinding;
+import app.databinding.FragmentCancelJobBinding;
+import app.databinding.FragmentOrderDetailBinding;
+import app.databinding.InputDescImageBinding;
+import app.databinding.ItemCancelJobBinding;
+import standin.ServerState;
+import testing.AppUnderTest;
+import testing.MqttBroker;
+import testing.Screens;
+
+/**
+ * One job's detail and its actions (jobs 29-36), opened as the my-orders list opens it, for the seed
+ * customer 19: job 1901 (AC, completed under warranty, Khalid Al-Harbi) and job 1902 (Electrical,
+ * confirmed, Omar Al-Qahtani).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailJobTest {
+    @Rule
+    public final AppUnderTest app = new AppUnderTest();
+    @Rule
+    public final MqttBroker broker = new MqttBroker();
+    private ActivityController<OrderDetailActivity> controller;
+    private OrderDetailActivity activity;
+
+    @Before
+    public void signIn() {
+        app.signIn("503190019");
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private FragmentOrderDetailBinding open(long jobId) {
+        controller = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(app.app(), OrderDetailActivity.class).putExtra("jobId", jobId)).setup();
+        activity = controller.get();
+        app.idle();
+        return Screens.binding(host());
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.orderDetailFragmentContainerView);
+    }
+
+    private void click(View view) {
+        view.performClick();
+        app.idle();
+    }
+
+    private JsonObject job(long jobId) {
+        return ServerState.job(app.server(), jobId);
+    }
+
+    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        app.idle();
+        return Screens.laidOut(list).findViewHolderForAdapterPosition(position);
+    }
+
+    /** Starts the activity the order detail asked for a result, lets act work on it, and hands its result back. */
+    private <T extends FragmentActivity> void answer(Class<T> type, Consumer<T> act) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(type.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(asked.intent, shadowOf(activity).getNextStartedActivity());
+        T started = Robolectric.buildActivity(type, asked.intent).setup().get();
+        app.idle();
+        act.accept(started);
+        assertTrue(started.isFinishing());
+        shadowOf(activity).receiveResult(asked.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        app.idle();
+    }
+
+    private void clickDialogButton(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        app.idle();
+    }
+
+    @Test
+    public void theDetailShowsTheJobFromTheServerAndFollowsItsStatusLive() {
+        FragmentOrderDetailBinding detail = open(1901);
+        assertEquals("AC Maintenance", detail.orderDetail.orderTitle.getText().toString());
+        assertEquals("AC Cleaning, AC Gas Refill", detail.orderDetail.orderTotal.getText().toString());
+        assertEquals("Completed, under warranty", detail.orderDetail.orderQuantity.getText().toString());
+        assertEquals("Khalid Al-Harbi", detail.labelEight.getText().toString());
+        assertEquals("448.5 SAR", detail.labelFive.getText().toString());
+        assertTrue(Screens.shows(Screens.laidOut(detail.invoiceList), "350.0  SAR"));
+        assertTrue(Screens.shows(detail.invoiceList, "40.0 SAR"));
+
+        // The maher closes the job: the server says so on the customer's topic and the screen reloads.
+        await(() -> broker.subscribed().contains("19"));
+        ServerState.moveJob(app.server(), 1901, 10);
+        await(() -> "Completed".contentEquals(detail.orderDetail.orderQuantity.getText()));
+    }
+
+    @Test
+    public void callOpensTheDialerWithTheMahersNumber() {
+        FragmentOrderDetailBinding detail = open(1902);
+        assertEquals(View.VISIBLE, detail.orderIcon.getVisibility());
+        click(detail.orderIcon);
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("966501234402", dial.getDataString());
+    }
+
+    @Test
+    public void addToCalendarInsertsTheVisitOnlyWhenCalendarSyncIsOn() {
+        new AppPreferences(app.app()).setCalendarSync(true);
+        FragmentOrderDetailBinding detail = open(1902);
+        click(detail.labelThree);
+        Intent insert = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.getData());
+        long visit = LocalDateTime.of(2030, 6, 10, 14, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(visit, insert.getLongExtra("beginTime", 0));
+        assertEquals(visit + 3600000, insert.getLongExtra("endTime", 0));
+
+        new AppPreferences(app.app()).setCalendarSync(false);
+        click(detail.labelThree);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(app.app().getString(R.string.please_enable_calendar_sync), Screens.toast());
+    }
+
+    @Test
+    public void reopeningACompletedJobSendsTheMaherAgain() {
+        FragmentOrderDetailBinding detail = open(1901);
+        assertEquals(View.VISIBLE, detail.primaryButton.getVisibility());
+        click(detail.primaryButton);
+
+        assertEquals(2, job(1901).get("status_id").getAsInt());
+        assertTrue(job(1901).get("reopened").getAsBoolean());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    private FragmentCancelJobBinding cancelScreen(FragmentOrderDetailBinding detail) {
+        click(detail.labelOne);
+        assertEquals(R.id.cancelJobFragment, Screens.destination(host()));
+        return Screens.binding(host());
+    }
+
+    @Test
+    public void cancellingWithAReasonCancelsTheJob() {
+        FragmentCancelJobBinding cancel = cancelScreen(open(1902));
+        click(((ItemCancelJobBinding) DataBindingUtil.getBinding(row(cancel.reasonList, 1).itemView)).reasonRadio);
+        click(cancel.confirmButton);
+
+        assertEquals(13, job(1902).get("status_id").getAsInt());
+        assertEquals("I no longer need the service", job(1902).get("cancel_reason").getAsString());
+        assertEquals(R.id.orderDetailFragment, Screens.destination(host()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aReasonWithAQuestionAsksItAndReschedulingPicksANewSlot() {
+        Screens.home(app);
+        long jobId = app.bookJob(2004L, 2107L);
+        FragmentCancelJobBinding cancel = cancelScreen(open(jobId));
+        click(((ItemCancelJobBinding) DataBindingUtil.getBinding(row(cancel.reasonList, 1).itemView)).reasonRadio);
+        click(cancel.confirmButton);
+
+        assertEquals(R.id.confirmCancelJobBottomSheetDialogFragment, Screens.destination(host()));
+        Fragment sheet = host().getChildFragmentManager().getFragments().get(1);
+        CancelJobBottomSheetBinding question = DataBindingUtil.getBinding(sheet.requireView());
+        assertEquals("Yes, reschedule", question.tvDismiss.getText().toString());
+        click(question.tvDismiss);
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        answer(DateTimeActivity.class, picker -> {
+            DateTimeBinding date = DataBindingUtil.getBinding(((NavHostFragment) picker.getSupportFragmentManager()
+                    .findFragmentById(R.id.dateTimeFragmentContainerView)).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+            if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+                click(date.nextButton);
+            }
+            click(row(date.dateList, day.get(Calendar.DAY_OF_MONTH) - 1).itemView);
+            click(row(date.timeList, 2).itemView);
+            click(date.saveButton);
+        });
+
+        JsonObject moved = job(jobId);
+        assertEquals(String.format("%tF", day), moved.get("schedule_date").getAsString().substring(0, 10));
+        assertEquals("12:00 PM - 02:00 PM", moved.get("schedule_time_slot").getAsString());
+        assertEquals(0, moved.get("status_id").getAsInt());
+    }
+
+    @Test
+    public void helpOffersReportingAnIssueContactingSupportAndCancelling() {
+        Screens.home(app);
+        FragmentOrderDetailBinding detail = open(1902);
+        String[] options = {app.app().getString(R.string.report_an_issue), app.app().getString(R.string.faq), app.app().getString(R.string.help_cancel_job)};
+        for (String option : options) {
+            click(detail.tertiaryButton);
+            answer(HelpActivity.class, help -> {
+                RecyclerView list = help.findViewById(R.id.rvHelp);
+                assertEquals(3, list.getAdapter().getItemCount());
+                for (int i = 0; i < 3; i++) {
+                    if (Screens.shows(row(list, i).itemView, option)) click(row(list, i).itemView);
+                }
+            });
+        }
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        Intent draft = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, draft.getAction());
+        assertEquals("1902", draft.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        assertEquals(R.id.cancelJobFragment, Screens.destination(host()));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("+966 800 124 0001", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aJobPhotoOpensInThePreview() {
+        FragmentOrderDetailBinding detail = open(1901);
+        click(((InputDescImageBinding) DataBindingUtil.getBinding(row(detail.imagesList, 0).itemView)).firstImage);
+
+        assertEquals(R.id.showImageVideoFragment, Screens.destination(host()));
+        assertEquals("https://media-storage.example/jobs/1901_indoor_unit.jpg",
+                host().getNavController().getCurrentBackStackEntry().getArguments().getString("path"));
+    }
+
+    @Test
+    public void theAssignedMaherIsFavouritedAndUnfavourited() {
+        FragmentOrderDetailBinding detail = open(1901);
+        assertEquals(app.app().getString(R.string.add), detail.orderTitleText.getText().toString());
+
+        click(detail.orderTitleText);
+        assertTrue(ServerState.user(app.server(), 19).getAsJsonArray("favourite_vendors").toString().contains("4001"));
+        assertEquals(app.app().getString(R.string.remove), detail.orderTitleText.getText().toString());
+
+        click(detail.orderTitleText);
+        assertFalse(ServerState.user(app.server(), 19).getAsJsonArray("favourite_vendors").toString().contains("4001"));
+        assertEquals(app.app().getString(R.string.add), detail.orderTitleText.getText().toString());
+    }
+}
