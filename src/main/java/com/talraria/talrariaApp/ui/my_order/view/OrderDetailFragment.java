@@ -339,7 +339,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     }
 
     /**
-     * The topic is kept locally for matching in onMessageReceived. It is also stored in the shared
+     * The topic is kept locally for matching in onMessage. It is also stored in the shared
      * MqttManager, which onResume and onStop read.
      */
     private void onTopicChanged(String it) {
@@ -590,7 +590,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // jobId comes from the navigation arguments. It keys the order fetch, the chat and invoice
-        // screens, and the technician topic compared in onMessageReceived.
+        // screens, and the technician topic compared in onMessage.
         jobId = OrderDetailFragmentArgs.fromBundle(requireArguments()).getJobId();
         // Each adapter is built once over its list, and the update methods refill that same list
         // in place. Replacing the list instead would leave the adapter showing stale data.

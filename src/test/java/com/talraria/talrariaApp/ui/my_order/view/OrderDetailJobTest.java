@@ -17,14 +17,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
 import com.talraria.talrariaApp.ui.help.view.HelpActivity;
 
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,16 +41,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.Consumer;
 
 import app.common.AppPreferences;
+import app.common.ResourceStatus;
 import app.databinding.CancelJobBottomSheetBinding;
 import app.databinding.DateTimeBinding;
 import app.databinding.FragmentCancelJobBinding;
 import app.databinding.FragmentOrderDetailBinding;
 import app.databinding.InputDescImageBinding;
 import app.databinding.ItemCancelJobBinding;
+import app.myorder.viewmodel.OrderDetailViewModel;
 import standin.ServerState;
 import testing.AppUnderTest;
 import testing.MqttBroker;
@@ -56,7 +63,8 @@ import testing.Screens;
 /**
  * One job's detail and its actions (jobs 29-36), opened as the my-orders list opens it, for the seed
  * customer 19: job 1901 (AC, completed under warranty, Khalid Al-Harbi) and job 1902 (Electrical,
- * confirmed, Omar Al-Qahtani).
+ * confirmed, Omar Al-Qahtani); then the rules they rest on (which live messages act, the comment the
+ * "other" reason needs).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobTest {
@@ -280,5 +288,50 @@ public class OrderDetailJobTest {
         click(detail.orderTitleText);
         assertFalse(ServerState.user(app.server(), 19).getAsJsonArray("favourite_vendors").toString().contains("4001"));
         assertEquals(app.app().getString(R.string.add), detail.orderTitleText.getText().toString());
+    }
+
+    @Test
+    public void liveMessagesActOnlyOnTheJobsAndTheCustomersTopics() {
+        open(1902);
+        OrderDetailFragment screen = (OrderDetailFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
+        List<ResourceStatus> loads = new ArrayList<>();
+        new ViewModelProvider(screen, app.app().getViewModelFactory()).get(OrderDetailViewModel.class)
+                .getOrderDetailState().observeForever(state -> loads.add(state.getStatus()));
+        loads.clear();
+
+        screen.onMessage("1902", new MqttMessage("{\"total_technicians_responded\":2}".getBytes()));
+        screen.onMessage("chat/job/1902", new MqttMessage("{\"status_id\":3}".getBytes()));
+        screen.onMessage("19", new MqttMessage("not json".getBytes()));
+        app.idle();
+        assertTrue(loads.isEmpty());
+        screen.onMessage("1902", new MqttMessage("{\"total_technicians_responded\":3}".getBytes()));
+        app.idle();
+        assertTrue(loads.contains(ResourceStatus.SUCCESS));
+
+        // Mahers answered: the customer is sent to choose one.
+        screen.onMessage("19", new MqttMessage("{\"job_id\":1902,\"status_id\":1}".getBytes()));
+        Intent choose = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SoldaRaActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(1902L, choose.getLongExtra("jobId", -1));
+    }
+
+    @Test
+    public void theOtherReasonCancelsOnlyWithAComment() {
+        FragmentCancelJobBinding cancel = cancelScreen(open(1902));
+        click(((ItemCancelJobBinding) DataBindingUtil.getBinding(row(cancel.reasonList, 2).itemView)).reasonRadio);
+        click(cancel.confirmButton);
+        Fragment sheet = host().getChildFragmentManager().getFragments().get(1);
+        CancelJobBottomSheetBinding question = DataBindingUtil.getBinding(sheet.requireView());
+        assertEquals(View.VISIBLE, question.commentsFlexBoxLayout.getVisibility());
+        assertEquals(View.GONE, question.tvOk.getVisibility());
+
+        click(question.tvDismiss);
+        assertEquals(app.app().getString(R.string.please_enter_comments), Screens.toast());
+        assertEquals(2, job(1902).get("status_id").getAsInt());
+
+        question.etCommentText.setText("  Found someone closer  ");
+        click(question.tvDismiss);
+        assertEquals(13, job(1902).get("status_id").getAsInt());
+        assertEquals("Found someone closer", job(1902).get("cancel_reason").getAsString());
     }
 }
