@@ -103,9 +103,7 @@ class NotificationOpenedHandler(private var context: Context) : OneSignal.OSNoti
                     AppLog.logger.info("%s%s", "NOTIFICATION=>", category)
                     val intent = Intent(context, OrderDetailActivity::class.java)
                     var jobId = notificationDataModel.job_id
-                    // Unlike the other branches, this one passes the raw string id under the key
-                    // "job_id".
-                    intent.putExtra("job_id", jobId);
+                    intent.putExtra("jobId", jobId?.toLong());
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     Handler().postDelayed({
                         context.startActivity(intent)

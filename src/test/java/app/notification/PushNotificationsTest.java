@@ -126,7 +126,7 @@ public class PushNotificationsTest {
 
         Intent noMahers = tap(push("No Mahers", "{\"job_id\":\"43\"}")).get(0);
         assertEquals(OrderDetailActivity.class.getName(), noMahers.getComponent().getClassName());
-        assertEquals("43", noMahers.getStringExtra("job_id"));
+        assertEquals(43L, noMahers.getLongExtra("jobId", 0));
 
         Intent chat = tap(push("Chat Message", "{\"job_id\":44}")).get(0);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
