@@ -176,8 +176,6 @@ import app.wallet.cards.AddBalanceFragmentInjector;
 import app.wallet.cards.ChoosePaymentMethodFragmentInjector;
 import app.wallet.cards.MyWalletFragmentInjector;
 import app.wallet.cards.NegativeBalanceBottomSheetFragmentInjector;
-import app.support.BaseBottomSheet;
-import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import app.maher.SoldaRaActivityInjector;
 import com.talraria.talrariaApp.ui.choose_maher.view.SearchMaherFragment;
@@ -196,7 +194,6 @@ import app.jobs.ui.CancelJobFragmentInjector;
 import app.jobs.ui.ConfirmCancelJobInjector;
 import com.talraria.talrariaApp.ui.help.view.HelpActivity;
 import com.talraria.talrariaApp.ui.help.view.HelpFragment;
-import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import app.navigation2.SelectServiceActivityInjector;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceFragment;
@@ -204,8 +201,6 @@ import app.navigation2.SelectServiceInjector;
 import com.talraria.talrariaApp.ui.select_service.view.ApartmentCategoryFragment;
 import app.navigation2.ApartmentCategoryFragmentInjector;
 import com.talraria.talrariaApp.ui.maher_profile.view.VendorClassBottomSheetDialogFragment;
-import app.support.BaseBottomSheet;
-import app.support.BaseBottomSheetInjector;
 import com.talraria.talrariaApp.ui.special_offer.view.SpecialOfferFragment;
 import app.offer.SpecialOfferInjector;
 import com.talraria.talrariaApp.ui.select_service.view.CreateOrderFragment;
@@ -262,8 +257,6 @@ import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileFragment;
 import com.talraria.talrariaApp.ui.maher_profile.view.ViewMoreReviewFragment;
 import maher.profile.reviews.MaherProfileFragmentBinder;
 import maher.profile.reviews.ViewMoreReviewFragmentBinder;
-import app.support.BaseBottomSheet;
-import app.support.BaseBottomSheetInjector;
 import dagger.android.DispatchingAndroidInjector;
 import app.injection.DispatchingInjectorFactory;
 import dagger.internal.DoubleCheck;
@@ -579,12 +572,7 @@ public final class DaggerAppComponent implements AppComponent {
           injectSupportFragment(instance);
           instance.viewModelFactory = viewModelFactoryProvider.get();
         })
-        .put(JobFiltersBottomSheetDialogFragment.class, () -> (JobFiltersBottomSheetDialogFragmentSubcomponent.JobFiltersBottomSheetDialogFragmentSubcomponentBuilder) screen -> (JobFiltersBottomSheetDialogFragmentSubcomponent) instance -> {
-          BaseBottomSheetInjector.setImageLoadUtils(instance, provideRemoteRepositoryProvider.get());
-          BaseBottomSheetInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-          BaseBottomSheetInjector.setPreferenceHelper(instance, providePreferencesProvider.get());
-          BaseBottomSheetInjector.setCustomToastUtil(instance, provideLocalRepositoryProvider.get());
-        })
+        .put(JobFiltersBottomSheetDialogFragment.class, () -> (JobFiltersBottomSheetDialogFragmentSubcomponent.JobFiltersBottomSheetDialogFragmentSubcomponentBuilder) screen -> (JobFiltersBottomSheetDialogFragmentSubcomponent) instance -> injectBaseBottomSheet(instance))
         .put(RateMaherActivity.class, () -> (RateMaherActivitySubcomponent.RateMaherActivitySubcomponentBuilder) screen -> (RateMaherActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
           RateMaherActivityInjector.injectDependency(instance, viewModelFactoryProvider.get());
