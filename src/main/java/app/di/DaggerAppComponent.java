@@ -419,7 +419,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (base-class ones too, with dispatchingAndroidInjectorOfObject() for androidInjector).
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(82)
         .put(MainActivity.class, () -> (MainActivitySubcomponent.MainActivitySubcomponentBuilder) screen -> (MainActivitySubcomponent) instance -> {
           injectBaseActivity(instance);
           MainActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
