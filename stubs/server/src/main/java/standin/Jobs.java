@@ -42,9 +42,6 @@ final class Jobs {
     }
 
     static void register(StandInServer server) {
-        for (JsonElement e : server.state.list("jobs")) {
-            server.state.jobs.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
-        }
         server.on("getHomeData", Jobs::homeData);
         server.on("globalSearch", Jobs::search);
         server.on("customerNewJob", Jobs::newJob);
