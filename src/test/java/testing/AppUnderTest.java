@@ -23,6 +23,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,6 +35,7 @@ import java.util.logging.Logger;
 
 import app.api.ApiHelperFactory;
 import app.common.AppPreferences;
+import app.common.MqttManager;
 import app.di.AppModule;
 import app.repository.ApiRepository;
 import app.repository.ApiRepositoryFactory;
@@ -74,6 +76,7 @@ public final class AppUnderTest extends ExternalResource {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         Logger.getLogger("stand-in-server").addHandler(logCapture);
         server = StandInServer.start(8080);
+        freshMqttManager();
         for (ProviderInfo provider : app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
@@ -87,6 +90,21 @@ public final class AppUnderTest extends ExternalResource {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         store.clear();
+    }
+
+    /**
+     * common.MqttManager keeps the chat and job screens' MQTT client, topic and callback in static fields, which outlive a
+     * test in Robolectric's class loader; they start as a new process has them: no client, no topic, no callback.
+     */
+    private static void freshMqttManager() throws ReflectiveOperationException {
+        for (String name : new String[]{"mqttClient", "eventCallback", "appContext"}) {
+            Field field = MqttManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field topic = MqttManager.class.getDeclaredField("connectionId");
+        topic.setAccessible(true);
+        topic.set(null, "");
     }
 
     /** The running stand-in server, for set-up that no app path reaches (see standin.ServerState). */
