@@ -1,24 +1,35 @@
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
+import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 
 import org.robolectric.Robolectric;
-
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.AppPreferences;
+import java.time.Duration;
+import java.util.Calendar;
 
-/** What a user sees on the screens under test: the shown screen's binding, toasts, list rows. */
+import app.common.AppPreferences;
+import app.databinding.AdapterServicesBinding;
+import app.databinding.DateTimeBinding;
+import app.databinding.FragmentCreateOrderBinding;
+import app.databinding.FragmentSelectServiceBinding;
+
+/** What a user sees and does on the screens under test: the shown screen's binding, toasts, list rows, taps, the order's steps. */
 public final class Screens {
     private Screens() {
     }
@@ -35,7 +46,12 @@ public final class Screens {
     }
 
     public static NavHostFragment host(MainActivity main) {
-        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+        return host(main, R.id.mainFragmentContainerView);
+    }
+
+    /** The nav host in the activity's container. */
+    public static NavHostFragment host(FragmentActivity activity, int containerId) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
     /** The binding of the screen the host shows now. */
@@ -60,6 +76,42 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 1000);
         return list;
+    }
+
+    /** The list's row at the position, scrolled to and laid out. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return laidOut(list).findViewHolderForAdapterPosition(position);
+    }
+
+    /** A tap, and what it queued on the main looper run. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** On the date step: picks the noon slot (never blocked in the seed) three days ahead and saves it. */
+    public static void pickDate(DateTimeBinding date) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            click(date.nextButton);
+        }
+        click(row(date.dateList, day.get(Calendar.DAY_OF_MONTH) - 1).itemView);
+        click(row(date.timeList, 2).itemView);
+        click(date.saveButton);
+    }
+
+    /** On the order's services screen: adds the service of the row, goes on and picks the date; returns the order form. */
+    public static FragmentCreateOrderBinding pickServiceAndDate(SelectServiceActivity order, int row) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        NavHostFragment host = host(order, R.id.serviceFragmentContainerView);
+        FragmentSelectServiceBinding services = binding(host);
+        click(((AdapterServicesBinding) DataBindingUtil.getBinding(row(services.serviceList, row).itemView)).textView1);
+        click(services.retryButton);
+        pickDate(binding(host));
+        return binding(host);
     }
 
     /** Whether the view or one below it shows exactly this text. */

@@ -19,7 +19,6 @@ import com.talraria.talrariaApp.ui.fav_maher.model.ValtaVioData;
 import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
 import com.talraria.talrariaApp.ui.main.model.HomeDataCategory;
-import com.talraria.talrariaApp.ui.select_service.view.OrderFromHomeTest;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
 
@@ -59,15 +58,9 @@ public class ValtaVioActivityTest {
     private RecyclerView open(Intent intent) {
         ValtaVioActivity activity = Robolectric.buildActivity(ValtaVioActivity.class, intent).setup().get();
         app.idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.valtaVioFragmentContainerView);
+        NavHostFragment host = Screens.host(activity, R.id.valtaVioFragmentContainerView);
         assertEquals(R.id.valtaVioFragment, host.getNavController().getCurrentDestination().getId());
-        return laidOut(find(host.requireView(), RecyclerView.class));
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return Screens.laidOut(find(host.requireView(), RecyclerView.class));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -136,9 +129,9 @@ public class ValtaVioActivityTest {
         app.idle();
 
         ValtaVioActivity activity = (ValtaVioActivity) list.getContext();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.valtaVioFragmentContainerView);
+        NavHostFragment host = Screens.host(activity, R.id.valtaVioFragmentContainerView);
         assertEquals(R.id.valtaVioDetailFragment, host.getNavController().getCurrentDestination().getId());
-        RecyclerView categories = laidOut(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.rvCategory));
+        RecyclerView categories = Screens.laidOut(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.rvCategory));
         assertEquals(2, categories.getAdapter().getItemCount());
         categories.getChildAt(1).performClick();
 
@@ -150,8 +143,8 @@ public class ValtaVioActivityTest {
 
         // The service choice, the date step, then the form with the maher set; the server gets him as the job's favourite and offers it to him alone.
         SelectServiceActivity order = Robolectric.buildActivity(SelectServiceActivity.class, next).setup().get();
-        FragmentCreateOrderBinding form = OrderFromHomeTest.pickServiceAndDate(order, 0);
-        assertEquals(R.id.createOrderFragment, Screens.destination((NavHostFragment) order.getSupportFragmentManager().findFragmentById(R.id.serviceFragmentContainerView)));
+        FragmentCreateOrderBinding form = Screens.pickServiceAndDate(order, 0);
+        assertEquals(R.id.createOrderFragment, Screens.destination(Screens.host(order, R.id.serviceFragmentContainerView)));
         assertEquals("Khalid Al-Harbi", form.paymentInclude.title.getText().toString());
         assertEquals(View.VISIBLE, form.paymentInclude.root.getVisibility());
         form.submitButton.performClick();

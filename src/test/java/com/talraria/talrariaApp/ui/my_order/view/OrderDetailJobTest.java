@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.AppUnderTest.await;
+import static testing.Screens.click;
+import static testing.Screens.row;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -49,7 +51,6 @@ import java.util.function.Consumer;
 import app.common.AppPreferences;
 import app.common.ResourceStatus;
 import app.databinding.CancelJobBottomSheetBinding;
-import app.databinding.DateTimeBinding;
 import app.databinding.FragmentCancelJobBinding;
 import app.databinding.FragmentOrderDetailBinding;
 import app.databinding.InputDescImageBinding;
@@ -94,22 +95,11 @@ public class OrderDetailJobTest {
     }
 
     private NavHostFragment host() {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.orderDetailFragmentContainerView);
-    }
-
-    private void click(View view) {
-        view.performClick();
-        app.idle();
+        return Screens.host(activity, R.id.orderDetailFragmentContainerView);
     }
 
     private JsonObject job(long jobId) {
         return ServerState.job(app.server(), jobId);
-    }
-
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        app.idle();
-        return Screens.laidOut(list).findViewHolderForAdapterPosition(position);
     }
 
     /** Starts the activity the order detail asked for a result, lets act work on it, and hands its result back. */
@@ -221,19 +211,11 @@ public class OrderDetailJobTest {
         assertEquals("Yes, reschedule", question.tvDismiss.getText().toString());
         click(question.tvDismiss);
 
+        answer(DateTimeActivity.class, picker -> Screens.pickDate(Screens.binding(Screens.host(picker, R.id.dateTimeFragmentContainerView))));
+
+        // The noon slot three days ahead, as the date step picked it.
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
-        answer(DateTimeActivity.class, picker -> {
-            DateTimeBinding date = DataBindingUtil.getBinding(((NavHostFragment) picker.getSupportFragmentManager()
-                    .findFragmentById(R.id.dateTimeFragmentContainerView)).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
-            if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-                click(date.nextButton);
-            }
-            click(row(date.dateList, day.get(Calendar.DAY_OF_MONTH) - 1).itemView);
-            click(row(date.timeList, 2).itemView);
-            click(date.saveButton);
-        });
-
         JsonObject moved = job(jobId);
         assertEquals(String.format("%tF", day), moved.get("schedule_date").getAsString().substring(0, 10));
         assertEquals("12:00 PM - 02:00 PM", moved.get("schedule_time_slot").getAsString());
