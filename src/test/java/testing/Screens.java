@@ -114,9 +114,9 @@ public final class Screens {
         return binding(host);
     }
 
-    /** Whether the view or one below it shows exactly this text. */
+    /** Whether the view or one below it shows exactly this text (it and all above it visible). */
     public static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
         if (view instanceof ViewGroup) {

@@ -7,7 +7,6 @@ import static testing.AppUnderTest.await;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +33,7 @@ import app.repository.ApiRepository;
 import standin.ServerState;
 import testing.AppUnderTest;
 import testing.MqttBroker;
+import testing.Screens;
 
 /** Chat with the maher of a confirmed job: its history from the server, messages sent and the maher's live over MQTT. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,16 +75,7 @@ public class ChatActivityTest {
     }
 
     private boolean listed(String text) {
-        return shows(messages, text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        return Screens.shows(messages, text);
     }
 
     private JsonArray history() {

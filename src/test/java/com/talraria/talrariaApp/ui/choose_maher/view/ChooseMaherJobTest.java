@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -44,6 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /**
  * Jobs 26 and 27: SoldaRaActivity waits for the mahers who answer a booked job and lets the customer
@@ -136,8 +136,7 @@ public class ChooseMaherJobTest {
         // Confirming with no maher picked is refused on the screen; nothing reaches the server.
         screen.confirmButton.performClick();
         app.idle();
-        assertEquals(app.app().getString(R.string.please_select_a_maher),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString());
+        assertEquals(app.app().getString(R.string.please_select_a_maher), Screens.toast());
         assertEquals(1, ServerState.job(app.server(), 501).get("status_id").getAsInt());
 
         screen.maherList.getChildAt(1).performClick();

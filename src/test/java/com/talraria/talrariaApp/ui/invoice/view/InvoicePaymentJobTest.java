@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -36,6 +32,7 @@ import app.databinding.PaymentBinding;
 import app.invoice.InvoiceViewModel2;
 import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /**
  * Jobs 39, 40 and 41: an invoiced job's payment screen, opened as the order detail opens
@@ -53,41 +50,27 @@ public class InvoicePaymentJobTest {
         Intent intent = new Intent(app.app(), InvoiceActivity.class).putExtra("statusId", 8).putExtra("jobId", jobId);
         InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
         app.idle();
-        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.invoiceFragmentContainerView);
-        assertEquals(R.id.invoicePaymentFragment, destination());
+        host = Screens.host(activity, R.id.invoiceFragmentContainerView);
+        assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));
         return activity;
-    }
-
-    private int destination() {
-        return host.getNavController().getCurrentDestination().getId();
     }
 
     private Fragment screen() {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private <T extends ViewDataBinding> T binding() {
-        return DataBindingUtil.getBinding(screen().requireView());
-    }
-
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        TextView custom = view.findViewById(R.id.custom_toast_message);
-        return (custom != null ? custom : (TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** The invoice's change-mode link opens the job's payment methods. */
     private FragmentChooseJobPaymentMethodBinding openPaymentMethods() {
-        this.<InvoicePaymentBinding>binding().subtotalLabel.performClick();
+        Screens.<InvoicePaymentBinding>binding(host).subtotalLabel.performClick();
         app.idle();
-        assertEquals(R.id.chooseJobPaymentMethodFragment, destination());
-        return binding();
+        assertEquals(R.id.chooseJobPaymentMethodFragment, Screens.destination(host));
+        return Screens.binding(host);
     }
 
     @Test
     public void theWalletLowersTheAmountDueAndAFailedCardPaymentLeavesTheJobUnpaid() {
         openInvoice(802);
-        InvoicePaymentBinding invoice = binding();
+        InvoicePaymentBinding invoice = Screens.binding(host);
         assertEquals("Make payment ( 195.50 SAR )", invoice.payButton.getText().toString());
 
         invoice.walletSwitch.performClick();
@@ -98,8 +81,8 @@ public class InvoicePaymentJobTest {
         invoice.payButton.performClick();
         app.idle();
         // The card step ran and came back with the SDK stand-in's failure, as the server saw it.
-        assertEquals("The payment was not completed: Payment gateway not available", toast());
-        assertEquals(R.id.invoicePaymentFragment, destination());
+        assertEquals("The payment was not completed: Payment gateway not available", Screens.toast());
+        assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));
         JsonObject job = ServerState.job(app.server(), 802);
         assertEquals(8, job.get("status_id").getAsInt());
         assertFalse(job.get("pay_paid").getAsBoolean());
@@ -109,10 +92,10 @@ public class InvoicePaymentJobTest {
     public void aWalletThatCoversTheInvoicePaysTheJobWithoutACard() {
         ServerState.setWalletBalance(app.server(), 18, 200.0);
         InvoiceActivity activity = openInvoice(802);
-        this.<InvoicePaymentBinding>binding().walletSwitch.performClick();
+        Screens.<InvoicePaymentBinding>binding(host).walletSwitch.performClick();
         app.idle();
 
-        assertEquals("The full amount of SAR 195.50 is paid from your wallet", toast());
+        assertEquals("The full amount of SAR 195.50 is paid from your wallet", Screens.toast());
         assertTrue(ServerState.job(app.server(), 802).get("pay_paid").getAsBoolean());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(OrderDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -125,26 +108,24 @@ public class InvoicePaymentJobTest {
         methods.cashRadio.performClick();
         methods.confirmButton.performClick();
         app.idle();
-        assertEquals(R.id.invoicePaymentFragment, destination());
+        assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));
         assertEquals("Cash", ServerState.job(app.server(), 802).get("payment_method").getAsString());
 
-        this.<InvoicePaymentBinding>binding().payButton.performClick();
+        Screens.<InvoicePaymentBinding>binding(host).payButton.performClick();
         app.idle();
-        assertEquals("Please pay SAR 195.50 in cash to your maher", toast());
-        assertEquals(R.id.invoicePaymentFragment, destination());
+        assertEquals("Please pay SAR 195.50 in cash to your maher", Screens.toast());
+        assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));
     }
 
     @Test
     public void aSavedCardChosenForACashJobIsStoredAndComesBackToTheInvoice() {
         openInvoice(803);
         FragmentChooseJobPaymentMethodBinding methods = openPaymentMethods();
-        methods.list.measure(0, 0);
-        methods.list.layout(0, 0, 1000, 1000);
-        methods.list.getChildAt(0).performClick();
+        Screens.laidOut(methods.list).getChildAt(0).performClick();
         methods.confirmButton.performClick();
         app.idle();
 
-        assertEquals(R.id.invoicePaymentFragment, destination());
+        assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));
         assertEquals("Online", ServerState.job(app.server(), 803).get("payment_method").getAsString());
         InvoiceViewModel2 invoice = new ViewModelProvider(screen()).get(InvoiceViewModel2.class);
         assertEquals("Online", invoice.getPaymentMethod());
@@ -155,11 +136,11 @@ public class InvoicePaymentJobTest {
     public void aCardPaymentTheGatewayAcceptsPaysTheJobAndOpensItsDetail() throws Exception {
         InvoiceActivity activity = openInvoice(802);
         try (AutoCloseable paying = PayingGateway.install()) {
-            this.<InvoicePaymentBinding>binding().payButton.performClick();
+            Screens.<InvoicePaymentBinding>binding(host).payButton.performClick();
             app.idle();
         }
-        assertEquals(R.id.paymentFragment, destination());
-        assertEquals(View.VISIBLE, this.<PaymentBinding>binding().headerItem.getRoot().getVisibility());
+        assertEquals(R.id.paymentFragment, Screens.destination(host));
+        assertEquals(View.VISIBLE, Screens.<PaymentBinding>binding(host).headerItem.getRoot().getVisibility());
         JsonObject job = ServerState.job(app.server(), 802);
         assertEquals(9, job.get("status_id").getAsInt());
         assertTrue(job.get("pay_paid").getAsBoolean());

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,6 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import com.talraria.talrariaApp.ui.location.model.PreviouslySelectedAddressModel;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
-import com.talraria.talrariaApp.ui.main.view.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -45,6 +42,7 @@ import app.databinding.FragmentHomeBinding;
 import app.databinding.FragmentSaveLocationBinding;
 import app.databinding.SearchLocationFragmentBinding;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** The service address: chosen from the previous searches and the saved addresses (job 14), saved or edited on the map screen (15). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +67,7 @@ public class ServiceAddressTest {
     }
 
     private FragmentHomeBinding home() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
-        return DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        return Screens.binding(Screens.host(main));
     }
 
     /** The home screen's address bar opens the address screens for a result. */
@@ -93,9 +90,7 @@ public class ServiceAddressTest {
     }
 
     private static void tapRow(RecyclerView list, int row) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(row).performClick();
+        Screens.laidOut(list).getChildAt(row).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -109,10 +104,6 @@ public class ServiceAddressTest {
     /** Runs what is queued, with the clock past the next frame (bindings apply on it). */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
     }
 
     private List<AddressModel> savedAddresses() {
@@ -132,7 +123,7 @@ public class ServiceAddressTest {
         tapRow(search.recyclerView1, 0);
         FragmentSaveLocationBinding map = screen(picker, R.id.saveLocationFragment);
         assertEquals("Prince Sultan Street, Al Zahra, Jeddah", map.titleInput.getText().toString());
-        assertTrue(MainActivityTest.shows(picker.getWindow().getDecorView(), app.app().getString(R.string.save_location)));
+        assertTrue(Screens.shows(picker.getWindow().getDecorView(), app.app().getString(R.string.save_location)));
         map.saveButton.performClick();
         deliver(started, picker);
         // Jeddah serves no electrical work.
@@ -160,7 +151,7 @@ public class ServiceAddressTest {
 
         map.saveButton.performClick();
         settle();
-        assertEquals(app.app().getString(R.string.please_select_a_tag), lastToast());
+        assertEquals(app.app().getString(R.string.please_select_a_tag), Screens.toast());
         tapRow(map.suggestions, 1);
         map.saveButton.performClick();
         settle();
@@ -224,7 +215,7 @@ public class ServiceAddressTest {
         ((EditText) shadowOf(dialog).getView()).setText("Nowhere");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertEquals(app.app().getString(R.string.invalid_location), lastToast());
+        assertEquals(app.app().getString(R.string.invalid_location), Screens.toast());
         screen(picker, R.id.searchLocationFragment);
         assertEquals(1, search.recyclerView1.getAdapter().getItemCount());
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.click;
+import static testing.Screens.laidOut;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -54,6 +55,7 @@ import app.databinding.RegisterFragmentBinding;
 import app.databinding.SocialSignInBinding;
 import app.login.bindings.VerifyOtpFragmentArgs;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** Jobs 3-8 and 11: sign-in and onboarding through LoginActivity's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,11 +85,6 @@ public class SignInJobsTest {
         return (T) DataBindingUtil.getBinding(screen().requireView());
     }
 
-    private void click(View view) {
-        view.performClick();
-        app.idle();
-    }
-
     private void type(EditText field, String text) {
         field.setText(text);
         app.idle();
@@ -102,10 +99,6 @@ public class SignInJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
-    }
-
     /** From a fresh login screen: Saudi Arabia picked, the number typed, the code asked for; the OTP screen. */
     private FragmentOtpBinding askCode(String number) {
         start(new Intent(app.app(), LoginActivity.class));
@@ -117,12 +110,6 @@ public class SignInJobsTest {
         click(login.submitButton);
         assertEquals(R.id.verifyOtpFragment, destination());
         return binding();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     @Test
@@ -157,7 +144,7 @@ public class SignInJobsTest {
         String code = app.lastCode();
 
         type(otp.otpInput, code.equals("0000") ? "0001" : "0000");
-        assertEquals(activity.getString(R.string.invalid_otp), lastToast());
+        assertEquals(activity.getString(R.string.invalid_otp), Screens.toast());
         assertEquals("", otp.otpInput.getText().toString());
         assertEquals(R.id.verifyOtpFragment, destination());
         assertNull(new AppPreferences(app.app()).getUserAccessToken());
@@ -247,7 +234,7 @@ public class SignInJobsTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(favourites.isFinishing());
         assertNull(preferences.getUserAccessToken());
-        assertEquals(favourites.getString(R.string.logged_out), lastToast());
+        assertEquals(favourites.getString(R.string.logged_out), Screens.toast());
     }
 
     /** From a fresh login screen to social sign-in, where Google answers with the given account. */

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.shows;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.home.HomeViewModel;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** Job 51: a favourite maher's profile, opened from the favourites list of the order form, and picked from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,20 +36,8 @@ public class MaherProfileJobTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private static int rows(View screen, int listId) {
-        RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildCount();
+        return Screens.laidOut(screen.findViewById(listId)).getChildCount();
     }
 
     @Test

@@ -9,13 +9,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talraria.talrariaApp.R;
@@ -28,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -36,22 +31,13 @@ import app.common.AppPreferences;
 import app.databinding.FragmentHomeBinding;
 import app.home.HomeViewModel;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** The main screen: its tabs (job 12), the home screen with what the server serves at the user's place (13) and the loyalty popup (17). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
-
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
-        if (!(view instanceof ViewGroup)) return false;
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (shows(group.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 
     /** A seed user, signed in with the place confirmed, opens the main screen as the splash screen does. */
     private MainActivity openSignedIn(String number, String latitude, String longitude) {
@@ -69,17 +55,8 @@ public class MainActivityTest {
         return openSignedIn("501234567", "24.7136", "46.6753");
     }
 
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
-    }
-
     private static int tab(MainActivity activity) {
-        NavController nav = host(activity).getNavController();
-        return nav.getCurrentDestination().getId();
-    }
-
-    private static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString();
+        return Screens.destination(Screens.host(activity));
     }
 
     @Test
@@ -102,7 +79,7 @@ public class MainActivityTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         activity.onBackPressed();
-        assertEquals(app.app().getString(R.string.press_back_again_to_exit), lastToast());
+        assertEquals(app.app().getString(R.string.press_back_again_to_exit), Screens.toast());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -118,20 +95,17 @@ public class MainActivityTest {
     @Test
     public void homeShowsWhatTheServerServesAtThePlaceAndOpensACategory() {
         MainActivity activity = openSignedIn();
-        View home = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        assertTrue(shows(home, "AC Maintenance"));
-        assertTrue(shows(home, "Electrical"));
-        assertTrue(shows(home, "120 " + app.app().getString(R.string.points)));
-        assertTrue(shows(home, app.app().getString(R.string.current_location)));
+        View home = Screens.host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertTrue(Screens.shows(home, "AC Maintenance"));
+        assertTrue(Screens.shows(home, "Electrical"));
+        assertTrue(Screens.shows(home, "120 " + app.app().getString(R.string.points)));
+        assertTrue(Screens.shows(home, app.app().getString(R.string.current_location)));
         // The offers: the sponsored one in the carousel, the package in its own list.
         FragmentHomeBinding binding = DataBindingUtil.getBinding(home);
         assertEquals(1, binding.categoryList.getAdapter().getItemCount());
         assertEquals(1, binding.errorView.recyclerView.getAdapter().getItemCount());
 
-        RecyclerView categories = binding.bannerSlider.list;
-        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        categories.layout(0, 0, 1080, 1920);
-        categories.getChildAt(2).performClick();
+        Screens.laidOut(binding.bannerSlider.list).getChildAt(2).performClick();
         app.idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectServiceActivity.class.getName(), next.getComponent().getClassName());

@@ -33,6 +33,7 @@ import app.databinding.RateMaherBottomSheetBinding;
 import app.home.HomeViewModel;
 import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** Rating the maher of a finished job (jobs 49 and 50): the seed customer 4 has job 4301 (Electrical, Omar Al-Qahtani) to review. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,8 +84,7 @@ public class RateMaherJobTest {
 
         form.ratingBar.setRating(4f);
         app.idle();
-        form.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        form.recyclerView.layout(0, 0, 1080, 1920);
+        Screens.laidOut(form.recyclerView);
         assertEquals(3, form.recyclerView.getAdapter().getItemCount());
         View polite = form.recyclerView.getChildAt(1);
         assertEquals("Polite", ((TextView) polite.findViewById(R.id.textView1)).getText().toString());

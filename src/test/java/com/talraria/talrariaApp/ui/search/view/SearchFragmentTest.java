@@ -1,9 +1,9 @@
 package com.talraria.talrariaApp.ui.search.view;
 
-import static com.talraria.talrariaApp.ui.main.view.MainActivityTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.shows;
 
 import android.content.Intent;
 import android.os.Looper;
