@@ -34,12 +34,17 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The signed-in user at a place the server serves opens the app's main screen, on home. */
+    /** The signed-in user at a place the server serves (central Riyadh) opens the app's main screen, on home. */
     public static MainActivity home(AppUnderTest app) {
+        return home(app, "24.7136", "46.6753");
+    }
+
+    /** The signed-in user, with this place confirmed, opens the app's main screen, on home. */
+    public static MainActivity home(AppUnderTest app, String latitude, String longitude) {
         AppPreferences preferences = new AppPreferences(app.app());
         preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
+        preferences.setUserCurrentLatitude(latitude);
+        preferences.setUserCurrentLongitude(longitude);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         return main;

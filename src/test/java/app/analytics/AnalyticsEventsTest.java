@@ -15,7 +15,6 @@ import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -24,8 +23,8 @@ import org.robolectric.annotation.Implements;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.common.AppPreferences;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** The events a job sends reach Firebase Analytics: a category tapped on the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +57,8 @@ public class AnalyticsEventsTest {
     @Test
     public void homeCategoryTapIsLogged() {
         LoggedEvents.events.clear();
-        AppPreferences preferences = new AppPreferences(app.app());
         app.signIn("501234567");
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.home(app);
 
         row(main.getWindow().getDecorView(), "AC Maintenance").performClick();
         app.idle();

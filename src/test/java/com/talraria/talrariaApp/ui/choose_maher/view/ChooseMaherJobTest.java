@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.common.AppPreferences;
 import app.databinding.SoldaRaBinding3;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -118,12 +117,7 @@ public class ChooseMaherJobTest {
 
     @Test
     public void aMaherPickedFromThoseWhoRespondedIsConfirmedAndTheOrderOpens() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.8105");
-        preferences.setUserCurrentLongitude("46.6091");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.home(app, "24.8105", "46.6091");
         // Home finds the job to confirm and opens the choice of maher for it.
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SoldaRaActivity.class.getName(), opened.getComponent().getClassName());

@@ -55,15 +55,10 @@ public class ServiceAddressTest {
     /** The seed user at home in Riyadh, with a place in Jeddah searched before (as the typed search keeps it). */
     @Before
     public void signedInAtHome() {
-        AppPreferences preferences = new AppPreferences(app.app());
         app.signIn("501234567");
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
-        preferences.setPreviouslySelectedAddress(new Gson().toJson(List.of(
+        new AppPreferences(app.app()).setPreviouslySelectedAddress(new Gson().toJson(List.of(
                 new PreviouslySelectedAddressModel("Prince Sultan Street, Al Zahra, Jeddah", 21.5433, 39.1728))));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        main = Screens.home(app);
     }
 
     private FragmentHomeBinding home() {

@@ -275,12 +275,8 @@ public class SignInJobsTest {
         google.setCustomer_name("Omar Saleh");
         AppPreferences preferences = new AppPreferences(app.app());
         preferences.setUserAccessToken(app.repository().socialLogin(google).blockingFirst().getData());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.home(app);
         NavController homeNav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)).getNavController();
         assertEquals(R.id.add_mobile_number, homeNav.getCurrentDestination().getId());
         click(sheet(main).countryCodeView.formTitle);

@@ -41,18 +41,13 @@ public class MainActivityTest {
 
     /** A seed user, signed in with the place confirmed, opens the main screen as the splash screen does. */
     private MainActivity openSignedIn(String number, String latitude, String longitude) {
-        AppPreferences preferences = new AppPreferences(app.app());
         app.signIn(number);
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude(latitude);
-        preferences.setUserCurrentLongitude(longitude);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
-        return activity;
+        return Screens.home(app, latitude, longitude);
     }
 
     private MainActivity openSignedIn() {
-        return openSignedIn("501234567", "24.7136", "46.6753");
+        app.signIn("501234567");
+        return Screens.home(app);
     }
 
     private static int tab(MainActivity activity) {

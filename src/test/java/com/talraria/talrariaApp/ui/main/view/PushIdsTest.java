@@ -9,13 +9,12 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import app.login.viewmodel.PhoneVerifyViewModel;
 import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** The push ids the OneSignal SDK gives reach the server with the signed-in device and with each home request. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +46,7 @@ public class PushIdsTest {
         assertEquals("fcm-token-1", device().get("fire_base_id").getAsString());
 
         OneSignalState.registered(app.app(), "player-7f3a", "fcm-token-2");
-        AppPreferences preferences = new AppPreferences(app.app());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        app.idle();
+        Screens.home(app);
         assertEquals("player-7f3a", device().get("one_signal_id").getAsString());
         assertEquals("fcm-token-2", device().get("fire_base_id").getAsString());
     }

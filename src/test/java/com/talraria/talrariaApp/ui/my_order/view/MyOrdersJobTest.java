@@ -20,7 +20,6 @@ import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import app.common.AppPreferences;
 import app.databinding.MyOrderFragmentBinding;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /**
  * Job 28: the my-orders tab of MainActivity lists the signed-in customer's jobs from the stand-in
@@ -54,12 +53,7 @@ public class MyOrdersJobTest {
     @Test
     public void theTabListsTheCustomersJobsAndAFilterNarrowsThem() {
         app.signIn("502223344");
-        AppPreferences preferences = new AppPreferences(app.app());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.8105");
-        preferences.setUserCurrentLongitude("46.6091");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.home(app, "24.8105", "46.6091");
 
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.action_my_orders);
         app.idle();

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import app.databinding.FragmentRateMaherBinding;
 import app.databinding.RateMaherBottomSheetBinding;
 import app.home.HomeViewModel;
@@ -46,10 +45,6 @@ public class RateMaherJobTest {
     @Before
     public void signIn() {
         token = app.signIn("502224466");
-        AppPreferences preferences = new AppPreferences(app.app());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.6995");
-        preferences.setUserCurrentLongitude("46.6843");
     }
 
     @Test
@@ -105,13 +100,11 @@ public class RateMaherJobTest {
 
     @Test
     public void homePromptsForTheJobToReviewAndItsRateActionOpensTheRating() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity activity = Screens.home(app, "24.6995", "46.6843");
 
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)).getNavController();
+        NavController nav = Screens.host(activity).getNavController();
         assertEquals(R.id.rate_maher, nav.getCurrentDestination().getId());
-        DialogFragment prompt = (DialogFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.mainFragmentContainerView)).getChildFragmentManager().getFragments().get(1);
+        DialogFragment prompt = (DialogFragment) Screens.host(activity).getChildFragmentManager().getFragments().get(1);
         RateMaherBottomSheetBinding sheet = DataBindingUtil.getBinding(prompt.requireView());
         assertEquals("Omar Al-Qahtani", sheet.messageText.getText().toString());
 

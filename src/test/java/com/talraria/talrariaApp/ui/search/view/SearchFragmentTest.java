@@ -20,7 +20,6 @@ import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,6 +29,7 @@ import java.util.List;
 import app.common.AppPreferences;
 import app.databinding.SearchFragmentBinding;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /**
  * Job 16: the search tab finds what the server offers for typed text and keeps the text as a recent
@@ -49,16 +49,11 @@ public class SearchFragmentTest {
 
     @Test
     public void typedTextFindsCategoriesServicesAndOffersAndIsKept() {
-        AppPreferences preferences = new AppPreferences(app.app());
         app.signIn("501234567");
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.7136");
-        preferences.setUserCurrentLongitude("46.6753");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.home(app);
         main.findViewById(R.id.action_search).performClick();
         app.idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+        NavHostFragment host = Screens.host(main);
         SearchFragmentBinding search = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
 
         typeAndPause(search, "clean");
@@ -76,7 +71,7 @@ public class SearchFragmentTest {
 
         // An emptied query brings back the recent searches.
         typeAndPause(search, "");
-        assertEquals(List.of("clean"), preferences.getRecentSearch().getRecentSearchList());
+        assertEquals(List.of("clean"), new AppPreferences(app.app()).getRecentSearch().getRecentSearchList());
         assertEquals(View.VISIBLE, search.resultsRecycler.getVisibility());
         assertTrue(shows(search.resultsRecycler, "clean"));
     }
