@@ -5,22 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.talraria.talrariaApp.R;
-import com.talraria.talrariaApp.ui.location.model.GeoPoint;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
-import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
-import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.util.Collections;
-
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.repository.ApiRepository;
 import kotlin.Triple;
 import testing.AppUnderTest;
 
@@ -63,17 +56,8 @@ public class HomeViewModelTest {
 
     @Test
     public void categoryWithAnOngoingJobIsBlocked() {
-        ApiRepository repository = app.repository();
         app.signIn("501234567");
-
-        JobData job = new JobData();
-        job.setCategory_id(2001L);
-        job.setService_ids(Collections.singletonList(2101L));
-        job.setGeo_point(new GeoPoint(24.6942, 46.6853));
-        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
-        job.setSchedule_time("10:00:00");
-        job.setPayment_method("Cash");
-        repository.createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst();
+        app.bookJob(2001L, 2101L);
 
         HomeViewModel vm = app.viewModel(HomeViewModel.class);
         HomeData riyadh = homeAt(vm, 24.7136, 46.6753);

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.talraria.talrariaApp.ui.base.model.BaseResponse;
-import com.talraria.talrariaApp.ui.location.model.GeoPoint;
 import com.talraria.talrariaApp.ui.my_order.model.AutomationPayload;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
 import com.talraria.talrariaApp.ui.my_order.model.CancelReason;
-import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
-import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,12 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.util.Collections;
 import java.util.List;
 
 import app.common.Resource;
 import app.common.ResourceStatus;
-import app.repository.ApiRepository;
 import testing.AppUnderTest;
 
 /** The cancel screen: the reasons offered for the signed-in user's job, with their automation question, and cancelling with one. */
@@ -38,17 +33,8 @@ public class CancelJobViewModelTest {
 
     @Before
     public void signInAndBookAJob() {
-        ApiRepository repository = app.repository();
         app.signIn("501234567");
-
-        JobData job = new JobData();
-        job.setCategory_id(2001L);
-        job.setService_ids(Collections.singletonList(2101L));
-        job.setGeo_point(new GeoPoint(24.6942, 46.6853));
-        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
-        job.setSchedule_time("10:00:00");
-        job.setPayment_method("Cash");
-        jobId = repository.createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
+        jobId = app.bookJob(2001L, 2101L);
         vm = app.viewModel(CancelJobViewModel.class);
     }
 

@@ -20,8 +20,6 @@ import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
-import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
-import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,9 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.databinding.SoldaRaBinding3;
@@ -81,23 +77,12 @@ public class ChooseMaherJobTest {
         return names;
     }
 
-    /** As the order form books a job: AC cleaning at the customer's home, in Riyadh, where maher 4001 works. */
-    private long book() {
-        JobData job = new JobData();
-        job.setCategory_id(2001L);
-        job.setService_ids(Collections.singletonList(2101L));
-        job.setGeo_point(new GeoPoint(24.8105, 46.6091));
-        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
-        job.setSchedule_time("10:00:00");
-        job.setPayment_method("Cash");
-        return app.repository().createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
-    }
-
     @Test
     public void aBookedJobWaitsForMahersAndShowsThoseWhoRespond() {
         // Riyadh's mahers take an hour to answer, so the search still runs however slow the start is.
         ServerState.setMaherWait(app.server(), 2301, 3600);
-        long jobId = book();
+        // AC cleaning in Riyadh, where maher 4001 works.
+        long jobId = app.bookJob(2001L, 2101L);
         AddressModel home = new AddressModel(41L, "home", "Next to Al Malqa park", "Anas Ibn Malik Road, Al Malqa, Riyadh 13521", new GeoPoint(24.8105, 46.6091));
         SoldaRaActivity activity = Robolectric.buildActivity(SoldaRaActivity.class, new Intent(app.app(), SoldaRaActivity.class)
                 .putExtra("jobId", jobId).putExtra("addressModel", home)).setup().get();
