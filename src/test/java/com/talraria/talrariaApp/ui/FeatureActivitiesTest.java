@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,38 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import testing.AppUnderTest;
 
 /**
  * Each feature activity opens its own graph at the start destination it picks from the launching
- * intent (with the extras it reads, as HomeFragment sends them). Start screens still waiting in pending are
- * stood in for by a plain fragment, so the check stops at the destination.
+ * intent (with the extras it reads, as HomeFragment sends them).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureActivitiesTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
 
-    /** Creates screen classes that exist; a name not in the build gets a plain fragment. */
-    public static final class PendingScreens extends FragmentFactory {
-        @NonNull
-        @Override
-        public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-            try {
-                return super.instantiate(classLoader, className);
-            } catch (Fragment.InstantiationException notInBuild) {
-                return new Fragment();
-            }
-        }
-    }
-
     private NavController open(Class<? extends FragmentActivity> type, Intent extras, int containerId) {
-        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(type,
-                new Intent(extras).setClassName("com.talraria.talrariaApp", type.getName()));
-        controller.get().getSupportFragmentManager().setFragmentFactory(new PendingScreens());
-        FragmentActivity activity = controller.setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(type,
+                new Intent(extras).setClassName("com.talraria.talrariaApp", type.getName())).setup().get();
         app.idle();
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(containerId)).getNavController();
     }

@@ -34,8 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.SoldaRaBinding3;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
 import testing.AppUnderTest;
 import testing.Screens;
@@ -54,8 +52,6 @@ public class ChooseMaherJobTest {
 
     @Before
     public void signIn() {
-        // The job detail and the confirmation go out on the computation scheduler.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         app.signIn("502223344");
     }
 

@@ -29,8 +29,6 @@ import java.util.List;
 
 import app.databinding.FragmentCreateOrderBinding;
 import app.home.HomeViewModel;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
 import testing.AppUnderTest;
 
@@ -41,8 +39,6 @@ public class CreateOrderJobTest {
     public final AppUnderTest app = new AppUnderTest();
 
     private HomeData signedInHome() {
-        // The order is sent on the computation scheduler.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         app.signIn("501234567");
         // The home screen's fetch; applying it keeps the customer's number, which the order form asks for.
         HomeViewModel home = app.viewModel(HomeViewModel.class);
