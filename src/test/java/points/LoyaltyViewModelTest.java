@@ -1,7 +1,6 @@
 package points;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.talraria.talrariaApp.ui.wallet.model.LoyaltyDetailResponseModel;
 import com.talraria.talrariaApp.ui.wallet.model.RedeemResponseModel;
@@ -12,14 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import standin.ServerState;
 import testing.AppUnderTest;
 
-/** Redeeming loyalty points: only from the minimum (500 points, 10 points a riyal), credited to the wallet. */
+/** Redeeming loyalty points only from the minimum (500 points, 10 points a riyal); the redeem itself is TalrariaPointJobTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyViewModelTest {
     private static final int INVISIBLE = 4;
@@ -28,11 +26,9 @@ public class LoyaltyViewModelTest {
     @Rule
     public final AppUnderTest app = new AppUnderTest();
     private ApiRepository repository;
-    private AppPreferences preferences;
 
     @Before
     public void signInFirstUser() {
-        preferences = new AppPreferences(app.app());
         repository = app.repository();
         app.signIn("501234567");
     }
@@ -48,28 +44,6 @@ public class LoyaltyViewModelTest {
 
     private double walletBalance() {
         return repository.getProfile().blockingFirst().getData().getWallet_balance();
-    }
-
-    @Test
-    public void enoughPointsAreRedeemedIntoTheWallet() {
-        ServerState.setLoyaltyPoints(app.server(), 1, 1234);
-        LoyaltyViewModel vm = app.viewModel(LoyaltyViewModel.class);
-        load(vm);
-        assertEquals(Integer.valueOf(1234), vm.getCurrentPoints().getValue());
-        assertEquals(Integer.valueOf(VISIBLE), vm.getRedeemVisibility().getValue());
-
-        vm.redeemPoints();
-        app.idle();
-        Resource<RedeemResponseModel> redeemed = vm.getRedeemResult().getValue();
-        assertEquals(ResourceStatus.SUCCESS, redeemed.getStatus());
-        vm.handleRedeemResponse(redeemed.getData());
-        app.idle();
-
-        assertTrue(preferences.isRedeemDone());
-        assertEquals(50.0 + 123, walletBalance(), 0.001);
-        vm.bindLoyaltyDetail(vm.getLoyaltyDetail().getValue().getData());
-        assertEquals(Integer.valueOf(4), vm.getCurrentPoints().getValue());
-        assertEquals(Integer.valueOf(INVISIBLE), vm.getRedeemVisibility().getValue());
     }
 
     @Test

@@ -25,7 +25,7 @@ import app.myorder.viewmodel.OrderDetailViewModel;
 import standin.ServerState;
 import testing.AppUnderTest;
 
-/** Reviewing a finished job: stars, the compliments that fit them, and a comment. */
+/** The rules of reviewing a job: the compliments that fit the stars, and only a finished job, once (the review itself: RateMaherJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RatingViewModelTest {
     @Rule
@@ -65,25 +65,6 @@ public class RatingViewModelTest {
         vm.submitReview();
         app.idle();
         return vm.getSubmitState().getValue();
-    }
-
-    @Test
-    public void finishedJobIsReviewedWithStarsComplimentsAndComment() {
-        ServerState.moveJob(app.server(), jobId, 10);
-        OrderDetailViewModel orders = app.viewModel(OrderDetailViewModel.class);
-        RatingViewModel vm = openRating(orders);
-        vm.selectRating(4f);
-        app.idle();
-        vm.getComplimentsState().getValue().getData().getData().get(1).setSelected(true);
-        vm.getJobReviewText().setValue("Quick and tidy");
-
-        assertEquals(ResourceStatus.SUCCESS, submit(vm).getStatus());
-        OrderData reviewed = order(orders);
-        assertTrue(reviewed.getCustomer_reviewed());
-        assertEquals(Integer.valueOf(4), reviewed.getCustomer_job_rating());
-        assertEquals("Quick and tidy", reviewed.getCustomer_job_review());
-        assertEquals("Polite", reviewed.getCustomer_job_compliments().get(0).getCompliment());
-        assertEquals(1, reviewed.getCustomer_job_compliments().size());
     }
 
     @Test

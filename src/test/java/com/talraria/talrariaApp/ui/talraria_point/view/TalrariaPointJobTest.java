@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.common.AppPreferences;
 import app.databinding.FragmentHomeBinding;
 import app.databinding.FragmentTalrariaPointBinding;
 import app.databinding.PointHistoryBinding;
@@ -83,6 +84,8 @@ public class TalrariaPointJobTest {
         assertEquals(173.0, app.repository().getProfile().blockingFirst().getData().getWallet_balance(), 0);
         assertEquals("4.0 Points", points.textView2.getText().toString());
         assertEquals(View.INVISIBLE, points.textView6.getVisibility());
+        // The redeem is noted for home (its dismissPrompt clears the note).
+        assertTrue(new AppPreferences(app.app()).isRedeemDone());
     }
 
     @Test
