@@ -1,9 +1,7 @@
 package app.common;
 
-import static org.junit.Assert.assertEquals;
 import static testing.AppUnderTest.await;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +18,8 @@ import testing.MqttBroker;
 
 /**
  * The chat and job screens' MQTT link: MqttManager.INSTANCE connects to the broker of the
- * mqtt_server_uri setting (a moquette broker started here) and subscribes to the job's topic.
+ * mqtt_server_uri setting (a moquette broker started here) and subscribes to the job's topic; the
+ * screen hears when the broker goes away (a message reaching the screen: ChatActivityTest, OrderDetailJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MqttManagerTest {
@@ -50,16 +49,6 @@ public class MqttManagerTest {
     @After
     public void disconnect() {
         MqttManager.INSTANCE.getMqttClient().disconnect();
-    }
-
-    @Test
-    public void aMessageOnTheJobTopicReachesTheScreen() throws Exception {
-        MqttClient vendor = broker.connect("vendor");
-        vendor.publish("21", "{\"total_technicians_responded\":3}".getBytes(), 1, false);
-        vendor.disconnect();
-
-        await(() -> !events.isEmpty());
-        assertEquals(List.of("21: {\"total_technicians_responded\":3}"), events);
     }
 
     @Test
