@@ -20,8 +20,6 @@ import com.talraria.talrariaApp.ui.location.model.AddressModel;
 import com.talraria.talrariaApp.ui.location.model.GeoPoint;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
-import com.talraria.talrariaApp.ui.select_service.model.CustomerNewJobRequestModel;
-import com.talraria.talrariaApp.ui.select_service.model.JobData;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,20 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import app.common.AppPreferences;
 import app.databinding.SoldaRaBinding3;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /**
  * Jobs 26 and 27: SoldaRaActivity waits for the mahers who answer a booked job and lets the customer
@@ -59,8 +52,6 @@ public class ChooseMaherJobTest {
 
     @Before
     public void signIn() {
-        // The job detail and the confirmation go out on the computation scheduler.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         app.signIn("502223344");
     }
 
@@ -82,23 +73,12 @@ public class ChooseMaherJobTest {
         return names;
     }
 
-    /** As the order form books a job: AC cleaning at the customer's home, in Riyadh, where maher 4001 works. */
-    private long book() {
-        JobData job = new JobData();
-        job.setCategory_id(2001L);
-        job.setService_ids(Collections.singletonList(2101L));
-        job.setGeo_point(new GeoPoint(24.8105, 46.6091));
-        job.setSchedule_date(LocalDate.now().plusDays(2) + "T00:00:00Z");
-        job.setSchedule_time("10:00:00");
-        job.setPayment_method("Cash");
-        return app.repository().createCustomerJob(new CustomerNewJobRequestModel(job, 0L)).blockingFirst().getData().getJob_id();
-    }
-
     @Test
     public void aBookedJobWaitsForMahersAndShowsThoseWhoRespond() {
         // Riyadh's mahers take an hour to answer, so the search still runs however slow the start is.
         ServerState.setMaherWait(app.server(), 2301, 3600);
-        long jobId = book();
+        // AC cleaning in Riyadh, where maher 4001 works.
+        long jobId = app.bookJob(2001L, 2101L);
         AddressModel home = new AddressModel(41L, "home", "Next to Al Malqa park", "Anas Ibn Malik Road, Al Malqa, Riyadh 13521", new GeoPoint(24.8105, 46.6091));
         SoldaRaActivity activity = Robolectric.buildActivity(SoldaRaActivity.class, new Intent(app.app(), SoldaRaActivity.class)
                 .putExtra("jobId", jobId).putExtra("addressModel", home)).setup().get();
@@ -118,12 +98,7 @@ public class ChooseMaherJobTest {
 
     @Test
     public void aMaherPickedFromThoseWhoRespondedIsConfirmedAndTheOrderOpens() {
-        AppPreferences preferences = new AppPreferences(app.app());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.8105");
-        preferences.setUserCurrentLongitude("46.6091");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity main = Screens.home(app, "24.8105", "46.6091");
         // Home finds the job to confirm and opens the choice of maher for it.
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SoldaRaActivity.class.getName(), opened.getComponent().getClassName());
@@ -136,8 +111,7 @@ public class ChooseMaherJobTest {
         // Confirming with no maher picked is refused on the screen; nothing reaches the server.
         screen.confirmButton.performClick();
         app.idle();
-        assertEquals(app.app().getString(R.string.please_select_a_maher),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString());
+        assertEquals(app.app().getString(R.string.please_select_a_maher), Screens.toast());
         assertEquals(1, ServerState.job(app.server(), 501).get("status_id").getAsInt());
 
         screen.maherList.getChildAt(1).performClick();

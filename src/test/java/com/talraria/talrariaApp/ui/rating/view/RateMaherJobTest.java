@@ -27,12 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import app.databinding.FragmentRateMaherBinding;
 import app.databinding.RateMaherBottomSheetBinding;
 import app.home.HomeViewModel;
 import standin.ServerState;
 import testing.AppUnderTest;
+import testing.Screens;
 
 /** Rating the maher of a finished job (jobs 49 and 50): the seed customer 4 has job 4301 (Electrical, Omar Al-Qahtani) to review. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +45,6 @@ public class RateMaherJobTest {
     @Before
     public void signIn() {
         token = app.signIn("502224466");
-        AppPreferences preferences = new AppPreferences(app.app());
-        preferences.setUserConfirmedLocation(true);
-        preferences.setUserCurrentLatitude("24.6995");
-        preferences.setUserCurrentLongitude("46.6843");
     }
 
     @Test
@@ -83,8 +79,7 @@ public class RateMaherJobTest {
 
         form.ratingBar.setRating(4f);
         app.idle();
-        form.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        form.recyclerView.layout(0, 0, 1080, 1920);
+        Screens.laidOut(form.recyclerView);
         assertEquals(3, form.recyclerView.getAdapter().getItemCount());
         View polite = form.recyclerView.getChildAt(1);
         assertEquals("Polite", ((TextView) polite.findViewById(R.id.textView1)).getText().toString());
@@ -105,13 +100,11 @@ public class RateMaherJobTest {
 
     @Test
     public void homePromptsForTheJobToReviewAndItsRateActionOpensTheRating() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.idle();
+        MainActivity activity = Screens.home(app, "24.6995", "46.6843");
 
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)).getNavController();
+        NavController nav = Screens.host(activity).getNavController();
         assertEquals(R.id.rate_maher, nav.getCurrentDestination().getId());
-        DialogFragment prompt = (DialogFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.mainFragmentContainerView)).getChildFragmentManager().getFragments().get(1);
+        DialogFragment prompt = (DialogFragment) Screens.host(activity).getChildFragmentManager().getFragments().get(1);
         RateMaherBottomSheetBinding sheet = DataBindingUtil.getBinding(prompt.requireView());
         assertEquals("Omar Al-Qahtani", sheet.messageText.getText().toString());
 
