@@ -1,16 +1,10 @@
 package push;
 
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
-
-import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
 import com.talraria.talrariaApp.ui.push_notification.model.NotificationDataModel;
@@ -18,6 +12,8 @@ import com.talraria.talrariaApp.ui.push_notification.model.NotificationDataModel
 import org.json.JSONObject;
 
 import java.util.Map;
+
+import app.notification.NotificationHelper;
 
 import logging.AppLog;
 
@@ -39,17 +35,6 @@ public final class PushMessageHandler {
         String title = notification != null ? notification.getTitle() : data.get("title");
         String body = notification != null ? notification.getBody() : data.get("body");
 
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                    context.getString(R.string.notifications), NotificationManager.IMPORTANCE_HIGH));
-        }
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(title)
-                .setContentText(body)
-                .setAutoCancel(true);
-        int id = (int) System.currentTimeMillis();
         Intent intent = null;
         try {
             intent = openIntent(context, parse(data));
@@ -58,10 +43,8 @@ public final class PushMessageHandler {
         }
         if (intent != null) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            builder.setContentIntent(PendingIntent.getActivity(context, id, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
-        manager.notify(id, builder.build());
+        NotificationHelper.INSTANCE.showNotification(context, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH, title, body, intent);
     }
 
     private static NotificationDataModel parse(Map<String, String> data) throws Exception {

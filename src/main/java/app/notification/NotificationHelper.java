@@ -12,7 +12,8 @@ import androidx.core.app.NotificationCompat;
 import com.talraria.talrariaApp.R;
 
 /**
- * Posts a local notification (such as a downloaded invoice) whose tap starts the given intent.
+ * Posts a notification whose tap starts the given intent: a local one (such as a downloaded invoice)
+ * on the app's local channel, or a push message on its own channel.
  */
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
@@ -23,19 +24,26 @@ public final class NotificationHelper {
     }
 
     public final void showNotification(Context context, String title, String message, Intent intent) {
+        showNotification(context, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT, title, message, intent);
+    }
+
+    /** Posts on the given channel (made with the importance if new); with no intent, a tap opens nothing. */
+    public final void showNotification(Context context, String channelId, int importance, String title, String message, Intent intent) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                    context.getString(R.string.notifications), NotificationManager.IMPORTANCE_DEFAULT));
+            manager.createNotificationChannel(new NotificationChannel(channelId,
+                    context.getString(R.string.notifications), importance));
         }
         int id = (int) System.currentTimeMillis();
-        manager.notify(id, new NotificationCompat.Builder(context, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
                 .setContentText(message)
-                .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, id, intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
-                .build());
+                .setAutoCancel(true);
+        if (intent != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, id, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.notify(id, builder.build());
     }
 }
