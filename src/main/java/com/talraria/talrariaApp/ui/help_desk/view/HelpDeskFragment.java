@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsEventTracker;
-import app.common.DialerHelper;
 import app.databinding.HelpDeskBinding2;
 import app.help.HelpViewModel;
 import app.support.SupportFragment;
@@ -59,6 +58,6 @@ public final class HelpDeskFragment extends SupportFragment implements HelpDeskA
     @Override
     public void onClose() {
         fireBaseEventsHandler.ContactUsButtonClick();
-        DialerHelper.INSTANCE.showCallDialog(requireContext(), getPreferenceHelper().getCustomerCareNumber(), getLocalisationUtil());
+        contactSupport(requireContext());
     }
 }
