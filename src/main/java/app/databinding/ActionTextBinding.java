@@ -298,7 +298,7 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
         long emailViewModelFlags = 0x2200L & dirtyFlags;
         long signupModelFlags = 0x2400L & dirtyFlags;
         // Starts null because the 0x3020 branch below has no else.
-        String toolbarText = null;
+        String socialLabel = null;
         String phoneLabel;
         String skipLabel;
         String proceedLabel;
@@ -358,17 +358,17 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData liveData;
                 if (actionTextViewModel != null) {
-                    liveData = actionTextViewModel.getToolbarText();
+                    liveData = actionTextViewModel.getSocialLabel();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    toolbarText = (String) liveData.getValue();
+                    socialLabel = (String) liveData.getValue();
                 }
             }
         } else {
-            toolbarText = null;
+            socialLabel = null;
             skipLabel = null;
             proceedLabel = null;
             phoneLabel = null;
@@ -381,24 +381,24 @@ public class ActionTextBinding extends FragmentLoginBinding implements ClickList
         if (emailViewModelFlags != 0L) {
             editSignUpForm.bindModel(emailViewModel);
         }
-        if ((dirtyFlags & 0x3020L) != 0L) {
-            TextViewBindingAdapter.setText(textView, toolbarText);
+        if ((dirtyFlags & 0x3001L) != 0L) {
+            TextViewBindingAdapter.setText(textView, phoneLabel);
         }
         // The listener depends on no variable, so it is set only on a full rebind.
         if ((0x2000L & dirtyFlags) != 0L) {
             submitButton.setOnClickListener(clickListener);
         }
-        if ((dirtyFlags & 0x3004L) != 0L) {
-            TextViewBindingAdapter.setText(submitButton, skipLabel);
-        }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            textBinding.setText(proceedLabel);
+            TextViewBindingAdapter.setText(submitButton, proceedLabel);
+        }
+        if ((dirtyFlags & 0x3020L) != 0L) {
+            textBinding.setText(socialLabel);
         }
         if (signupModelFlags != 0L) {
             textBinding.setViewModel(signupModel);
         }
-        if ((dirtyFlags & 0x3001L) != 0L) {
-            labelBinding.setLabel(phoneLabel);
+        if ((dirtyFlags & 0x3004L) != 0L) {
+            labelBinding.setLabel(skipLabel);
         }
         if (statusOptionFlags != 0L) {
             labelBinding.setStatus(statusOption);

@@ -256,11 +256,11 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         AccountFormModel phoneModel;
         Reloadable signupModel;
         LandingViewModel socialModel;
-        String errorText = null;
-        String signInText = null;
+        String socialText = null;
+        String proceedText = null;
         String label = null;
-        LiveData errorTextObject = null;
-        LiveData signInTextObject = null;
+        LiveData socialTextObject = null;
+        LiveData proceedTextObject = null;
         LiveData labelObject = null;
         synchronized (this) {
             // Read and clear under the lock, so a bit set while binding runs is kept for the next
@@ -281,20 +281,20 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
         // socialModel, or any of its three texts changed.
         if ((dirtyFlags & 0x613L) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                errorTextObject = (socialModel != null) ? socialModel.getMobileErrorText() : null;
+                socialTextObject = (socialModel != null) ? socialModel.getSocialSignInText() : null;
                 // A null socialModel registers null, which drops the old observer, and the text
                 // stays null.
-                updateLiveDataRegistration(0, errorTextObject);
-                if (errorTextObject != null) {
-                    errorText = (String) errorTextObject.getValue();
+                updateLiveDataRegistration(0, socialTextObject);
+                if (socialTextObject != null) {
+                    socialText = (String) socialTextObject.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x602L) != 0) {
-                signInTextObject = (socialModel != null) ? socialModel.getSocialSignInText() : null;
-                updateLiveDataRegistration(1, signInTextObject);
-                if (signInTextObject != null) {
-                    signInText = (String) signInTextObject.getValue();
+                proceedTextObject = (socialModel != null) ? socialModel.getProceedLabel() : null;
+                updateLiveDataRegistration(1, proceedTextObject);
+                if (proceedTextObject != null) {
+                    proceedText = (String) proceedTextObject.getValue();
                 }
             }
 
@@ -320,10 +320,10 @@ public class MobileNumberFragmentBinding extends LoginBottomSheetBinding impleme
             this.loginButton.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, signInText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, proceedText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            this.footer.setText(errorText);
+            this.footer.setText(socialText);
         }
         if (dirtyFlagsForEmail != 0) {
             this.footer.setViewModel(signupModel);

@@ -37,9 +37,10 @@ public class LoginActivityTest {
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
         LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentLoginBinding screen = DataBindingUtil.getBinding(login.requireView());
-        assertEquals(activity.getString(R.string.skip_now), screen.submitButton.getText().toString());
-        assertEquals(activity.getString(R.string.label_enter_phone_number), screen.labelBinding.titleText.getText().toString());
-        assertEquals(activity.getString(R.string.proceed), screen.textBinding.textView.getText().toString());
+        // Each control reads what it does: the button checks the number, the link opens social sign-in.
+        assertEquals(activity.getString(R.string.proceed), screen.submitButton.getText().toString());
+        assertEquals(activity.getString(R.string.label_enter_phone_number), screen.textView.getText().toString());
+        assertEquals(activity.getString(R.string.sign_in_social_account_text), screen.textBinding.textView.getText().toString());
 
         // The country comes back from the country screen under its request code (901).
         Bundle country = new Bundle();

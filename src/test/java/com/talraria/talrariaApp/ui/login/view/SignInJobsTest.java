@@ -198,6 +198,7 @@ public class SignInJobsTest {
     public void job8EnterLocationWelcomesAndOpensHomeWithOrWithoutTheLocationSearch() {
         start(new Intent(app.app(), LoginActivity.class));
         FragmentLoginBinding login = binding();
+        assertEquals(activity.getString(R.string.skip_now), login.labelBinding.titleText.getText().toString());
         click(login.labelBinding.titleText);
         assertEquals(R.id.enterLocationFragment, destination());
         assertTrue(new AppPreferences(app.app()).isFreeTourEnabled());
@@ -210,6 +211,7 @@ public class SignInJobsTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("needToOpenLocation", false));
         assertTrue(activity.isFinishing());
+        assertNull(new AppPreferences(app.app()).getUserAccessToken());
 
         start(new Intent(app.app(), LoginActivity.class));
         click(((FragmentLoginBinding) binding()).labelBinding.titleText);

@@ -110,6 +110,8 @@ public class MenuJobTest {
         assertEquals(R.id.login_bottom_sheet, destination(host));
         LoginBottomSheetBinding sheet = sheet();
         assertEquals("+966", sheet.form.formTitle.getText().toString());
+        assertEquals(app.app().getString(R.string.proceed), sheet.loginButton.getText().toString());
+        assertEquals(app.app().getString(R.string.sign_in_social_account_text), sheet.footer.textView.getText().toString());
 
         sheet.form.formInput.setText("5012345");
         tap(sheet.loginButton);
