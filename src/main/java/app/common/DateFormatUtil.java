@@ -372,7 +372,7 @@ public final class DateFormatUtil {
             lowerCase = "NOVEMBER";
         } else {
             StringsKt.equals(str, "dec", true);
-            i2 = R.string.oct;
+            i2 = R.string.dec;
             key = "calendarmonth_DECEMBER";
             return localisationUtil.getLocalisedString(i2, key);
         }

@@ -51,8 +51,13 @@ public class DateTimeActivityTest {
 
     @Test
     public void aFreeSlotOnAPickedDateComesBackAsTheResult() {
+        // The 5th of the first December after this month.
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.MONTH, 1);
+        int months = 0;
+        do {
+            day.add(Calendar.MONTH, 1);
+            months++;
+        } while (day.get(Calendar.MONTH) != Calendar.DECEMBER);
         day.set(Calendar.DAY_OF_MONTH, 5);
         HomeData homeData = new HomeData();
         homeData.setDefault_time_slots(Arrays.asList(
@@ -73,10 +78,11 @@ public class DateTimeActivityTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.dateTimeFragmentContainerView);
         DateTimeBinding screen = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
 
-        screen.nextButton.performClick();
+        for (int i = 0; i < months; i++) screen.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.getTime()), screen.dateLabel.getText().toString());
         click(screen.dateList, 4);
+        assertEquals(new SimpleDateFormat("EEE, d MMM", Locale.ENGLISH).format(day.getTime()), screen.timeLabel.getText().toString());
         // The 08:00 slot is blocked on that day: it is not taken, and saving asks for a slot.
         click(screen.timeList, 0);
         screen.saveButton.performClick();
