@@ -130,6 +130,7 @@ public final class AccountEditViewModel extends ViewModel {
 
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
+                        AccountEditViewModel.this.getPreferenceHelper().setUserProfileUpdated(true);
                         AccountEditViewModel.this
                                 .getUpdateResult()
                                 .postValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));

@@ -18,6 +18,7 @@ import com.talraria.talrariaApp.ui.main.view.MainActivity;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -41,11 +42,16 @@ public final class Screens {
 
     /** The signed-in user, with this place confirmed, opens the app's main screen, on home. */
     public static MainActivity home(AppUnderTest app, String latitude, String longitude) {
+        return homeScreen(app, latitude, longitude).get();
+    }
+
+    /** As home, with the controller that takes the main screen behind another one and back. */
+    public static ActivityController<MainActivity> homeScreen(AppUnderTest app, String latitude, String longitude) {
         AppPreferences preferences = new AppPreferences(app.app());
         preferences.setUserConfirmedLocation(true);
         preferences.setUserCurrentLatitude(latitude);
         preferences.setUserCurrentLongitude(longitude);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         app.idle();
         return main;
     }

@@ -36,15 +36,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import app.common.AppPreferences;
 import app.databinding.FragmentCountryBinding;
+import app.databinding.FragmentEditAccountBinding;
 import app.databinding.FragmentMenuBinding;
 import app.databinding.HelpDeskBinding2;
 import app.databinding.LoginBottomSheetBinding;
+import app.databinding.MyAccountBinding;
 import testing.AppUnderTest;
 import testing.Screens;
 import zendesk.support.guide.HelpCenterActivity;
@@ -57,13 +60,14 @@ public class MenuJobTest {
     public final AppUnderTest app = new AppUnderTest();
 
     private NavHostFragment host;
+    private ActivityController<MainActivity> main;
 
     /** Home at a served place, then the menu tab. */
     private FragmentMenuBinding openMenu() {
-        MainActivity main = Screens.home(app);
-        main.findViewById(R.id.action_menu).performClick();
+        main = Screens.homeScreen(app, "24.7136", "46.6753");
+        main.get().findViewById(R.id.action_menu).performClick();
         app.idle();
-        host = Screens.host(main);
+        host = Screens.host(main.get());
         assertEquals(R.id.action_menu, destination(host));
         return Screens.binding(host);
     }
@@ -143,7 +147,20 @@ public class MenuJobTest {
         assertEquals(WebViewActivity.class.getName(), screen(tapRow(menu.thirdList, 0)));
         assertEquals(WebViewActivity.class.getName(), screen(tapRow(menu.thirdList, 1)));
         tap(menu.menuToolbar.getRoot());
-        assertEquals(MyAccountActivity.class.getName(), screen(shadowOf(app.app()).getNextStartedActivity()));
+        Intent account = shadowOf(app.app()).getNextStartedActivity();
+        assertEquals(MyAccountActivity.class.getName(), screen(account));
+
+        // A name edited on my account shows in the header on coming back.
+        main.pause().stop();
+        NavHostFragment mine = Screens.host(Robolectric.buildActivity(MyAccountActivity.class, account).setup().get(), R.id.myAccountFragmentContainerView);
+        app.idle();
+        tap(Screens.<MyAccountBinding>binding(mine).emailText);
+        FragmentEditAccountBinding edit = Screens.binding(mine);
+        edit.editText2.setText("Ahmed Harbi");
+        tap(edit.button);
+        main.restart().resume();
+        app.idle();
+        assertTrue(Screens.shows(menu.menuToolbar.getRoot(), "Ahmed Harbi"));
     }
 
     @Test
