@@ -2,7 +2,6 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
@@ -49,7 +48,7 @@ public class HomeViewModelTest {
 
         HomeData cairo = homeAt(vm, 30.0444, 31.2357);
         assertNull(cairo.getService_area());
-        assertTrue(cairo.getAvailable_categories().isEmpty());
+        assertEquals(5, cairo.getAvailable_categories().size());
         assertEquals(new Triple<>(false, null, app.app().getString(R.string.no_service_available_for_the_location)),
                 alertFor(vm, cairo, 0));
     }

@@ -82,11 +82,10 @@ final class Jobs {
         }
         JsonObject data = new JsonObject();
         JsonArray categories = new JsonArray();
-        if (area != null) {
-            for (JsonObject c : sorted(s.list("categories"))) {
-                if (ids(area, "category_ids").contains(State.number(c, "category_id"))) {
-                    categories.add(category(s, c, user));
-                }
+        // Outside every service area: all categories, with no service area, country or city settings (the app then says no service is here).
+        for (JsonObject c : sorted(s.list("categories"))) {
+            if (area == null || ids(area, "category_ids").contains(State.number(c, "category_id"))) {
+                categories.add(category(s, c, user));
             }
         }
         data.add("available_categories", categories);

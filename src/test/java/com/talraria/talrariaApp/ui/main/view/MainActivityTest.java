@@ -54,6 +54,11 @@ public class MainActivityTest {
         return Screens.destination(Screens.host(activity));
     }
 
+    private void tapCategory(MainActivity activity, int position) {
+        Screens.laidOut(Screens.<FragmentHomeBinding>binding(Screens.host(activity)).bannerSlider.list).getChildAt(position).performClick();
+        app.idle();
+    }
+
     @Test
     public void tabsSwitchTheOrdersTabNeedsATokenAndBackTwiceExits() {
         MainActivity activity = openSignedIn();
@@ -100,11 +105,14 @@ public class MainActivityTest {
         assertEquals(1, binding.categoryList.getAdapter().getItemCount());
         assertEquals(1, binding.errorView.recyclerView.getAdapter().getItemCount());
 
-        Screens.laidOut(binding.bannerSlider.list).getChildAt(2).performClick();
-        app.idle();
+        tapCategory(activity, 2);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectServiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Electrical", ((HomeDataCategory) next.getSerializableExtra("category")).getCategory());
+
+        // Outside every service area a category says that no service is there.
+        tapCategory(Screens.home(app, "30.0444", "31.2357"), 0);
+        assertEquals(app.app().getString(R.string.no_service_available_for_the_location), Screens.toast());
     }
 
     @Test
