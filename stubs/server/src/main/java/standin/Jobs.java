@@ -1073,7 +1073,7 @@ final class Jobs {
         JsonObject o = new JsonObject();
         String lang = State.string(user, "language");
         o.addProperty("app_language_id", "ar".equals(lang) ? 1 : 2); // as Accounts: 1 Arabic, 2 English
-        o.add("customer_email", user.get("email"));
+        o.addProperty("customer_email", State.string(user, "email") == null ? "" : State.string(user, "email")); // no e-mail: empty, as the app reads it
         o.add("customer_id", user.get("id"));
         o.add("customer_name", user.get("full_name"));
         o.add("customer_phone_number", user.get("phone_number"));

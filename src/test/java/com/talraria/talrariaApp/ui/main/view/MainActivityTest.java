@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -113,6 +114,12 @@ public class MainActivityTest {
         // Outside every service area a category says that no service is there.
         tapCategory(Screens.home(app, "30.0444", "31.2357"), 0);
         assertEquals(app.app().getString(R.string.no_service_available_for_the_location), Screens.toast());
+        // A user without an e-mail is asked for one first.
+        MainActivity noEmail = openSignedIn("503200020", "24.7136", "46.6753");
+        tapCategory(noEmail, 0);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        app.idle();
+        assertEquals(R.id.editEmailFragment, tab(noEmail));
     }
 
     @Test
