@@ -82,11 +82,10 @@ final class Jobs {
         }
         JsonObject data = new JsonObject();
         JsonArray categories = new JsonArray();
-        if (area != null) {
-            for (JsonObject c : sorted(s.list("categories"))) {
-                if (ids(area, "category_ids").contains(State.number(c, "category_id"))) {
-                    categories.add(category(s, c, user));
-                }
+        // Outside every service area: all categories, with no service area, country or city settings (the app then says no service is here).
+        for (JsonObject c : sorted(s.list("categories"))) {
+            if (area == null || ids(area, "category_ids").contains(State.number(c, "category_id"))) {
+                categories.add(category(s, c, user));
             }
         }
         data.add("available_categories", categories);
@@ -1074,7 +1073,7 @@ final class Jobs {
         JsonObject o = new JsonObject();
         String lang = State.string(user, "language");
         o.addProperty("app_language_id", "ar".equals(lang) ? 1 : 2); // as Accounts: 1 Arabic, 2 English
-        o.add("customer_email", user.get("email"));
+        o.addProperty("customer_email", State.string(user, "email") == null ? "" : State.string(user, "email")); // no e-mail: empty, as the app reads it
         o.add("customer_id", user.get("id"));
         o.add("customer_name", user.get("full_name"));
         o.add("customer_phone_number", user.get("phone_number"));

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -52,6 +53,11 @@ public class MainActivityTest {
 
     private static int tab(MainActivity activity) {
         return Screens.destination(Screens.host(activity));
+    }
+
+    private void tapCategory(MainActivity activity, int position) {
+        Screens.laidOut(Screens.<FragmentHomeBinding>binding(Screens.host(activity)).bannerSlider.list).getChildAt(position).performClick();
+        app.idle();
     }
 
     @Test
@@ -100,11 +106,20 @@ public class MainActivityTest {
         assertEquals(1, binding.categoryList.getAdapter().getItemCount());
         assertEquals(1, binding.errorView.recyclerView.getAdapter().getItemCount());
 
-        Screens.laidOut(binding.bannerSlider.list).getChildAt(2).performClick();
-        app.idle();
+        tapCategory(activity, 2);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectServiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Electrical", ((HomeDataCategory) next.getSerializableExtra("category")).getCategory());
+
+        // Outside every service area a category says that no service is there.
+        tapCategory(Screens.home(app, "30.0444", "31.2357"), 0);
+        assertEquals(app.app().getString(R.string.no_service_available_for_the_location), Screens.toast());
+        // A user without an e-mail is asked for one first.
+        MainActivity noEmail = openSignedIn("503200020", "24.7136", "46.6753");
+        tapCategory(noEmail, 0);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        app.idle();
+        assertEquals(R.id.editEmailFragment, tab(noEmail));
     }
 
     @Test
