@@ -2,6 +2,7 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.view.MainActivity;
+import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
 import com.talraria.talrariaApp.ui.select_service.view.SelectServiceActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,6 +32,7 @@ import app.databinding.AdapterServicesBinding;
 import app.databinding.DateTimeBinding;
 import app.databinding.FragmentCreateOrderBinding;
 import app.databinding.FragmentSelectServiceBinding;
+import app.databinding.MyOrderFragmentBinding;
 
 /** What a user sees and does on the screens under test: the shown screen's binding, toasts, list rows, taps, the order's steps. */
 public final class Screens {
@@ -48,6 +53,24 @@ public final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.idle();
         return main;
+    }
+
+    /** From home, the My orders tab; a tap on the job's row there starts its order detail, which runs as started. */
+    public static ActivityController<OrderDetailActivity> orderDetail(AppUnderTest app, long jobId) {
+        MainActivity main = home(app);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.action_my_orders);
+        app.idle();
+        RecyclerView orders = Screens.<MyOrderFragmentBinding>binding(host(main)).ordersRecycler;
+        shadowOf(main).clearNextStartedActivities();
+        for (int i = 0; ; i++) {
+            click(row(orders, i).itemView);
+            Intent detail = shadowOf(main).getNextStartedActivity();
+            if (detail.getLongExtra("jobId", -1) == jobId) {
+                ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup();
+                app.idle();
+                return controller;
+            }
+        }
     }
 
     public static NavHostFragment host(MainActivity main) {

@@ -926,15 +926,14 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                     return;
                 }
                 return;
-            // Source 3 calls onPay() just like source 2. Source 2 is wired to payIcon and source 3
-            // to technicianText.
+            // Source 2 is wired to payIcon and changeModeText, source 3 to technicianText.
             case 3:
                 orderStateListener = this.orderState;
                 if (orderStateListener == null) {
                     hasListener = false;
                 }
                 if (hasListener) {
-                    orderStateListener.onPay();
+                    orderStateListener.onOpenMaherProfile();
                     return;
                 }
                 return;
@@ -1139,7 +1138,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             // cleared above.
             long reviewSectionDirty = dirtyFlags & 0x1800000000020L;
             if (reviewSectionDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceDetails() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowCancelTip() : null;
                 updateLiveDataRegistration(5, liveData);
                 // safeUnbox turns a null Boolean into false, so a missing model or an unset value
                 // hides the section. The 0 and 8 below are View.VISIBLE and View.GONE.
@@ -1151,7 +1150,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long acceptRejectDirty = dirtyFlags & 0x1800000000080L;
             if (acceptRejectDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceSheet() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceDetails() : null;
                 updateLiveDataRegistration(7, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (acceptRejectDirty != 0L) {
@@ -1175,7 +1174,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long reOpenDirty = dirtyFlags & 0x1800000000800L;
             if (reOpenDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReopenSectionFlag() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowSecondaryAction() : null;
                 updateLiveDataRegistration(11, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (reOpenDirty != 0L) {
@@ -1220,7 +1219,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long totalDirty = dirtyFlags & 0x1800000080000L;
             if (totalDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowPrimaryAction() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReopenSectionFlag() : null;
                 updateLiveDataRegistration(19, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (totalDirty != 0L) {
@@ -1248,7 +1247,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long rescheduleDirty = dirtyFlags & 0x1800000400000L;
             if (rescheduleDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReopenAction() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowLiveTracking() : null;
                 updateLiveDataRegistration(22, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (rescheduleDirty != 0L) {
@@ -1268,7 +1267,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long invoiceDirty = dirtyFlags & 0x1800001000000L;
             if (invoiceDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceAction() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowSecondaryAction() : null;
                 updateLiveDataRegistration(24, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (invoiceDirty != 0L) {
@@ -1302,7 +1301,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long chatDirty = dirtyFlags & 0x1800010000000L;
             if (chatDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowWarrantyAction() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReopenAction() : null;
                 updateLiveDataRegistration(28, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (chatDirty != 0L) {
@@ -1329,7 +1328,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long locationTypeDirty = dirtyFlags & 0x1800080000000L;
             if (locationTypeDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowTrackingAction() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowInvoiceSheet() : null;
                 updateLiveDataRegistration(31, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (locationTypeDirty != 0L) {
@@ -1395,7 +1394,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long acceptDirty = dirtyFlags & 0x1800400000000L;
             if (acceptDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowRatingSectionFlag() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowReviewPrompt() : null;
                 updateLiveDataRegistration(34, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (acceptDirty != 0L) {
@@ -1411,7 +1410,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
                 }
             }
             if ((dirtyFlags & 0x1801000000000L) != 0L) {
-                LiveData<String> liveData = viewModel != null ? viewModel.getReopenJobLabel() : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getPaymentMethodText() : null;
                 updateLiveDataRegistration(36, liveData);
                 if (liveData != null) {
                     counter = liveData.getValue();
@@ -1426,7 +1425,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             }
             long rateDirty = dirtyFlags & 0x1808000000000L;
             if (rateDirty != 0L) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowRateAction() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getShowRatingSectionFlag() : null;
                 updateLiveDataRegistration(39, liveData);
                 boolean show = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 if (rateDirty != 0L) {
@@ -1515,15 +1514,16 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
             // Click paths as wired:
             this.primaryButton.setOnClickListener(this.mCallback5);
             this.secondaryButton.setOnClickListener(this.mCallback4);
-            this.tertiaryButton.setOnClickListener(this.mCallback9);
+            this.tertiaryButton.setOnClickListener(this.mCallback4);
             this.orderIcon.setOnClickListener(this.mCallback11);
             this.orderTitleText.setOnClickListener(this.mCallback8);
             this.addressIcon.setOnClickListener(this.mCallback2);
             this.calendarIcon.setOnClickListener(this.mCallback6);
             this.summaryLayout.setOnClickListener(this.mCallback3);
-            this.labelOne.setOnClickListener(this.mCallback1);
+            this.labelOne.setOnClickListener(this.mCallback9);
             this.labelThree.setOnClickListener(this.mCallback7);
             this.labelEight.setOnClickListener(this.mCallback10);
+            this.labelSix.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x1800000080000L) != 0L) {
             this.primaryButton.setVisibility(totalVisibility);
@@ -1537,7 +1537,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         if ((0x1801000000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tertiaryButton, counter);
         }
-        // One visibility drives both the reschedule button and orderTotalGroup.
+        // One visibility drives both the pay button and orderTotalGroup.
         if ((0x1800000400000L & dirtyFlags) != 0L) {
             this.tertiaryButton.setVisibility(rescheduleVisibility);
             this.detailGroup.setVisibility(rescheduleVisibility);

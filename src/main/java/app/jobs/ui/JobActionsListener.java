@@ -14,4 +14,5 @@ public interface JobActionsListener {
     public void onRate();
     public void onOpenChat();
     public void onCallVendor();
+    public void onOpenMaherProfile();
 }

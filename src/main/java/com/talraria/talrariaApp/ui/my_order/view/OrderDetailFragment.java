@@ -438,7 +438,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     @Override
     public void onClose2() {
         Intent intent = new Intent(requireContext(), InvoiceActivity.class);
-        intent.putExtra("statusId", 9);
+        intent.putExtra("statusId", orderData.getStatus_id());
         intent.putExtra("jobId", jobId);
         startActivity(intent);
         requireActivity()
@@ -730,7 +730,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     public void onReschedule() {
         Intent intent = new Intent(requireContext(), HelpActivity.class);
         intent.putExtra("intentShowCancelJobOption",
-                (Serializable) getOrderViewModel().getShowCancelTip().getValue());
+                (Serializable) getOrderViewModel().getShowInvoiceAction().getValue());
         // The help screen returns its choice under "helpSuccess" with code 908.
         startActivityForResult(intent, 908);
     }

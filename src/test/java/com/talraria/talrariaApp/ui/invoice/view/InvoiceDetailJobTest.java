@@ -1,6 +1,7 @@
 package com.talraria.talrariaApp.ui.invoice.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,10 +32,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.databinding.FragmentInvoiceDetailBinding;
+import app.databinding.FragmentOrderDetailBinding;
 import testing.AppUnderTest;
+import testing.Screens;
 import testing.ShadowPdfDocument;
 
-/** Jobs 38 and 71: the invoice of a done job, opened as the order detail opens it, and saved as a PDF. */
+/** Jobs 38 and 71: the invoice of a done job, opened from its order detail's "See invoice", and saved as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
 public class InvoiceDetailJobTest {
@@ -43,8 +47,11 @@ public class InvoiceDetailJobTest {
     @Test
     public void theInvoiceOfADoneJobShowsItsBillAndSavesItAsAOnePagePdf() throws Exception {
         app.signIn("503180018");
-        Intent intent = new Intent(app.app(), InvoiceActivity.class).putExtra("statusId", 9).putExtra("jobId", 801L);
-        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
+        OrderDetailActivity detail = Screens.orderDetail(app, 801).get();
+        FragmentOrderDetailBinding order = Screens.binding(Screens.host(detail, R.id.orderDetailFragmentContainerView));
+        assertTrue(Screens.shows(order.secondaryButton, "See invoice"));
+        Screens.click(order.secondaryButton);
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         app.idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.invoiceFragmentContainerView);
         assertEquals(R.id.invoiceDetailFragment, host.getNavController().getCurrentDestination().getId());

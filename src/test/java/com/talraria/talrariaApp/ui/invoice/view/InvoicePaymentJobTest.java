@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.databinding.FragmentChooseJobPaymentMethodBinding;
+import app.databinding.FragmentOrderDetailBinding;
 import app.databinding.InvoicePaymentBinding;
 import app.databinding.PaymentBinding;
 import app.invoice.InvoiceViewModel2;
@@ -35,8 +36,8 @@ import testing.AppUnderTest;
 import testing.Screens;
 
 /**
- * Jobs 39, 40 and 41: an invoiced job's payment screen, opened as the order detail opens
- * InvoiceActivity for status 8, against the stand-in server and the card-payment SDK's stand-in.
+ * Jobs 39, 40 and 41: the payment screen of a job awaiting payment, opened from its order detail, against
+ * the stand-in server and the card-payment SDK's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePaymentJobTest {
@@ -45,10 +46,14 @@ public class InvoicePaymentJobTest {
 
     private NavHostFragment host;
 
+    /** The job's order detail, from My orders, offers paying it, which opens the invoice's payment. */
     private InvoiceActivity openInvoice(long jobId) {
         app.signIn("503180018");
-        Intent intent = new Intent(app.app(), InvoiceActivity.class).putExtra("statusId", 8).putExtra("jobId", jobId);
-        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
+        OrderDetailActivity detail = Screens.orderDetail(app, jobId).get();
+        FragmentOrderDetailBinding order = Screens.binding(Screens.host(detail, R.id.orderDetailFragmentContainerView));
+        assertTrue(order.tertiaryButton.isShown());
+        Screens.click(order.tertiaryButton);
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         app.idle();
         host = Screens.host(activity, R.id.invoiceFragmentContainerView);
         assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));

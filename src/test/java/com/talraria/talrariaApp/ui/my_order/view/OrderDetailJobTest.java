@@ -28,6 +28,7 @@ import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
 import com.talraria.talrariaApp.ui.help.view.HelpActivity;
+import com.talraria.talrariaApp.ui.maher_profile.view.MaherProfileActivity;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.After;
@@ -87,10 +88,8 @@ public class OrderDetailJobTest {
     }
 
     private FragmentOrderDetailBinding open(long jobId) {
-        controller = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent(app.app(), OrderDetailActivity.class).putExtra("jobId", jobId)).setup();
+        controller = Screens.orderDetail(app, jobId);
         activity = controller.get();
-        app.idle();
         return Screens.binding(host());
     }
 
@@ -115,6 +114,17 @@ public class OrderDetailJobTest {
         app.idle();
     }
 
+    /** The Help link opens the help screen, and the option picked there comes back to the detail. */
+    private void help(FragmentOrderDetailBinding detail, String option) {
+        click(detail.labelOne);
+        answer(HelpActivity.class, help -> {
+            RecyclerView list = help.findViewById(R.id.rvHelp);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (Screens.shows(row(list, i).itemView, option)) click(row(list, i).itemView);
+            }
+        });
+    }
+
     private void clickDialogButton(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         app.idle();
@@ -135,6 +145,14 @@ public class OrderDetailJobTest {
         await(() -> broker.subscribed().contains("19"));
         ServerState.moveJob(app.server(), 1901, 10);
         await(() -> "Completed".contentEquals(detail.orderDetail.orderQuantity.getText()));
+
+        // The maher's name opens his profile; the payment's "Change mode" its payment methods.
+        click(detail.labelEight);
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MaherProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(4001L, profile.getLongExtra("vendorId", -1));
+        click(detail.labelSix);
+        assertEquals(R.id.chooseJobPaymentMethodFragment, Screens.destination(host()));
     }
 
     @Test
@@ -170,7 +188,7 @@ public class OrderDetailJobTest {
     @Test
     public void reopeningACompletedJobSendsTheMaherAgain() {
         FragmentOrderDetailBinding detail = open(1901);
-        assertEquals(View.VISIBLE, detail.primaryButton.getVisibility());
+        assertTrue(Screens.shows(detail.primaryButton, "Reopen job"));
         click(detail.primaryButton);
 
         assertEquals(2, job(1901).get("status_id").getAsInt());
@@ -180,7 +198,7 @@ public class OrderDetailJobTest {
     }
 
     private FragmentCancelJobBinding cancelScreen(FragmentOrderDetailBinding detail) {
-        click(detail.labelOne);
+        help(detail, app.app().getString(R.string.help_cancel_job));
         assertEquals(R.id.cancelJobFragment, Screens.destination(host()));
         return Screens.binding(host());
     }
@@ -199,7 +217,6 @@ public class OrderDetailJobTest {
 
     @Test
     public void aReasonWithAQuestionAsksItAndReschedulingPicksANewSlot() {
-        Screens.home(app);
         long jobId = app.bookJob(2004L, 2107L);
         FragmentCancelJobBinding cancel = cancelScreen(open(jobId));
         click(((ItemCancelJobBinding) DataBindingUtil.getBinding(row(cancel.reasonList, 1).itemView)).reasonRadio);
@@ -224,18 +241,10 @@ public class OrderDetailJobTest {
 
     @Test
     public void helpOffersReportingAnIssueContactingSupportAndCancelling() {
-        Screens.home(app);
         FragmentOrderDetailBinding detail = open(1902);
-        String[] options = {app.app().getString(R.string.report_an_issue), app.app().getString(R.string.faq), app.app().getString(R.string.help_cancel_job)};
-        for (String option : options) {
-            click(detail.tertiaryButton);
-            answer(HelpActivity.class, help -> {
-                RecyclerView list = help.findViewById(R.id.rvHelp);
-                assertEquals(3, list.getAdapter().getItemCount());
-                for (int i = 0; i < 3; i++) {
-                    if (Screens.shows(row(list, i).itemView, option)) click(row(list, i).itemView);
-                }
-            });
+        assertTrue(Screens.shows(detail.labelOne, "Help"));
+        for (int option : new int[]{R.string.report_an_issue, R.string.faq, R.string.help_cancel_job}) {
+            help(detail, app.app().getString(option));
         }
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
