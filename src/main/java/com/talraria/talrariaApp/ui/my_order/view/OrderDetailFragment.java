@@ -676,9 +676,10 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     public void onStop() {
         // The topic is unsubscribed before the client disconnects. Any failure is only printed, so
         // super.onStop still runs.
+        // A chat opened from here has made the topic and client its own: they are left to it.
         try {
             MqttManager mqttManager = MqttManager.INSTANCE;
-            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0) {
+            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0 && mqttManager.getEventCallback() == this) {
                 app.mqtt.MqttManager client = mqttManager.getMqttClient();
                 if (client != null) {
                     client.unsubscribeWithLog(mqttManager.getConnectionId());

@@ -2,6 +2,7 @@ package com.talraria.talrariaApp.ui.chat.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.AppUnderTest.await;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.chat.model.SubmitChatRequestModel;
+import com.talraria.talrariaApp.ui.my_order.view.OrderDetailActivity;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.databinding.FragmentOrderDetailBinding;
 import app.repository.ApiRepository;
 import standin.ServerState;
 import testing.AppUnderTest;
@@ -46,24 +49,32 @@ public class ChatActivityTest {
     private long jobId;
     private String topic;
     private MqttClient maher;
+    private ActivityController<OrderDetailActivity> detail;
     private ActivityController<ChatActivity> chat;
     private RecyclerView messages;
 
-    /** A confirmed job whose chat holds an earlier message, opened as its order screen opens it (job id and order). */
+    /**
+     * The confirmed job 1902, whose chat holds an earlier message, opened from its order detail (reached from My orders);
+     * the platform stops the detail once the chat runs.
+     */
     @Before
     public void openTheChatOfAConfirmedJob() throws Exception {
         ApiRepository repository = app.repository();
-        app.signIn("501234567");
-        jobId = app.bookJob(2001L, 2101L);
-        ServerState.moveJob(app.server(), jobId, 2);
+        app.signIn("503190019");
+        jobId = 1902;
         repository.submitChat(new SubmitChatRequestModel(jobId, "text", "Please bring a ladder")).blockingFirst();
         topic = repository.getChatData(jobId).blockingFirst().getData().getChat_topic();
 
-        Intent intent = new Intent(app.app(), ChatActivity.class).putExtra("jobId", jobId)
-                .putExtra("orderData", repository.getOrderDetail(jobId).blockingFirst().getData());
+        detail = Screens.orderDetail(app, jobId);
+        ImageView chatEntry = Screens.<FragmentOrderDetailBinding>binding(Screens.host(detail.get(), R.id.orderDetailFragmentContainerView)).calendarIcon;
+        assertTrue(chatEntry.isShown());
+        Screens.click(chatEntry);
+        Intent intent = shadowOf(detail.get()).getNextStartedActivity();
+        detail.pause();
         chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         messages = chat.get().findViewById(R.id.messageList);
         await(() -> broker.subscribed().contains(topic));
+        detail.stop();
         maher = broker.connect("maher");
         maher.subscribe(topic, (t, message) -> onTopic.add(message.toString()));
     }
@@ -71,6 +82,7 @@ public class ChatActivityTest {
     @After
     public void close() throws Exception {
         chat.pause().stop().destroy();
+        detail.destroy();
         maher.disconnect();
     }
 
