@@ -438,7 +438,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     @Override
     public void onClose2() {
         Intent intent = new Intent(requireContext(), InvoiceActivity.class);
-        intent.putExtra("statusId", 9);
+        intent.putExtra("statusId", orderData.getStatus_id());
         intent.putExtra("jobId", jobId);
         startActivity(intent);
         requireActivity()
@@ -676,9 +676,10 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     public void onStop() {
         // The topic is unsubscribed before the client disconnects. Any failure is only printed, so
         // super.onStop still runs.
+        // A chat opened from here has made the topic and client its own: they are left to it.
         try {
             MqttManager mqttManager = MqttManager.INSTANCE;
-            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0) {
+            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0 && mqttManager.getEventCallback() == this) {
                 app.mqtt.MqttManager client = mqttManager.getMqttClient();
                 if (client != null) {
                     client.unsubscribeWithLog(mqttManager.getConnectionId());
@@ -730,7 +731,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     public void onReschedule() {
         Intent intent = new Intent(requireContext(), HelpActivity.class);
         intent.putExtra("intentShowCancelJobOption",
-                (Serializable) getOrderViewModel().getShowCancelTip().getValue());
+                (Serializable) getOrderViewModel().getShowInvoiceAction().getValue());
         // The help screen returns its choice under "helpSuccess" with code 908.
         startActivityForResult(intent, 908);
     }
