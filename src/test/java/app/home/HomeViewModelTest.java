@@ -1,7 +1,6 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.HomeData;
@@ -16,7 +15,7 @@ import app.common.ResourceStatus;
 import kotlin.Triple;
 import testing.AppUnderTest;
 
-/** The home screen's service-area check: a category opens only inside a served area and without a job already running in it. */
+/** The home screen's service-area check: a category with a job already running in it is blocked (MainActivityTest taps one inside and outside a served area). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
     @Rule
@@ -35,22 +34,6 @@ public class HomeViewModelTest {
         vm.validateServiceArea(data, index);
         app.idle();
         return vm.getServiceAlert().getValue();
-    }
-
-    @Test
-    public void categoryOpensInsideAServiceAreaAndIsBlockedOutside() {
-        HomeViewModel vm = app.viewModel(HomeViewModel.class);
-
-        HomeData riyadh = homeAt(vm, 24.7136, 46.6753);
-        assertEquals(Long.valueOf(2201L), riyadh.getService_area().getService_area_id());
-        assertEquals(5, riyadh.getAvailable_categories().size());
-        assertEquals(new Triple<>(true, 2, null), alertFor(vm, riyadh, 2));
-
-        HomeData cairo = homeAt(vm, 30.0444, 31.2357);
-        assertNull(cairo.getService_area());
-        assertEquals(5, cairo.getAvailable_categories().size());
-        assertEquals(new Triple<>(false, null, app.app().getString(R.string.no_service_available_for_the_location)),
-                alertFor(vm, cairo, 0));
     }
 
     @Test
