@@ -199,6 +199,7 @@ public class SignInJobsTest {
         start(new Intent(app.app(), LoginActivity.class));
         FragmentLoginBinding login = binding();
         assertEquals(activity.getString(R.string.skip_now), login.labelBinding.titleText.getText().toString());
+        assertTrue(login.labelBinding.titleText.getWidth() > 0);
         click(login.labelBinding.titleText);
         assertEquals(R.id.enterLocationFragment, destination());
         assertTrue(new AppPreferences(app.app()).isFreeTourEnabled());
