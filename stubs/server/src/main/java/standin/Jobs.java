@@ -379,7 +379,7 @@ final class Jobs {
         } else {
             classId = null;
         }
-        String code = State.string(jd, "coupon_code") == null ? "" : State.string(jd, "coupon_code").trim();
+        String code = State.orEmpty(State.string(jd, "coupon_code")).trim();
         JsonObject coupon = null;
         if (!code.isEmpty()) {
             coupon = couponByCode(s, code);
@@ -1073,7 +1073,7 @@ final class Jobs {
         JsonObject o = new JsonObject();
         String lang = State.string(user, "language");
         o.addProperty("app_language_id", "ar".equals(lang) ? 1 : 2); // as Accounts: 1 Arabic, 2 English
-        o.addProperty("customer_email", State.string(user, "email") == null ? "" : State.string(user, "email")); // no e-mail: empty, as the app reads it
+        o.addProperty("customer_email", State.orEmpty(State.string(user, "email"))); // no e-mail: empty, as the app reads it
         o.add("customer_id", user.get("id"));
         o.add("customer_name", user.get("full_name"));
         o.add("customer_phone_number", user.get("phone_number"));

@@ -338,12 +338,12 @@ final class Payments {
             }
         }
         JsonObject card = new JsonObject();
-        card.addProperty("card_holder_name", orEmpty(State.string(data, "card_holder_name")));
-        card.addProperty("card_number", orEmpty(State.string(data, "card_number")));
-        card.addProperty("card_type", orEmpty(State.string(data, "payment_option")));
+        card.addProperty("card_holder_name", State.orEmpty(State.string(data, "card_holder_name")));
+        card.addProperty("card_number", State.orEmpty(State.string(data, "card_number")));
+        card.addProperty("card_type", State.orEmpty(State.string(data, "payment_option")));
         card.addProperty("token", token);
         card.addProperty("language", State.string(data, "language") == null ? "en" : State.string(data, "language"));
-        card.addProperty("expiry_date", orEmpty(State.string(data, "expiry_date")));
+        card.addProperty("expiry_date", State.orEmpty(State.string(data, "expiry_date")));
         card.addProperty("currency", State.string(data, "currency") == null ? "SAR" : State.string(data, "currency"));
         cards.add(card);
     }
@@ -591,10 +591,6 @@ final class Payments {
 
     private static String money(double v) {
         return String.format(java.util.Locale.ROOT, "%.2f", v);
-    }
-
-    private static String orEmpty(String s) {
-        return s == null ? "" : s;
     }
 
     private static String now() {

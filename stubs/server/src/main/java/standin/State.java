@@ -132,6 +132,10 @@ public final class State {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
     static Long number(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsLong();
