@@ -93,7 +93,6 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
     private final ConstraintLayout footerLayout;
     private final Group invoiceGroup;
     private final Group dividerGroup;
-    private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback4;
@@ -239,7 +238,6 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         // The second argument is the source id handed back to onClickCallback(), not the field's
         // number. mCallback3 is source 7 (onRate), mCallback4 is source 10 (onClose2), and
         // mCallback5 is source 11 (onRetry). Keep each field paired with its id when renaming.
-        this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback3 = new ClickListener(this, 7);
         this.mCallback4 = new ClickListener(this, 10);
@@ -906,16 +904,6 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding implement
         boolean hasListener = true;
         JobActionsListener orderStateListener;
         switch (sourceId) {
-            case 1:
-                orderStateListener = this.orderState;
-                if (orderStateListener == null) {
-                    hasListener = false;
-                }
-                if (hasListener) {
-                    orderStateListener.onCancelJob();
-                    return;
-                }
-                return;
             case 2:
                 orderStateListener = this.orderState;
                 if (orderStateListener == null) {
