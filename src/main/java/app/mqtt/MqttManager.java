@@ -111,6 +111,10 @@ public class MqttManager {
 
     public void addListener(MqttEventListener callback) {
         listeners.add(callback);
+        // A listener added once the connection is up hears of it at once (it subscribes the topic it comes for).
+        if (connected) {
+            callback.onConnectSuccess(null);
+        }
     }
 
     public void connect() {

@@ -665,7 +665,8 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
         super.onResume();
         MqttManager mqttManager = MqttManager.INSTANCE;
         // A subscription needs both a topic and a client. The order is reloaded on every resume
-        // whether or not MQTT is available.
+        // whether or not MQTT is available. The detail takes the live messages back from a chat opened from it.
+        mqttManager.setEventCallback(this);
         if (mqttManager.getConnectionId().length() > 0 && mqttManager.getMqttClient() != null) {
             mqttManager.getMqttClient().connect();
         }

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.AppUnderTest.await;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.common.MqttManager;
 import app.databinding.FragmentOrderDetailBinding;
 import app.repository.ApiRepository;
 import standin.ServerState;
@@ -54,8 +60,8 @@ public class ChatActivityTest {
     private RecyclerView messages;
 
     /**
-     * The confirmed job 1902, whose chat holds an earlier message, opened from its order detail (reached from My orders);
-     * the platform stops the detail once the chat runs.
+     * The confirmed job 1902, whose chat holds an earlier message, opened from its order detail (reached from My orders),
+     * its MQTT connection up before its topic comes; the platform stops the detail once the chat runs.
      */
     @Before
     public void openTheChatOfAConfirmedJob() throws Exception {
@@ -71,7 +77,15 @@ public class ChatActivityTest {
         Screens.click(chatEntry);
         Intent intent = shadowOf(detail.get()).getNextStartedActivity();
         detail.pause();
-        chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        // The chat's connection comes up before the main looper hands over the chat data with its topic.
+        chat = Robolectric.buildActivity(ChatActivity.class, intent).create().start().postCreate(null).resume();
+        Handler chatClient = ReflectionHelpers.getField(ReflectionHelpers.getField(MqttManager.INSTANCE.getMqttClient(), "client"), "main");
+        long end = System.currentTimeMillis() + 10_000;
+        while (!queued(chatClient) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(queued(chatClient));
+        chat.visible();
         messages = chat.get().findViewById(R.id.messageList);
         await(() -> broker.subscribed().contains(topic));
         detail.stop();
@@ -84,6 +98,19 @@ public class ChatActivityTest {
         chat.pause().stop().destroy();
         detail.destroy();
         maher.disconnect();
+    }
+
+    /** Whether the main looper holds, not yet run, an answer the chat's MQTT client posted from its own thread (its connection's first). */
+    private static boolean queued(Handler client) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        synchronized (queue) {
+            for (Message m = ReflectionHelpers.<Message>getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getTarget() == client) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private boolean listed(String text) {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talraria.talrariaApp.R;
+import com.talraria.talrariaApp.ui.chat.view.ChatActivity;
 import com.talraria.talrariaApp.ui.choose_maher.view.SoldaRaActivity;
 import com.talraria.talrariaApp.ui.date_time.view.DateTimeActivity;
 import com.talraria.talrariaApp.ui.help.view.HelpActivity;
@@ -156,6 +157,23 @@ public class OrderDetailJobTest {
     }
 
     @Test
+    public void backFromItsChatTheDetailFollowsTheJobLiveAgain() {
+        FragmentOrderDetailBinding detail = open(1902);
+        await(() -> broker.subscribed().contains("19"));
+        click(detail.calendarIcon);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(activity).getNextStartedActivity());
+        controller.pause();
+        chat.setup();
+        controller.stop();
+        chat.pause();
+        controller.restart().resume();
+        chat.stop().destroy();
+
+        ServerState.moveJob(app.server(), 1902, 3);
+        await(() -> "Maher on the way".contentEquals(detail.orderDetail.orderQuantity.getText()));
+    }
+
+    @Test
     public void callOpensTheDialerWithTheMahersNumber() {
         FragmentOrderDetailBinding detail = open(1902);
         assertEquals(View.VISIBLE, detail.orderIcon.getVisibility());
@@ -198,9 +216,11 @@ public class OrderDetailJobTest {
     }
 
     private FragmentCancelJobBinding cancelScreen(FragmentOrderDetailBinding detail) {
-        help(detail, app.app().getString(R.string.help_cancel_job));
+        help(detail, "Cancel job");
         assertEquals(R.id.cancelJobFragment, Screens.destination(host()));
-        return Screens.binding(host());
+        FragmentCancelJobBinding cancel = Screens.binding(host());
+        assertEquals("Submit", cancel.confirmButton.getText().toString());
+        return cancel;
     }
 
     @Test

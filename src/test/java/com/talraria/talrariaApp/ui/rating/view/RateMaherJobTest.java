@@ -62,6 +62,7 @@ public class RateMaherJobTest {
         FragmentRateMaherBinding form = DataBindingUtil.getBinding(screen);
         assertEquals("Omar Al-Qahtani", form.textView2.getText().toString());
         assertEquals("Electrical", form.textView3.getText().toString());
+        assertEquals("Submit", form.costButton.getText().toString());
 
         // The maher is not a favourite yet: its "add" puts him on the customer's list.
         assertEquals(app.app().getString(R.string.add), form.textView7.getText().toString());
