@@ -80,11 +80,7 @@ public class ChatActivityTest {
         // The chat's connection comes up before the main looper hands over the chat data with its topic.
         chat = Robolectric.buildActivity(ChatActivity.class, intent).create().start().postCreate(null).resume();
         Handler chatClient = ReflectionHelpers.getField(ReflectionHelpers.getField(MqttManager.INSTANCE.getMqttClient(), "client"), "main");
-        long end = System.currentTimeMillis() + 10_000;
-        while (!queued(chatClient) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        assertTrue(queued(chatClient));
+        AppUnderTest.waitFor(() -> queued(chatClient));
         chat.visible();
         messages = chat.get().findViewById(R.id.messageList);
         await(() -> broker.subscribed().contains(topic));
