@@ -88,6 +88,7 @@ public final class IntMath {
 
   public static int log2(int x, RoundingMode mode){
 		MathChecks.checkNonNegative("x", x);
+		MathChecks.checkArgument(x != 0);
 		switch(mode){
 			// Falls through on purpose: a power of two's floor log is exact.
 			case UNNECESSARY:
