@@ -22,6 +22,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
     private AddressItemListener listener;
     private String primaryLabel;
     private String secondaryLabel;
+    private int labelVersion;
 
     public AddressAdapter(Context mContext, List<AddressModel> addresses) {
         super();
@@ -37,8 +38,8 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
     }
 
     /**
-     * The listener and both labels reach holders only in onCreateViewHolder. Holders built before
-     * a later change keep the old values.
+     * The listener and both labels reach holders only in onCreateViewHolder. A label change makes
+     * new holders; holders built before a later listener change keep the old listener.
      */
     public final void setListener(AddressItemListener adapter) {
         this.listener = adapter;
@@ -46,12 +47,19 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
 
     public final void setPrimaryLabel(String value) {
         this.primaryLabel = value;
+        this.labelVersion++;
         notifyDataSetChanged();
     }
 
     public final void setSecondaryLabel(String value) {
         this.secondaryLabel = value;
+        this.labelVersion++;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return this.labelVersion;
     }
 
     @Override
