@@ -57,7 +57,8 @@ public final class EditEmailViewModel extends ViewModel {
         updateEmailResult.setValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         EditEmailRequestModel editEmailRequestModel = new EditEmailRequestModel();
-        editEmailRequestModel.setEmail(email.getValue());
+        final String requestedEmail = email.getValue();
+        editEmailRequestModel.setEmail(requestedEmail);
 
         remoteRepository.editEmail(editEmailRequestModel)
                 .subscribeOn(Schedulers.computation())
@@ -72,9 +73,9 @@ public final class EditEmailViewModel extends ViewModel {
                         // Only a TRUE status updates the stored email. A null or FALSE status
                         // leaves it unchanged and reports false.
                         if (baseResponse.getStatus() != null && Boolean.TRUE.equals(baseResponse.getStatus())) {
-                            // Stores email as it is when the response arrives, which is not
-                            // re-read from the request.
-                            getPreferenceHelper().setUserEmail(email.getValue());
+                            // Stores the email that was sent in the request, not the field's
+                            // value when the response arrives.
+                            getPreferenceHelper().setUserEmail(requestedEmail);
                             // postValue on the main thread queues the value, so it reaches
                             // observers after the SUCCESS set just above.
                             emailUpdateStatus.postValue(new Pair<>(Boolean.TRUE, baseResponse.getMessage()));
