@@ -104,7 +104,11 @@ public final class PhoneNumberViewModel extends ViewModel {
             }
             // trim also drops any whitespace already at either end of the input.
             String trimmed = StringsKt.trim(new String(chars)).toString();
-            phoneNumber.setValue(trimmed);
+            if (trimmed.isEmpty()) {
+                mobileNumberError.setValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
+            } else {
+                phoneNumber.setValue(trimmed);
+            }
         }
     }
 
