@@ -107,12 +107,12 @@ public class MyAccountNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isChangeMobileNumber() {
-      return (boolean) arguments.get("changeMobileNumber");
+      return arguments.containsKey("changeMobileNumber") && (boolean) arguments.get("changeMobileNumber");
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromHomeOrCreateJob() {
-      return (boolean) arguments.get("fromHomeOrCreateJob");
+      return arguments.containsKey("fromHomeOrCreateJob") && (boolean) arguments.get("fromHomeOrCreateJob");
     }
 
     @Override
