@@ -420,10 +420,8 @@ public class AnalyticsEventTracker {
             bundle.putString("item_brand", "");
             bundle.putString("currency", "SAR");
             double serivePrice = 200.0;
-            // String.valueOf turns a null price into the text "null". That is not empty, so it
-            // reaches Double.parseDouble, which throws, and no select_content event is logged. The
-            // 200 default applies only to an empty price.
-            String priceStr = String.valueOf(itemPrice);
+            // The 200 default applies to a null or empty price.
+            String priceStr = itemPrice;
             if (!TextUtils.isEmpty(priceStr)) {
                 if (StringsKt.contains(priceStr, " -", false)) {
                     String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false)-1);
