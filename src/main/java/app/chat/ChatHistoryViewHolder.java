@@ -166,6 +166,7 @@ public final class ChatHistoryViewHolder extends RecyclerView.ViewHolder {
                     // only when the name itself is "Vendor" or "Admin".
                     if (chatHistory.getFrom_name() != null &&
                             !chatHistory.getFrom_name().isEmpty()) {
+                        itemBinding.chatList.totalText.setVisibility(View.VISIBLE);
                         itemBinding.chatList.totalText.setText(chatHistory.getFrom_name());
                         if (StringsKt.equals(chatHistory.getFrom_name(), "Vendor", true)) {
                             itemBinding.chatList.totalText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryYellow));
