@@ -24,8 +24,8 @@ import app.common.FilePathResolver;
 
 import app.support.SupportFragment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
@@ -59,9 +59,13 @@ public class ChatMediaPickerFragment extends SupportFragment
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATA);
-            result = cursor.getString(idx);
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATA);
+                result = cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -131,10 +135,13 @@ public class ChatMediaPickerFragment extends SupportFragment
         Bitmap rotatedBitmap =
                 BitmapUtils.rotateImageIfRequired(cameraImage, tempFile == null ? null : tempFile.getAbsolutePath());
         if (rotatedBitmap != null) {
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
-            setMediaUri(Uri.fromFile(tempFile));
-            setMediaPath(FilePathResolver.INSTANCE.getPath(requireContext(), getMediaUri()));
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream);
+            }
+            Uri fileUri = Uri.fromFile(tempFile);
+            String filePath = FilePathResolver.INSTANCE.getPath(requireContext(), fileUri);
+            setMediaUri(fileUri);
+            setMediaPath(filePath);
         }
     }
 
@@ -233,11 +240,15 @@ public class ChatMediaPickerFragment extends SupportFragment
                 } else if (requestCode == pickRequest) {
                     // The pick and video flows read the URI from the result intent, so they expect
                     // data to be non-null when the result is OK.
-                    mediaUri = data.getData();
-                    mediaPath = FilePathResolver.INSTANCE.getPath(requireContext(), mediaUri);
+                    Uri pickedUri = data.getData();
+                    String pickedPath = FilePathResolver.INSTANCE.getPath(requireContext(), pickedUri);
+                    mediaUri = pickedUri;
+                    mediaPath = pickedPath;
                 } else if (requestCode == videoCaptureRequest) {
-                    mediaUri = data.getData();
-                    mediaPath = getPathFromUri(getContext(), mediaUri);
+                    Uri videoUri = data.getData();
+                    String videoPath = getPathFromUri(getContext(), videoUri);
+                    mediaUri = videoUri;
+                    mediaPath = videoPath;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
