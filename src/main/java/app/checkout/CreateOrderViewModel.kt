@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.AppLog
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.CompositeDisposable
 import video.VideoCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,6 +114,8 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
      * and selectVendorClass change it.
      */
     private var selectedClassIndex = -1
+
+    private val disposables = CompositeDisposable()
 
     // ── Helper: first active service label ────────────────────────────────────
     private fun firstServiceLabel(list: List<HomeDataService?>?): String {
@@ -350,10 +353,10 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
         AppLog.info("customerNewJobRequest=>%s", Gson().toJson(request))
         // LOADING is posted before subscribing so the screen shows progress for the whole request.
         jobResponse.postValue(Resource(ResourceStatus.LOADING, null, null))
-        remoteRepository.createCustomerJob(request)
+        disposables.add(remoteRepository.createCustomerJob(request)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<CustomerNewJobResponseModel>() {
+            .subscribeWith(object : DisposableObserver<CustomerNewJobResponseModel>() {
                 override fun onNext(response: CustomerNewJobResponseModel) {
                     jobResponse.postValue(Resource(ResourceStatus.SUCCESS, response, null))
                 }
@@ -371,7 +374,7 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     // ── Vendor class selection ────────────────────────────────────────────────
@@ -382,7 +385,7 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
         if (selectedClassIndex != index) {
             val classes = vendorClasses.value!!
             val newClass = classes[index]
-            val oldClass = classes[selectedClassIndex]
+            val oldClass = classes.getOrNull(selectedClassIndex)
             oldClass?.isSelected = false
             newClass?.isSelected = true
             selectedClassIndex = index
@@ -674,10 +677,10 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
         val videoRequestBody = RequestBody.create("video/*".toMediaTypeOrNull(), File(path!!))
         // Progress and the result are reported through imageUploadState with the same LOADING,
         // SUCCESS and ERROR pattern as job creation.
-        remoteRepository.uploadChatImage(chatId, videoRequestBody)
+        disposables.add(remoteRepository.uploadChatImage(chatId, videoRequestBody)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<ImageUploadResponse>() {
+            .subscribeWith(object : DisposableObserver<ImageUploadResponse>() {
                 override fun onNext(response: ImageUploadResponse) {
                     imageUploadState.postValue(Resource(ResourceStatus.SUCCESS, response, null))
                 }
@@ -693,6 +696,11 @@ class CreateOrderViewModel constructor(private val remoteRepository: ApiReposito
                 }
 
                 override fun onComplete() {}
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
