@@ -309,10 +309,10 @@ public class InvoicePdfGenerator {
         // finishPage above has to run before writeTo, because writing while a page is still open
         // throws IllegalStateException. An existing file for the same job id is overwritten. On
         // IOException only the stack trace is printed and no toast appears.
-        try {
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // after creating a file name we will
             // write our PDF file to that location.
-            pdfDocument.writeTo(new FileOutputStream(file));
+            pdfDocument.writeTo(outputStream);
 
             // on below line we are displaying a toast message as PDF file generated..
             Toast.makeText(context, invoiceDownloaded, Toast.LENGTH_SHORT).show();
