@@ -193,8 +193,8 @@ public class CreditFragmentBinding extends ActivityGetCreditBinding {
                 }
 
 
-                // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueBox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
+                viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueBox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         // 0x34 means invalidate-all, a new model, or a creditText change. The local named

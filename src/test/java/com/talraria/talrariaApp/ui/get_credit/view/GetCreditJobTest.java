@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talraria.talrariaApp.R;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.ActivityGetCreditBinding;
 import app.databinding.GetCreditFragmentBinding;
 import testing.AppUnderTest;
 import testing.Screens;
@@ -28,9 +31,11 @@ public class GetCreditJobTest {
     @Test
     public void showsTheReferralCodeAndSharesItThroughTheChooser() {
         app.signIn("501234567");
-        NavHostFragment host = (NavHostFragment) Robolectric.buildActivity(GetCreditActivity.class, new Intent(app.app(), GetCreditActivity.class))
-                .setup().get().getSupportFragmentManager().findFragmentById(R.id.creditFragmentContainerView);
+        GetCreditActivity activity = Robolectric.buildActivity(GetCreditActivity.class, new Intent(app.app(), GetCreditActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.creditFragmentContainerView);
         app.idle();
+        ActivityGetCreditBinding screen = DataBindingUtil.findBinding(activity.findViewById(R.id.creditFragmentContainerView));
+        assertEquals(View.VISIBLE, screen.toolbar.getRoot().getVisibility());
         GetCreditFragmentBinding credit = Screens.binding(host);
         assertEquals("AHME4821", credit.feeText.getText().toString());
         assertEquals("Invite friends, earn credit", credit.balanceText.getText().toString());
