@@ -140,7 +140,9 @@ public class JobReviewItemBinding extends AdapterCustomerReviewsBinding {
             // A rating of 4 sets the bar to 4; a null rating unboxes to 0.
             ratingValue = ViewDataBinding.safeUnbox(jobReviewGetCustomerJobRatingInteger1);
         // shown as a decimal rating, e.g. "4.0"
-        jobReviewGetCustomerJobRating = jobReviewGetCustomerJobRating + (".0");
+        if (jobReviewGetCustomerJobRating != null) {
+            jobReviewGetCustomerJobRating = jobReviewGetCustomerJobRating + (".0");
+        }
         customerJobRatingDevice = jobReviewGetCustomerJobRating;
     }
     if ((dirtyFlags & 0x3L) != 0) {
