@@ -257,12 +257,12 @@ public class DateTimeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getCompanyId() {
-      return (long) arguments.get("companyId");
+      return arguments.containsKey("companyId") ? (long) arguments.get("companyId") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreateApartmentJob() {
-      return (boolean) arguments.get("createApartmentJob");
+      return arguments.containsKey("createApartmentJob") ? (boolean) arguments.get("createApartmentJob") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -277,12 +277,12 @@ public class DateTimeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromPackage() {
-      return (boolean) arguments.get("fromPackage");
+      return arguments.containsKey("fromPackage") ? (boolean) arguments.get("fromPackage") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromSearch() {
-      return (boolean) arguments.get("fromSearch");
+      return arguments.containsKey("fromSearch") ? (boolean) arguments.get("fromSearch") : false;
     }
 
     @SuppressWarnings("unchecked")
