@@ -195,6 +195,10 @@ public final class TimeSlotViewHolder extends RecyclerView.ViewHolder {
                 // check for future date for day since it is same month and year
                 return !(day <= day_curr);
             }
+            // an earlier month or year is in the past
+            if (year < year_curr || (year == year_curr && month < month_curr)) {
+                return false;
+            }
             // in the same year, reject dates more than two months ahead
             return !(year == year_curr && month > month_curr + 2);
 
