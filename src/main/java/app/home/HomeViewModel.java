@@ -35,6 +35,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.AppLog;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -59,6 +60,8 @@ import retrofit2.HttpException;
 public class HomeViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public AppPreferences preferenceHelper;
 
     public LocalisationUtil localisationUtil;
@@ -71,6 +74,12 @@ public class HomeViewModel extends ViewModel {
 
     public HomeViewModel(ApiRepository remoteRepository) {
         this.remoteRepository = remoteRepository;
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     // Address bar state
@@ -130,9 +139,11 @@ public class HomeViewModel extends ViewModel {
     private void reportUserToAnalytics(HomeData homeData) {
         try {
             if (homeData != null) {
-                // The email goes through String.valueOf, so a missing customer or email is sent as
-                // the text "null".
-                OneSignal.setEmail(String.valueOf(homeData.getCustomer() == null ? null : homeData.getCustomer().getCustomer_email()));
+                // The email is sent only when the customer and email are present.
+                Object customerEmail = homeData.getCustomer() == null ? null : homeData.getCustomer().getCustomer_email();
+                if (customerEmail != null) {
+                    OneSignal.setEmail(String.valueOf(customerEmail));
+                }
 
                 JSONObject jSONObject = new JSONObject();
                 // Both name keys carry the full customer name, and location and Country both carry
@@ -450,7 +461,7 @@ public class HomeViewModel extends ViewModel {
         this.recordResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
         // The record id is passed as is; a null id is logged and forwarded without a check.
-        this.remoteRepository.readLoyaltyPoint(recordIdOfLoyaltyPoint).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.remoteRepository.readLoyaltyPoint(recordIdOfLoyaltyPoint).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
@@ -477,7 +488,7 @@ public class HomeViewModel extends ViewModel {
                         HomeViewModel.this.getRecordResponse()
                                 .postValue(new Resource(ResourceStatus.SUCCESS, baseResponse, null));
                     }
-                });
+                }));
     }
 
     public final void loadSavedCoordinates() {
@@ -642,7 +653,7 @@ public class HomeViewModel extends ViewModel {
         // Emitted before subscribing so the screen can show progress while the request runs.
         this.homeDataResponse.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
-        this.remoteRepository.getHomeData(homeDataRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.remoteRepository.getHomeData(homeDataRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HomeDataResponseModel>() {
                     @Override
                     public void onComplete() {
@@ -669,7 +680,7 @@ public class HomeViewModel extends ViewModel {
                         HomeViewModel.this.getHomeDataResponse()
                                 .postValue(new Resource(ResourceStatus.SUCCESS, homeDataResponseModel, null));
                     }
-                });
+                }));
     }
 
     public final LocalisationUtil getLocalisationUtil() {
