@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import app.repository.ApiRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -56,10 +57,11 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
     val orderData = MutableLiveData<OrderData>()
     val chatHistoryState = MutableLiveData<List<ChatHistory>>()
     /**
-     * Nullable because handleChatData replaces it with the response's chat_history, which may be
-     * null. After that, addChatHistory and markMessagesRead do nothing.
+     * Nullable type, but handleChatData replaces it with the response's chat_history, or with a
+     * new empty list when that is null.
      */
     private var messages: MutableList<ChatHistory>? = ArrayList()
+    private val disposables = CompositeDisposable()
     var typeMessage = MutableLiveData<String>()
         private set
 
@@ -74,7 +76,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
         // postValue delivers only the latest value if several are posted before the main thread
         // runs, so observers may never see LOADING when the result arrives quickly.
         submitChatState.postValue(Resource(ResourceStatus.LOADING, null, null))
-        remoteRepository.submitChat(model)
+        disposables.add(remoteRepository.submitChat(model)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<BaseResponse>() {
@@ -93,7 +95,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                     }
                     Timber.e("--------" + e.message + "----------")
                 }
-            })
+            }))
     }
 
     fun loadTypeMessage() {
@@ -167,7 +169,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
         // A null filePath throws NullPointerException here, after LOADING has already been posted.
         val file = File(filePath!!)
         val requestFile = RequestBody.create("video/*".toMediaTypeOrNull(), file)
-        remoteRepository.uploadChatImage(name, requestFile)
+        disposables.add(remoteRepository.uploadChatImage(name, requestFile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ImageUploadResponse>() {
@@ -184,7 +186,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                     }
                     Timber.e("--------" + e.message + "----------")
                 }
-            })
+            }))
     }
 
     fun setPickedImage(path: String?) {
@@ -225,7 +227,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
     fun fetchChatData(orderId: Long?) {
         Timber.d("chatDataRequest=>%s", orderId)
         chatDataState.postValue(Resource(ResourceStatus.LOADING, null, null))
-        remoteRepository.getChatData(orderId)
+        disposables.add(remoteRepository.getChatData(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ChatDataResponse>() {
@@ -242,7 +244,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                     }
                     Timber.e("--------" + e.message + "----------")
                 }
-            })
+            }))
     }
 
     fun handleChatData(response: ChatDataResponse?) {
@@ -255,7 +257,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
             // The old list is emptied before the reference is swapped. From then on, additions go
             // into the same list object that was just posted to chatHistoryState.
             messages?.clear()
-            messages = data?.chat_history as MutableList<ChatHistory>?
+            messages = (data?.chat_history as MutableList<ChatHistory>?) ?: ArrayList()
         }
     }
 
@@ -265,7 +267,7 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
 
     fun fetchOrderDetail(orderId: Long?) {
         orderDetailState.postValue(Resource(ResourceStatus.LOADING, null, null))
-        remoteRepository.getOrderDetail(orderId)
+        disposables.add(remoteRepository.getOrderDetail(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<OrderDetailResponse>() {
@@ -282,6 +284,11 @@ class ChatViewModel(private val remoteRepository: ApiRepository) : ViewModel() {
                     }
                     Timber.e("--------" + e.message + "----------")
                 }
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
