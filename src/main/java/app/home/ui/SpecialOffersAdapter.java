@@ -52,7 +52,7 @@ public final class SpecialOffersAdapter extends RecyclerView.Adapter<SpecialOffe
             // The list field is read at click time, so a list replaced after binding is the one
             // used.
             List<HomeDataSpecialOffer> specialOffers2 = SpecialOffersAdapter.this.specialOffers;
-            if (specialOffers2 != null) {
+            if (specialOffers2 != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Uses the holder's current adapter position rather than the position given to
                 // this bind.
                 HomeDataSpecialOffer offer = specialOffers2.get(holder.getAdapterPosition());
