@@ -109,6 +109,10 @@ public final class LandingViewModel extends ViewModel {
             String numberText = String.valueOf(charArray);
             CharSequence trimmed = StringsKt.trim(numberText);
             String trimmedNumber = trimmed.toString();
+            if (trimmedNumber.length() == 0) {
+                mobileErrorText.postValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
+                return;
+            }
             phoneNumber = trimmedNumber;
             // The this. prefix is required because the parameter shadows the LiveData field of the
             // same name.

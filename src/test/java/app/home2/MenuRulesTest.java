@@ -37,6 +37,7 @@ public class MenuRulesTest {
         assertEquals("Enter a valid mobile number", sheetCheck("50123456"));
         assertEquals("Enter a valid mobile number", sheetCheck("005012345678"));
         assertEquals("501234567", sheetCheck("00501234567"));
+        assertEquals("Enter a valid mobile number", sheetCheck("000000000"));
     }
 
     @Test
