@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public final class MenuViewModel extends ViewModel {
     private final MutableLiveData<List<MenuModel>> legalMenuItems;
     private final MutableLiveData<ProfileModel> profile;
     private final MutableLiveData<Resource<GetProfileResponseModel>> profileResponse;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<Boolean> getAddressComplete() {
         return addressComplete;
@@ -220,7 +222,7 @@ public final class MenuViewModel extends ViewModel {
      */
     public final void fetchProfile() {
         profileResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<GetProfileResponseModel>() {
+        disposables.add(remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<GetProfileResponseModel>() {
             @Override
             public void onComplete() {}
 
@@ -244,7 +246,13 @@ public final class MenuViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(getProfileResponseModel, "getProfileResponseModel");
                 MenuViewModel.this.getProfileResponse().postValue(new Resource<>(ResourceStatus.SUCCESS, getProfileResponseModel, null));
             }
-        });
+        }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     public final MutableLiveData<ProfileModel> getProfile() {
