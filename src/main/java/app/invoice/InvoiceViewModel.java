@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public final class InvoiceViewModel extends ViewModel  {
     private final MutableLiveData<List<String>> materialImages;
     private final MutableLiveData<Resource<JobDetailResponseModel>> invoiceState;
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public InvoiceViewModel(ApiRepository remoteRepository) {
 
@@ -307,7 +309,7 @@ public final class InvoiceViewModel extends ViewModel  {
         // Set before the request starts, so observers see LOADING even if the request fails
         // straight away.
         invoiceState.postValue(new Resource<>(ResourceStatus.LOADING,null,null));
-        remoteRepository.getJobDetail(lang,jobId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<JobDetailResponseModel>() {
+        disposables.add(remoteRepository.getJobDetail(lang,jobId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<JobDetailResponseModel>() {
 
             @Override
             public void onError(Throwable e) {
@@ -337,7 +339,13 @@ public final class InvoiceViewModel extends ViewModel  {
             @Override
             public void onComplete() {
 
-            }});
+            }}));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     public final MutableLiveData<String> getLabourCostLabel() {
