@@ -17,6 +17,7 @@ import app.common.ResourceStatus;
 import retrofit2.HttpException;
 import logging.AppLog;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import app.repository.ApiRepository;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -152,6 +153,14 @@ public final class InvoiceViewModel2 extends ViewModel {
     public AnalyticsEventTracker fireBaseEventsHandler;
 
     private final ApiRepository remoteRepository;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 
 
 
@@ -302,7 +311,7 @@ public final class InvoiceViewModel2 extends ViewModel {
             // This must be set before handleWalletDeduction, which adjusts it. The analytics event
             // below reports the value after that adjustment.
             this.finalCollectableAmount = (jobData = response.getData()) != null && jobData.getInvoice_data() != null ? jobData.getInvoice_data().getFinal_collectable_amount() : 0.0;
-            updateAmountTexts(context, response.getData().getInvoice_data().getFinal_collectable_amount());
+            updateAmountTexts(context, this.finalCollectableAmount);
             this.handleWalletDeduction(context, response.getData() != null ? response.getData().getJob_id() : null, (jobData = response.getData()) != null ? jobData.getInvoice_data() : null);
             AnalyticsEventTracker fireBaseEventsHandler = this.getFireBaseEventsHandler();
             jobData = response.getData();
@@ -424,7 +433,7 @@ public final class InvoiceViewModel2 extends ViewModel {
         // ERROR for this call.
         this.walletDeductionResource.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
-        remoteRepository.walletDeduction(request)
+        disposables.add(remoteRepository.walletDeduction(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<WalletDeductionResponseModel>() {
@@ -449,7 +458,7 @@ public final class InvoiceViewModel2 extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public final void submitPayment(Long jobId, String deviceId) {
@@ -487,7 +496,7 @@ public final class InvoiceViewModel2 extends ViewModel {
         // handleTransactionResponse has to be called with it separately.
         transactionResource.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
-        remoteRepository.startJobTransaction(request)
+        disposables.add(remoteRepository.startJobTransaction(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<JobTransactionResponseModel>() {
@@ -512,7 +521,7 @@ public final class InvoiceViewModel2 extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public final void handleTransactionResponse(JobTransactionResponseModel response) {
@@ -543,15 +552,16 @@ public final class InvoiceViewModel2 extends ViewModel {
                 double invoiceDeduction = invoiceData.getWallet_deduction();
                 walletDeduction = invoiceDeduction;
 
-                // A wallet balance above the stored deduction is deducted in full
+                // A wallet balance above the stored deduction is deducted, up to the amount still to collect
                 if (customerWalletBalance > invoiceDeduction) {
                     // Example: stored deduction 20, balance 50, amount to collect 80. The
                     // deduction becomes 50 and the amount to collect drops by the extra 30, to 50.
                     // The new split is sent to the server only in this case. When the balance is
                     // less than or equal to the stored deduction, the stored values are kept and
                     // nothing is sent.
-                    walletDeduction = customerWalletBalance;
-                    finalCollectableAmount -= (customerWalletBalance - invoiceDeduction);
+                    double extraDeduction = Math.min(customerWalletBalance - invoiceDeduction, finalCollectableAmount);
+                    walletDeduction = invoiceDeduction + extraDeduction;
+                    finalCollectableAmount -= extraDeduction;
                     updateAmountTexts(context, finalCollectableAmount);
 
 
@@ -761,7 +771,7 @@ public final class InvoiceViewModel2 extends ViewModel {
      */
     public final void requestJobDetail(String jobId, Long orderId) {
         jobDetailResource.postValue(new Resource(ResourceStatus.LOADING, null, null));
-        remoteRepository.getJobDetail(jobId, orderId)
+        disposables.add(remoteRepository.getJobDetail(jobId, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<JobDetailResponseModel>() {
@@ -785,7 +795,7 @@ public final class InvoiceViewModel2 extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public final LocalisationUtil getLocalisationUtil() {
