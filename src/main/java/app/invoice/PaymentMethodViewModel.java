@@ -20,6 +20,7 @@ import retrofit2.HttpException;
 import logging.AppLog;
 
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.repository.ApiRepository;
 
@@ -55,6 +56,8 @@ public final class PaymentMethodViewModel extends ViewModel {
     private final MutableLiveData<Resource<GetProfileResponseModel>> profileResponse;
     private final MutableLiveData<Resource<BaseResponse>> changePaymentResponse;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public PaymentMethodViewModel(ApiRepository repository) {
         super();
         this.repository = repository;
@@ -79,10 +82,10 @@ public final class PaymentMethodViewModel extends ViewModel {
         changePaymentResponse.setValue(new Resource<>(ResourceStatus.LOADING, null, null));
         // The request runs on the IO scheduler. Results come back on the main thread because the
         // callbacks below use setValue, which must not run off the main thread.
-        repository.changePaymentMethod(request)
+        disposables.add(repository.changePaymentMethod(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new DisposableObserver<BaseResponse>() {
+            .subscribeWith(new DisposableObserver<BaseResponse>() {
                 // Nothing to do here, since onNext has already published SUCCESS.
                 @Override
                 public void onComplete() {
@@ -108,7 +111,7 @@ public final class PaymentMethodViewModel extends ViewModel {
                 public void onNext(BaseResponse baseResponse) {
                     changePaymentResponse.setValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
                 }
-            });
+            }));
     }
 
     public final MutableLiveData<List<SavedCard>> getSavedCards() {
@@ -149,10 +152,10 @@ public final class PaymentMethodViewModel extends ViewModel {
      */
     public final void fetchProfile() {
         profileResponse.setValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        repository.getProfile()
+        disposables.add(repository.getProfile()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new DisposableObserver<GetProfileResponseModel>() {
+            .subscribeWith(new DisposableObserver<GetProfileResponseModel>() {
                 @Override
                 public void onComplete() {
                 }
@@ -174,7 +177,7 @@ public final class PaymentMethodViewModel extends ViewModel {
                 public void onNext(GetProfileResponseModel getProfileResponseModel) {
                     profileResponse.setValue(new Resource<>(ResourceStatus.SUCCESS, getProfileResponseModel, null));
                 }
-            });
+            }));
     }
 
     public final MutableLiveData<Resource<GetProfileResponseModel>> getProfileResponse() {
@@ -205,6 +208,12 @@ public final class PaymentMethodViewModel extends ViewModel {
 
     public final MutableLiveData<String> getChoosePaymentMethodText() {
         return choosePaymentMethodText;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     /**
