@@ -88,7 +88,7 @@ public class ConfirmCancelJobDirections {
 
         @SuppressWarnings("unchecked")
         public long getJobId() {
-            return (long) arguments.get("jobId");
+            return arguments.containsKey("jobId") ? (long) arguments.get("jobId") : -1L;
         }
 
         @Override
