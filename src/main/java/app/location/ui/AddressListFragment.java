@@ -78,7 +78,7 @@ public final class AddressListFragment extends SupportFragment implements Addres
         if(binding != null) {
             binding.setLifecycleOwner(this);
         }
-        if(binding != null && binding.addressList != null) {
+        if(binding != null && binding.addressList != null && binding.addressList.getItemDecorationCount() == 0) {
             binding.addressList.addItemDecoration(new DividerItemDecoration
                     (binding == null ? null : binding.addressList == null ? null : binding.addressList.getContext(),  DividerItemDecoration.VERTICAL));
         }
