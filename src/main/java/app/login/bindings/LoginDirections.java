@@ -360,11 +360,11 @@ public class LoginDirections {
         }
 
         public boolean getChangeMobileNumber() {
-            return (Boolean) this.arguments.get("changeMobileNumber");
+            return Boolean.TRUE.equals(this.arguments.get("changeMobileNumber"));
         }
 
         public boolean getFromHomeOrCreateJob() {
-            return (Boolean) this.arguments.get("fromHomeOrCreateJob");
+            return Boolean.TRUE.equals(this.arguments.get("fromHomeOrCreateJob"));
         }
 
         
