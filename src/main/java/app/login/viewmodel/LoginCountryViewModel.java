@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import logging.AppLog;
@@ -30,6 +31,7 @@ public final class LoginCountryViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
     private final MutableLiveData<Resource<CountryResponseModel>> countriesResource = new MutableLiveData<>();
     private final MutableLiveData<List<CountryResponseData>> filteredCountries = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LoginCountryViewModel(ApiRepository remoteRepository) {
         this.remoteRepository = remoteRepository;
@@ -48,7 +50,7 @@ public final class LoginCountryViewModel extends ViewModel {
      */
     public final void fetchCountries() {
         countriesResource.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.getCountries()
+        disposables.add(remoteRepository.getCountries()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CountryResponseModel>() {
@@ -72,7 +74,13 @@ public final class LoginCountryViewModel extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     /**
