@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 import com.facebook.FacebookException;
 import com.facebook.AccessToken;
@@ -63,6 +64,7 @@ public final class SocialLoginViewModel extends ViewModel {
     private final MutableLiveData<AppSocialLoginModel> socialLoginModel = new MutableLiveData<>();
     private final MutableLiveData<Resource<SocialLoginResponseModel>> loginResponse = new MutableLiveData<>();
     private final MutableLiveData<Integer> emailError = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public LocalisationUtil localisationUtil;
@@ -162,7 +164,7 @@ public final class SocialLoginViewModel extends ViewModel {
     private static final void onFacebookProfileLoaded(SocialLoginViewModel socialLoginViewModel, Context context, JSONObject object, GraphResponse response) {
         MutableLiveData liveData;
         Object value;
-        System.out.println(object.toString() + response);
+        System.out.println(object + "" + response);
         try {
             if (object.has("id")) {
                 String id = String.valueOf(object.get("id"));
@@ -292,7 +294,7 @@ public final class SocialLoginViewModel extends ViewModel {
         currentDevice.setDevice_type("Android");
         currentDevice.setDevice_label("Android");
         request.setCurrent_device(currentDevice);
-        this.remoteRepository.socialLogin(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SocialLoginResponseModel>() {
+        this.disposables.add(this.remoteRepository.socialLogin(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SocialLoginResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -312,6 +314,12 @@ public final class SocialLoginViewModel extends ViewModel {
                 getPreferenceHelper().setUserAccessToken(socialLoginResponseModel.getData());
                 getLoginResponse().postValue(new Resource<>(ResourceStatus.SUCCESS, socialLoginResponseModel, null));
             }
-        });
+        }));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 }
