@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 import com.google.gson.Gson;
 
@@ -46,6 +47,8 @@ public final class SplashViewModel extends ViewModel {
 
   private final MutableLiveData<String> maintenanceMessage;
 
+  private final CompositeDisposable disposables = new CompositeDisposable();
+
   public AppPreferences preferenceHelper;
 
   public SplashViewModel(ApiRepository remoteRepository) {
@@ -64,7 +67,7 @@ public final class SplashViewModel extends ViewModel {
     // LOADING is set before the request starts, so the screen can show progress while the request
     // runs.
     this.splashResponse.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-    this.remoteRepository.fetchSplash(appVersion, platform).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SplashResponseModel>() {
+    this.disposables.add(this.remoteRepository.fetchSplash(appVersion, platform).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SplashResponseModel>() {
       @Override
       public void onComplete() {
       }
@@ -91,7 +94,13 @@ public final class SplashViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(splashResponseModel, "checkAndroidVersionResponseModel");
         getSplashResponse().postValue(new Resource<>(ResourceStatus.SUCCESS, splashResponseModel, null));
       }
-    });
+    }));
+  }
+
+  @Override
+  protected void onCleared() {
+    this.disposables.clear();
+    super.onCleared();
   }
 
   public final void navigateFromSplash(Context context) {
