@@ -66,6 +66,9 @@ public class SoldaRaFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromHome() {
+            if (!arguments.containsKey("fromHome")) {
+                return false;
+            }
             return (boolean) arguments.get("fromHome");
         }
 
