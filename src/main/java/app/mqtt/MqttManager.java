@@ -80,6 +80,7 @@ public class MqttManager {
 
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
+                connected = true;
                 for (MqttEventListener listener : listeners) {
                     listener.onReconnectComplete(reconnect, serverURI);
                 }
@@ -88,19 +89,25 @@ public class MqttManager {
         this.actionListener = new IMqttActionListener() {
             @Override
             public void onSuccess(IMqttToken asyncActionToken) {
+                connected = true;
                 try {
-                    connected = true;
                     client.setBufferOpts(bufferOptions);
-                    for (MqttEventListener listener : listeners) {
-                        listener.onConnectSuccess(asyncActionToken);
-                    }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                for (MqttEventListener listener : listeners) {
+                    try {
+                        listener.onConnectSuccess(asyncActionToken);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
             @Override
             public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                 connected = false;
+                client = null;
                 for (MqttEventListener listener : listeners) {
                     listener.onConnectFailure(asyncActionToken, exception);
                 }
@@ -127,6 +134,7 @@ public class MqttManager {
             client.connect(connectOptions, client.getContext(), actionListener);
         } catch (MqttException e) {
             connected = false;
+            client = null;
         }
     }
 
@@ -136,7 +144,7 @@ public class MqttManager {
         }
         try {
             if (client != null) {
-                client.disconnect(context, actionListener);
+                client.disconnect(context, null);
             }
             client = null;
             connected = false;
@@ -165,7 +173,7 @@ public class MqttManager {
     }
 
     public void subscribe(String topic, IMqttActionListener listener) {
-        if (!isConnected() && connected) {
+        if (!isConnected()) {
             return;
         }
         try {
@@ -195,7 +203,6 @@ public class MqttManager {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
                         AppLog.INSTANCE.log("MQTT_unsubscribe_success");
-                        connected = false;
                     }
 
                     @Override

@@ -883,14 +883,15 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     }
 
     /**
-     * Unsubscribes from the topic before disconnecting. Exceptions are swallowed so that
-     * super.onStop always runs.
+     * Unsubscribes from the topic before disconnecting, unless a screen resumed since (the order
+     * detail it was opened from) has taken the live messages back. Exceptions are swallowed so
+     * that super.onStop always runs.
      */
     @Override
     public void onStop() {
         try {
             MqttManager mqttManager = MqttManager.INSTANCE;
-            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0) {
+            if (mqttManager.getMqttClient() != null && mqttManager.getConnectionId().length() > 0 && mqttManager.getEventCallback() == this) {
                 app.mqtt.MqttManager mqttClient = mqttManager.getMqttClient();
                 if (mqttClient != null) {
                     mqttClient.unsubscribeWithLog(mqttManager.getConnectionId());
