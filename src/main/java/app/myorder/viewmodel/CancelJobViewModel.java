@@ -16,6 +16,7 @@ import com.talraria.talrariaApp.ui.my_order.model.CancelJobRequestModel;
 import com.talraria.talrariaApp.ui.my_order.model.CancelJobResponseModel;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
 import timber.log.Timber;
@@ -43,6 +44,7 @@ public final class CancelJobViewModel extends ViewModel {
    */
   private final MutableLiveData<Resource<CancelJobResponseModel>> cancelJobResult;
   private final MutableLiveData<Resource<BaseResponse>> cancelRequestResult;
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public CancelJobViewModel(ApiRepository remoteRepository) {
     repository = remoteRepository;
@@ -55,7 +57,7 @@ public final class CancelJobViewModel extends ViewModel {
     // LOADING goes out before the request is built, so each call yields LOADING followed by one
     // SUCCESS or ERROR on this stream.
     cancelRequestResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-    repository.cancelJob(model)
+    disposables.add(repository.cancelJob(model)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<BaseResponse>() {
@@ -80,7 +82,7 @@ public final class CancelJobViewModel extends ViewModel {
           // Left empty: only the two overrides above publish a result.
           @Override public void onComplete() {
           }
-        });
+        }));
   }
 
   public MutableLiveData<Resource<BaseResponse>> getCancelRequestResult() {
@@ -177,5 +179,11 @@ public final class CancelJobViewModel extends ViewModel {
 
   public void loadReasonPrompt() {
     reasonRequiredError.setValue(getLocalisationUtil().getLocalisedString(R.string.please_select_a_reason, "cancelscreen_PLEASESELECTAREASON"));
+  }
+
+  @Override
+  protected void onCleared() {
+    disposables.clear();
+    super.onCleared();
   }
 }
