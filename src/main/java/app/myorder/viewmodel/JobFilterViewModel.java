@@ -18,12 +18,14 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 public final class JobFilterViewModel extends ViewModel {
 
   private final ApiRepository repository;
   private final MutableLiveData<Resource<JobFilterResponse>> jobFilterResult;
+  private final CompositeDisposable disposables = new CompositeDisposable();
   public LocalisationUtil localisationUtil;
   /**
    * -1 means nothing has been chosen yet; otherwise it is an index into the list last passed to
@@ -95,7 +97,7 @@ public final class JobFilterViewModel extends ViewModel {
 
   public void fetchJobFilters() {
     jobFilterResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-    repository.getJobFilter()
+    disposables.add(repository.getJobFilter()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<JobFilterResponse>() {
@@ -116,7 +118,12 @@ public final class JobFilterViewModel extends ViewModel {
 
           @Override public void onComplete() {
           }
-        });
+        }));
+  }
+
+  @Override protected void onCleared() {
+    disposables.clear();
+    super.onCleared();
   }
 
   /**
