@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 /**
@@ -31,6 +32,7 @@ public final class MyOrdersViewModel extends ViewModel {
   public LocalisationUtil localisationUtil;
   private final ApiRepository repository;
   private final MutableLiveData<Resource<MyOrdersResponse>> ordersResult;
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private final MutableLiveData<String> filterText = new MutableLiveData<>();
   private final MutableLiveData<Boolean>  titleVisible=new MutableLiveData<>();
   private final MutableLiveData<String>  titleText=new MutableLiveData<>();
@@ -81,7 +83,7 @@ public final class MyOrdersViewModel extends ViewModel {
    */
   public void fetchOrders(String auth) {
     ordersResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-    repository.getMyOrders(auth)
+    disposables.add(repository.getMyOrders(auth)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<MyOrdersResponse>() {
@@ -103,7 +105,12 @@ public final class MyOrdersViewModel extends ViewModel {
 
           @Override public void onComplete() {
           }
-        });
+        }));
+  }
+
+  @Override protected void onCleared() {
+    disposables.clear();
+    super.onCleared();
   }
 
   public MutableLiveData<Integer> getNewOrderIndex() {
