@@ -34,6 +34,7 @@ import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -55,6 +56,8 @@ public final class OrderDetailViewModel extends ViewModel {
     public AppPreferences preferenceHelper;
 
     private final ApiRepository remoteRepository;
+
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>();
     private final MutableLiveData<String> orderIdText = new MutableLiveData<>();
@@ -926,7 +929,7 @@ public final class OrderDetailViewModel extends ViewModel {
      */
     public void loadOrderDetail(Long jobId) {
         orderDetailState.postValue(new Resource<>(ResourceStatus.LOADING, null,null));
-        remoteRepository.getOrderDetail(jobId)
+        compositeDisposable.add(remoteRepository.getOrderDetail(jobId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RequestObserver<OrderDetailResponse>() {
@@ -961,7 +964,7 @@ public final class OrderDetailViewModel extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     /**
@@ -979,7 +982,7 @@ public final class OrderDetailViewModel extends ViewModel {
         reopenJobRequest.setSchedule_datetime_utc(orderData.getValue() == null ? null : orderData.getValue().getSchedule_datetime_utc());
         reopenJobRequest.setSchedule_time_slot(orderData.getValue() == null ? null : orderData.getValue().getSchedule_time_slot());
 
-        remoteRepository.reopenJob(reopenJobRequest)
+        compositeDisposable.add(remoteRepository.reopenJob(reopenJobRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RequestObserver<ReopenJobResponse>() {
@@ -1011,7 +1014,13 @@ public final class OrderDetailViewModel extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
 
