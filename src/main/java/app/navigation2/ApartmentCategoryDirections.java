@@ -190,12 +190,12 @@ public class ApartmentCategoryDirections {
 
     @SuppressWarnings("unchecked")
     public long getCompanyId() {
-      return (Long) arguments.get("companyId");
+      return arguments.containsKey("companyId") ? (Long) arguments.get("companyId") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isCreateApartmentJob() {
-      return (Boolean) arguments.get("createApartmentJob");
+      return arguments.containsKey("createApartmentJob") ? (Boolean) arguments.get("createApartmentJob") : false;
     }
 
     @Override
