@@ -533,11 +533,11 @@ public class NavigationActions {
     }
 
     public long getCompanyId() {
-      return (long) arguments.get("companyId");
+      return arguments.containsKey("companyId") ? (long) arguments.get("companyId") : (long) -1;
     }
 
     public boolean getCreateApartmentJob() {
-      return (boolean) arguments.get("createApartmentJob");
+      return arguments.containsKey("createApartmentJob") ? (boolean) arguments.get("createApartmentJob") : false;
     }
 
     @Override
