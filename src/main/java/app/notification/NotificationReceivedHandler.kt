@@ -80,6 +80,7 @@ class NotificationReceivedHandler(private var context: Context) : OneSignal.OSNo
             e.printStackTrace()
             AppLog.logger.error("Notification_Crash:" + e.message)
         }
+        notificationReceivedEvent.complete(notificationReceivedEvent.notification)
 
     }
 
