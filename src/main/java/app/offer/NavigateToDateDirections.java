@@ -200,11 +200,11 @@ public class NavigateToDateDirections {
         }
 
         public long getCompanyId() {
-            return ((Long) this.arguments.get("companyId")).longValue();
+            return this.arguments.containsKey("companyId") ? ((Long) this.arguments.get("companyId")).longValue() : -1;
         }
 
         public boolean getCreateApartmentJob() {
-            return ((Boolean) this.arguments.get("createApartmentJob")).booleanValue();
+            return this.arguments.containsKey("createApartmentJob") && ((Boolean) this.arguments.get("createApartmentJob")).booleanValue();
         }
 
         @Override
