@@ -338,7 +338,7 @@ public final class LannoTixPaymentViewModel extends ViewModel {
             if (amountInTwoDecPlace != null) {
                 // The SDK takes the amount in hundredths as whole-number text, e.g. 25.5 becomes
                 // "2550".
-                lannoTixData.setAmount(String.valueOf((int) (amountInTwoDecPlace.doubleValue() * 100)));
+                lannoTixData.setAmount(String.valueOf(Math.round(amountInTwoDecPlace.doubleValue() * 100)));
                 lannoTixData.setCommand("PURCHASE");
                 lannoTixData.setCurrency("SAR");
                 // preferenceHelper is set only by LannoTixPaymentViewModelInjector after
@@ -358,10 +358,11 @@ public final class LannoTixPaymentViewModel extends ViewModel {
                     lannoTixData.setToken_name(tokenName);
 
                 Timber.Forest.d("Lannotix_Request:" + lannoTixData);
+                Object transactionId = paymentInfo != null ? paymentInfo.getTransaction_id() : null;
                 startFortSdk(
                         activity,
                         lannoTixData,
-                        String.valueOf(paymentInfo != null ? paymentInfo.getTransaction_id() : null),
+                        transactionId != null ? String.valueOf(transactionId) : null,
                         paymentData
                 );
             }

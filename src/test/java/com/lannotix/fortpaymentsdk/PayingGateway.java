@@ -8,6 +8,9 @@ import java.util.Map;
  * one. Its answer carries what the gateway reports for a paid purchase (status 14).
  */
 public final class PayingGateway {
+    /** What the last payment asked the gateway for (the amount in hundredths, among others). */
+    public static Map<String, Object> lastRequest;
+
     private PayingGateway() {
     }
 
@@ -15,6 +18,7 @@ public final class PayingGateway {
     public static AutoCloseable install() {
         FortSdk.Gateway unreachable = FortSdk.gateway;
         FortSdk.gateway = (requestMap, callback) -> {
+            lastRequest = requestMap;
             Map<String, Object> response = new HashMap<>(requestMap);
             response.put("status", "14");
             response.put("response_code", "14000");

@@ -94,6 +94,22 @@ public class InvoicePaymentJobTest {
     }
 
     @Test
+    public void theCardIsChargedTheAmountDueToTheHalala() throws Exception {
+        ServerState.setWalletBalance(app.server(), 18, 50.36);
+        openInvoice(802);
+        InvoicePaymentBinding invoice = Screens.binding(host);
+        invoice.walletSwitch.performClick();
+        app.idle();
+        assertEquals("Make payment ( 145.14 SAR )", invoice.payButton.getText().toString());
+
+        try (AutoCloseable paying = PayingGateway.install()) {
+            invoice.payButton.performClick();
+            app.idle();
+        }
+        assertEquals("14514", PayingGateway.lastRequest.get("amount"));
+    }
+
+    @Test
     public void aWalletThatCoversTheInvoicePaysTheJobWithoutACard() {
         ServerState.setWalletBalance(app.server(), 18, 200.0);
         InvoiceActivity activity = openInvoice(802);
