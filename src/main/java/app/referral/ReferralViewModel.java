@@ -13,6 +13,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import logging.AppLog;
@@ -38,6 +39,7 @@ public final class ReferralViewModel extends ViewModel {
     private final MutableLiveData<String> referralSubtitle = new MutableLiveData<>();
     private final MutableLiveData<String> referralCode = new MutableLiveData<>();
     private final MutableLiveData<String> referralShareText = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ReferralViewModel(ApiRepository remoteRepository) {
         this.remoteRepository = remoteRepository;
@@ -87,7 +89,7 @@ public final class ReferralViewModel extends ViewModel {
     public final void fetchReferral() {
         isLoading.postValue(true);
         referralResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.getReferral()
+        disposables.add(remoteRepository.getReferral()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ReferralResponseModel>() {
@@ -113,7 +115,13 @@ public final class ReferralViewModel extends ViewModel {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     /**
