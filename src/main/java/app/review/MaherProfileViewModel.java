@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import timber.log.Timber;
 
@@ -86,6 +87,7 @@ public final class MaherProfileViewModel extends ViewModel {
     private final MutableLiveData<Drawable> favouriteIcon = new MutableLiveData<>();
     private final MutableLiveData<Resource<VendorDetailResponseModel>> vendorDetail;
     private final MutableLiveData<Resource<FavouriteVendorResponseModel>> favouriteVendor;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<String> getTechnicianName() {
         return this.technicianName;
@@ -282,7 +284,7 @@ public final class MaherProfileViewModel extends ViewModel {
 
         FavouriteVendorRequestModel favouriteVendorRequestModel = new FavouriteVendorRequestModel(vendorId);
 
-        (isFavourite2 ? this.repository.favouriteVendor(favouriteVendorRequestModel) : this.repository.toggleFavouriteVendor(favouriteVendorRequestModel))
+        this.disposables.add((isFavourite2 ? this.repository.favouriteVendor(favouriteVendorRequestModel) : this.repository.toggleFavouriteVendor(favouriteVendorRequestModel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<FavouriteVendorResponseModel>() {
@@ -317,7 +319,7 @@ public final class MaherProfileViewModel extends ViewModel {
                                 vendorDetailResponse,
                                 null));
                     }
-                });
+                }));
     }
 
     public final MutableLiveData<String> getSelectLabel() {
@@ -427,7 +429,7 @@ public final class MaherProfileViewModel extends ViewModel {
                 null,
                 null));
 
-        this.repository.getVendorDetail(locale, vendorId)
+        this.disposables.add(this.repository.getVendorDetail(locale, vendorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<VendorDetailResponseModel>() {
@@ -461,6 +463,12 @@ public final class MaherProfileViewModel extends ViewModel {
                                 vendorDetailResponse,
                                 null));
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 }
