@@ -43,6 +43,7 @@ import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 
 public final class SearchViewModel extends ViewModel {
     @Inject
@@ -77,6 +78,7 @@ public final class SearchViewModel extends ViewModel {
     private final MutableLiveData<Triple<Boolean, Integer, Integer>> categoryChoice;
     private final MutableLiveData<Boolean> searchOverlayVisible;
     private final MutableLiveData<Boolean> emptySearchWarning;
+    private Disposable searchDisposable;
 
     @NotNull
     public final MutableLiveData<Boolean> getLoading() {
@@ -143,6 +145,9 @@ public final class SearchViewModel extends ViewModel {
      * recent searches before the request starts.
      */
     public final void search(@Nullable String term) {
+        if (this.searchDisposable != null) {
+            this.searchDisposable.dispose();
+        }
         boolean isEmpty = false;
         if (term == null || term.length() == 0) {
             isEmpty = true;
@@ -153,7 +158,7 @@ public final class SearchViewModel extends ViewModel {
             // LOADING is posted before subscribing, so observers see it ahead of any SUCCESS or
             // ERROR from the callbacks.
             this.searchResult.postValue(new Resource(ResourceStatus.LOADING, null, null));
-            this.remoteRepository.search(term).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SearchResponse>() {
+            this.searchDisposable = this.remoteRepository.search(term).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SearchResponse>() {
                 @Override
                 public void onComplete() {
                 }
@@ -265,7 +270,7 @@ public final class SearchViewModel extends ViewModel {
                     // The lists above use setValue and take effect at once. searchResult uses
                     // postValue and arrives later, so its observers see the lists already updated.
                     getSearchResult().postValue(new Resource(ResourceStatus.SUCCESS, searchResponse, null));
-                    getLoading().setValue(true);
+                    getLoading().setValue(false);
                 }
             });
         } else {
@@ -527,6 +532,14 @@ public final class SearchViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<Boolean> getEmptySearchWarning() {
         return this.emptySearchWarning;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.searchDisposable != null) {
+            this.searchDisposable.dispose();
+        }
+        super.onCleared();
     }
 
     /**

@@ -62,6 +62,7 @@ public class SearchFragmentTest {
         assertTrue(shows(results, "Deep Home Cleaning"));
         assertTrue(shows(results, "Move-in Cleaning"));
         assertEquals(2, search.recentItems.imageList.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.shimmerLoading.getVisibility());
 
         search.recentItems.imageList.getChildAt(1).performClick();
         app.idle();
