@@ -79,6 +79,7 @@ public final class SoldaRaViewModel extends ViewModel {
      */
     private final List<RequestRespondedVendor> selectableVendors = new ArrayList();
     private final MutableLiveData<List<RequestRespondedVendor>> vendorsList = new MutableLiveData();
+    private CountDownTimer countdownTimer;
 
     private final MutableLiveData<Resource<JobDetailResponseModel>> jobDetailState = new MutableLiveData();
     private final MutableLiveData<Resource<ConfirmVendorResponseModel>> confirmVendorState = new MutableLiveData();
@@ -113,9 +114,12 @@ public final class SoldaRaViewModel extends ViewModel {
             // CountDownTimer finishes at once and the confirm dialog shows straight away.
             long startTimeInMillis = (customerWaitingTime.intValue() - searchingTime.intValue()) * 1000L;
 
-            // The timer is not stored, so once started it runs to its end, and every call starts
-            // another. Its callbacks run on the looper of the creating thread, and onFinish uses
-            // setValue, so that must be the main thread.
+            // The timer is stored, so a later call cancels it before starting another, and
+            // onCleared cancels it. Its callbacks run on the looper of the creating thread, and
+            // onFinish uses setValue, so that must be the main thread.
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
             final CountDownTimer timerStart = new CountDownTimer(startTimeInMillis, 1000L) {
                 @Override
                 public void onFinish() {
@@ -129,12 +133,21 @@ public final class SoldaRaViewModel extends ViewModel {
                 }
             };
 
+            countdownTimer = timerStart;
             timerStart.start();
         }
     }
 
     private final void showConfirmDialog() {
         confirmDialogVisible.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onCleared();
     }
 
     private final void trackJobDetails(JobDetailResponseModel jobDetail) {
