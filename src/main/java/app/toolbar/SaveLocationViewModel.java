@@ -184,6 +184,9 @@ public final class SaveLocationViewModel extends ViewModel {
             Intrinsics.checkNotNull(d2);
             // One result is enough because only the first line of the first match is used.
             List<Address> fromLocation = geocoder.getFromLocation(doubleValue, d2.doubleValue(), 1);
+            if (fromLocation == null) {
+                return "";
+            }
             Intrinsics.checkNotNull(fromLocation);
             if (!fromLocation.isEmpty()) {
                 String addressLine = fromLocation.get(0).getAddressLine(0);
