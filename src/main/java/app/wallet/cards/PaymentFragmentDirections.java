@@ -110,6 +110,9 @@ public class PaymentFragmentDirections {
     }
 
     public boolean isJobPayment() {
+      if (!arguments.containsKey("isJobPayment")) {
+        return false;
+      }
       return (boolean) arguments.get("isJobPayment");
     }
 
