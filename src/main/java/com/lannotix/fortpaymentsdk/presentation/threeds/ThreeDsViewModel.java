@@ -16,6 +16,7 @@ import kotlin.Unit;
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public final class ThreeDsViewModel extends ViewModel {
@@ -32,6 +33,8 @@ public final class ThreeDsViewModel extends ViewModel {
     private MutableLiveData<Unit> _showWebView = new MutableLiveData<>();
 
     private MutableLiveData<Result> _result = new MutableLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ThreeDsViewModel(UseCase<ThreeDsRequest, Observable<Result>> useCase) {
         super();
@@ -87,7 +90,7 @@ public final class ThreeDsViewModel extends ViewModel {
     private final void callCompleteSdkFlow(
             ThreeDsRequest request
     ) {
-        useCase.execute(request)
+        disposables.add(useCase.execute(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
@@ -96,7 +99,13 @@ public final class ThreeDsViewModel extends ViewModel {
                     _result.setValue(it);
                 }, ex -> {
                     _result.setValue(new Result.Failure(ex));
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     public final void validateErrorCode(int errorCode) {
