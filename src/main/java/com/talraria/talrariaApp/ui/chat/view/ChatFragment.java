@@ -822,6 +822,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         getChatViewModel().getOrderData().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
+                ChatFragment.this.orderData = (OrderData) obj;
                 updateHeaderImages((OrderData) obj);
             }
         });
@@ -942,7 +943,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
                     Long l10 = this.technicianId;
                     // technicianId is matched by substring, not equality, so a stored 1234 also
                     // matches "23". Such messages from Customer are added without an ack.
-                    if (StringsKt.contains(l10 != null ? l10.toString() : null, string3, false) && StringsKt.equals(string, "Customer", true)) {
+                    if (l10 != null && StringsKt.contains(l10.toString(), string3, false) && StringsKt.equals(string, "Customer", true)) {
                         getChatViewModel().addChatHistory(new ChatHistory("", string, 0L, string5, string2, string4, Boolean.valueOf(z10), string6, string7));
                         return;
                     }
