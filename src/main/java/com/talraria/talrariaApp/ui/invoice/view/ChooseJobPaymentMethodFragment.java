@@ -82,6 +82,9 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
     }
 
     private static final void navigateOnPaymentChange(ChooseJobPaymentMethodFragment chooseJobPaymentMethodFragment, Resource resource) {
+        if (resource.getStatus() != ResourceStatus.SUCCESS) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // The bundle keys "paymentMethod" and "savedToken" must match what the destination reads
         // back. The value 119 is passed through to navigateUp unchanged.
@@ -392,9 +395,8 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         savedToken = ChooseJobPaymentMethodFragmentArgs.fromBundle(requireArguments()).getSavedToken();
         getViewModel().getProfileResponse().observe(this, resource -> handleProfileResponse(this, resource));
         getViewModel().getChangePaymentResponse().observe(this, resource -> handleChangePaymentResponse(this, resource));
-        // This is a second handler on the same change-payment response, and it ignores the
-        // resource it receives. Each delivery navigates up, carrying whatever paymentMethod and
-        // savedToken hold at that moment.
+        // This is a second handler on the same change-payment response. Only a SUCCESS navigates
+        // up, carrying whatever paymentMethod and savedToken hold at that moment.
         getViewModel().getChangePaymentResponse().observe(this, resource -> navigateOnPaymentChange(this, resource));
         getViewModel().getSavedCards().observe(this, list -> updateSavedCardsList(this, list));
     }
