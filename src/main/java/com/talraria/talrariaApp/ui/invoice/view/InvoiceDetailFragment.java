@@ -298,9 +298,12 @@ public final class InvoiceDetailFragment
       bitmap.compress(Bitmap.CompressFormat.PNG, 0, bytes);
       byte[] byteArray = bytes.toByteArray();
       FileOutputStream fileOutputStream = new FileOutputStream(file);
-      fileOutputStream.write(byteArray);
-      fileOutputStream.flush();
-      fileOutputStream.close();
+      try {
+        fileOutputStream.write(byteArray);
+        fileOutputStream.flush();
+      } finally {
+        fileOutputStream.close();
+      }
       // The authority must match a FileProvider declared for the app. openPdfFile builds its
       // authority from the package name instead.
       Uri uri = FileProvider.getUriForFile(
