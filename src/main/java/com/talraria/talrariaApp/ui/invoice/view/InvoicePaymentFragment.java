@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -287,6 +288,16 @@ public final class InvoicePaymentFragment extends SupportFragment
                 }
             };
 
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                Uri uri = saveBitmapToUri(bitmap);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.addFlags(1);
+                intent.putExtra("android.intent.extra.STREAM", uri);
+                intent.setType("image/*");
+                startActivityForResult(Intent.createChooser(intent, "Share Invoice"), requestCode2);
+                return;
+            }
+
             Dexter.withActivity(getActivity())
                     .withPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
                     .withListener(permissionsListener)
@@ -522,6 +533,9 @@ public final class InvoicePaymentFragment extends SupportFragment
 
     private static final void delayOpenOrderDetail(InvoicePaymentFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (!this$0.isAdded()) {
+            return;
+        }
         this$0.openOrderDetail();
     }
 
@@ -667,9 +681,12 @@ public final class InvoicePaymentFragment extends SupportFragment
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream);
             byte[] output = outputStream.toByteArray();
             FileOutputStream out = new FileOutputStream(file);
-            out.write(output);
-            out.flush();
-            out.close();
+            try {
+                out.write(output);
+                out.flush();
+            } finally {
+                out.close();
+            }
             // The authority string has to match a FileProvider declared by the app. FileProvider
             // throws IllegalArgumentException for a file outside its configured paths.
             Uri uriForFile = FileProvider.getUriForFile(requireContext(), "com.talraria.talrariaApp.provider", file);
