@@ -351,9 +351,8 @@ class SaveLocationFragment : SupportFragment(), AddressActionListener, OnMapRead
 
 
         // Fields start at 0.0, so a fresh device fix is requested unless onCreate supplied a
-        // non-zero coordinate. A null latitude or longitude is not equal to 0.0, so it takes the
-        // else branch, where the null check skips the camera move.
-        if (latitude == 0.0 || longitude == 0.0) {
+        // non-zero coordinate. A null latitude or longitude also requests a device fix.
+        if (latitude == null || longitude == null || latitude == 0.0 || longitude == 0.0) {
             LocationHelper.INSTANCE.makeLocationRequest(
                 requireContext(),
                 requireActivity(),
