@@ -126,18 +126,18 @@ public final class AppUnderTest extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, where other threads hand their results, until the condition holds (10 s at most). */
+    /** Runs the main looper, where other threads hand their results, until the condition holds (20 s at most). */
     public static void await(BooleanSupplier condition) {
         poll(condition, () -> shadowOf(Looper.getMainLooper()).idle());
     }
 
-    /** Waits, with the main looper holding what other threads hand it, until the condition holds (10 s at most). */
+    /** Waits, with the main looper holding what other threads hand it, until the condition holds (20 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         poll(condition, () -> { });
     }
 
     private static void poll(BooleanSupplier condition, Runnable betweenChecks) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             betweenChecks.run();
             try {

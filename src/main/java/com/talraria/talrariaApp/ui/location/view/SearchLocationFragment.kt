@@ -192,17 +192,24 @@ class SearchLocationFragment : SupportFragment(), OnRetryListener, OnClearListen
      */
     private fun searchTypedPlace(text: String) {
         if (text.isEmpty()) return
-        val place = try {
-            Geocoder(requireContext(), Locale.ENGLISH).getFromLocationName(text, 1)?.firstOrNull()
-        } catch (e: IOException) {
-            null
-        }
-        if (place == null) {
-            customToastUtil.showErrorToast(localisationUtil.getLocalisedString(R.string.invalid_location, "searchlocationscreen_INVALIDLOCATION"))
-            return
-        }
-        val picked = PreviouslySelectedAddressModel(place.getAddressLine(0) ?: text, place.latitude, place.longitude)
-        preferenceHelper.setPreviouslySelectedAddress(viewModel.appendSelectedAddress(preferenceHelper.previouslySelectedAddress, picked))
-        openOnMap(picked.address, picked.lat, picked.lng)
+        val geocoder = Geocoder(requireContext(), Locale.ENGLISH)
+        val activity = requireActivity()
+        Thread {
+            val place = try {
+                geocoder.getFromLocationName(text, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
+            activity.runOnUiThread {
+                if (!isAdded) return@runOnUiThread
+                if (place == null) {
+                    customToastUtil.showErrorToast(localisationUtil.getLocalisedString(R.string.invalid_location, "searchlocationscreen_INVALIDLOCATION"))
+                    return@runOnUiThread
+                }
+                val picked = PreviouslySelectedAddressModel(place.getAddressLine(0) ?: text, place.latitude, place.longitude)
+                preferenceHelper.setPreviouslySelectedAddress(viewModel.appendSelectedAddress(preferenceHelper.previouslySelectedAddress, picked))
+                openOnMap(picked.address, picked.lat, picked.lng)
+            }
+        }.start()
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -209,7 +210,8 @@ public class ServiceAddressTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("Nowhere");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        // The lookup runs off the main thread; Robolectric's geocoder gives up on a typed place after its 15 s wait.
+        AppUnderTest.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.app().getString(R.string.invalid_location), Screens.toast());
         screen(picker, R.id.searchLocationFragment);
         assertEquals(1, search.recyclerView1.getAdapter().getItemCount());
