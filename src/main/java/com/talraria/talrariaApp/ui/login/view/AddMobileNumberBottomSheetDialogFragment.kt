@@ -200,10 +200,10 @@ class AddMobileNumberBottomSheetDialogFragment : BaseBottomSheet(),
                 customToastUtil.showInfoToast("Unable to verify")
                 return@launch
             }
-            // A failed execute shows nothing and sends no request.
+            // A failed execute sends no request and tells the user verification was not possible.
             recaptchaClient.execute(RecaptchaAction.LOGIN)
                 .onSuccess { token -> submitCaptchaToken(token) }
-                .onFailure { }
+                .onFailure { customToastUtil.showInfoToast("Unable to verify") }
         }
     }
 
