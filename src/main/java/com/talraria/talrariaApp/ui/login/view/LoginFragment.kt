@@ -78,10 +78,12 @@ class LoginFragment : SupportFragment(), SplashListener, LoginListener, Reloadab
             // ready, or after getClient failed, shows a toast instead.
             if (recaptchaClient !== null) {
                 val result = recaptchaClient!!.execute(RecaptchaAction.LOGIN)
-                // A failed execute sends no OTP and shows nothing. Only a token reaches sendOtp,
+                // A failed execute sends no OTP and shows a toast. Only a token reaches sendOtp,
                 // so the getOrNull()!! below cannot be null.
                 if (result.isSuccess) {
                     sendOtp(result.getOrNull()!!)
+                } else {
+                    customToastUtil.showInfoToast("Unable to verify")
                 }
             } else {
                 customToastUtil.showInfoToast("Unable to verify")
