@@ -170,9 +170,9 @@ public final class SelectCountryFragment extends SupportFragment implements Coun
          case SUCCESS:
             progressDisplay.onCancel();
             countries = countryResponse == null ? null : countryResponse.getData();
-            // Re-filters with a null query against the new list. The screen updates through the
+            // Re-filters with the current query against the new list. The screen updates through the
             // filtered-countries observer, not here.
-            filterViewModel.filterCountries(null, countries);
+            filterViewModel.filterCountries(countryViewModel.getCountryName().getValue(), countries);
             break;
          case ERROR:
             progressDisplay.onCancel();
