@@ -240,7 +240,11 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
             getViewModel().trackSmsEvent()
             lifecycleScope.launch {
                 // A fresh token is fetched for each request. If execute fails, no request is sent
-                // and nothing is shown.
+                // and a toast tells the user.
+                if (!::recaptchaClient.isInitialized) {
+                    customToastUtil.showInfoToast("Unable to verify")
+                    return@launch
+                }
                 val result = recaptchaClient.execute(RecaptchaAction.LOGIN)
                 if (result.isSuccess) {
                     // The third argument is true here and false in onVerifyByCallClick. Otherwise
@@ -252,7 +256,7 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
                         isExistingUser,
                         result.getOrThrow()
                     )
-                }
+                } else customToastUtil.showInfoToast("Unable to verify")
             }
         } else customToastUtil.showInfoToast(getViewModel().noInternetMessage.value)
     }
@@ -261,6 +265,10 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
         if (ConnectivityChecker.isConnected(requireContext())) {
             getViewModel().trackCallEvent()
             lifecycleScope.launch {
+                if (!::recaptchaClient.isInitialized) {
+                    customToastUtil.showInfoToast("Unable to verify")
+                    return@launch
+                }
                 val result = recaptchaClient.execute(RecaptchaAction.LOGIN)
                 if (result.isSuccess) {
                     getViewModel().requestVerificationCode(
@@ -270,7 +278,7 @@ class VerifyOtpFragment : SupportFragment(), PhoneNumber, DialogHelper.DialogLis
                         isExistingUser,
                         result.getOrThrow()
                     )
-                }
+                } else customToastUtil.showInfoToast("Unable to verify")
             }
         } else customToastUtil.showInfoToast(getViewModel().noInternetMessage.value)
     }
