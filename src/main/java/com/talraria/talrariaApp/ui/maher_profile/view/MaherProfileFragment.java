@@ -253,7 +253,7 @@ public final class MaherProfileFragment extends SupportFragment {
         RecyclerView listView;
         RecyclerView recyclerView;
         MaherProfileBinding maherProfileBinding5 = this.binding;
-        if (!(maherProfileBinding5 == null || (listView = maherProfileBinding5.jobReviewList) == null)) {
+        if (!(maherProfileBinding5 == null || (listView = maherProfileBinding5.jobReviewList) == null || listView.getItemDecorationCount() > 0)) {
             MaherProfileBinding maherProfileBinding6 = this.binding;
             // Orientation 1 is DividerItemDecoration.VERTICAL.
             listView.addItemDecoration(new DividerItemDecoration((maherProfileBinding6 == null || (recyclerView = maherProfileBinding6.jobReviewList) == null) ? null : recyclerView.getContext(), 1));
