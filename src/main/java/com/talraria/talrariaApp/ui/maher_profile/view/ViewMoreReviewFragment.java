@@ -156,7 +156,7 @@ public final class ViewMoreReviewFragment extends SupportFragment {
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         FragmentViewMoreReviewBinding fragmentViewMoreReviewBinding2 = this.binding;
-        if (!(fragmentViewMoreReviewBinding2 == null || (recyclerView = fragmentViewMoreReviewBinding2.reviewList) == null)) {
+        if (!(fragmentViewMoreReviewBinding2 == null || (recyclerView = fragmentViewMoreReviewBinding2.reviewList) == null) && recyclerView.getItemDecorationCount() == 0) {
             FragmentViewMoreReviewBinding fragmentViewMoreReviewBinding3 = this.binding;
             // Orientation 1 is DividerItemDecoration.VERTICAL.
             recyclerView.addItemDecoration(new DividerItemDecoration((fragmentViewMoreReviewBinding3 == null || (recyclerView2 = fragmentViewMoreReviewBinding3.reviewList) == null) ? null : recyclerView2.getContext(), 1));
