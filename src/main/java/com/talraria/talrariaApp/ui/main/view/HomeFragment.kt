@@ -254,7 +254,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             isReload = false
             viewModel.loadSavedCoordinates()
             refreshData()
-        }
+        } else isReload = false
     }
 
     private fun proceedIfOnline(recordId: Long?) {
