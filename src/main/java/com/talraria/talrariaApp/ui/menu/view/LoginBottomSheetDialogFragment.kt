@@ -201,15 +201,20 @@ private val landingViewModel: LandingViewModel by lazy {
 
     /**
      * The token is requested for the LOGIN action; only a successful token leads to a verification
-     * request, and a failure does nothing.
+     * request, and a failure shows a toast.
      */
     private fun callCaptcha() {
+        if (!::recaptchaClient.isInitialized) {
+            initializeRecaptchaClient()
+            customToastUtil.showInfoToast("Unable to verify")
+            return
+        }
         lifecycleScope.launch {
             recaptchaClient.execute(RecaptchaAction.LOGIN)
                 .onSuccess { token ->
                     requestPhoneVerification(token)
                 }
-                .onFailure { }
+                .onFailure { customToastUtil.showInfoToast("Unable to verify") }
         }
     }
 
