@@ -133,9 +133,9 @@ class EditMobileNumberFragment : SupportFragment(), LoginListener, BackListener 
     override fun onFragmentResult(requestCode: Int, bundle: Bundle) {
         when (requestCode) {
             901 -> {
-                // A missing or wrong-typed entry throws here. This local shadows the property,
-                // which only gets the new dial code through the dialCode observer.
-                val selectedCountry = bundle.getSerializable(CountryResponseData::class.java.simpleName) as CountryResponseData
+                // A missing or wrong-typed entry throws here. The picked country replaces the
+                // property, which the dialCode observer then republishes.
+                selectedCountry = bundle.getSerializable(CountryResponseData::class.java.simpleName) as CountryResponseData
                 mobileNumberViewModel.updateDialCode(selectedCountry)
             }
 
