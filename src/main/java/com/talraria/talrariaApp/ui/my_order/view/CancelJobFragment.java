@@ -256,7 +256,10 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         cancelReasonAdapter.setListener(this);
         Context context = requireContext();
         FragmentCancelJobBinding bd = binding;
-        RecyclerViewDecorator.addDivider(context, bd == null ? null : bd.reasonList);
+        RecyclerView dividerList = bd == null ? null : bd.reasonList;
+        if (dividerList == null || dividerList.getItemDecorationCount() == 0) {
+            RecyclerViewDecorator.addDivider(context, dividerList);
+        }
         bd = binding;
         RecyclerView rv = bd == null ? null : bd.reasonList;
         if (rv != null) {
