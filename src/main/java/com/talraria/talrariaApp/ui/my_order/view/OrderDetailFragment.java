@@ -642,6 +642,15 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
     }
 
     @Override
+    public void onDestroy() {
+        MqttManager mqttManager = MqttManager.INSTANCE;
+        if (mqttManager.getEventCallback() == this) {
+            mqttManager.setEventCallback(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         Boolean refreshing;
         if (binding != null && binding.refreshLayout != null) {
