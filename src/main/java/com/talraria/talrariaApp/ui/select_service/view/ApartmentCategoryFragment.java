@@ -52,6 +52,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
     private HomeDataCompany company;
     private List<HomeDataCategory> categories;
     private HomeCategoryAdapter adapter;
+    private boolean dividerAdded;
     /**
      * Created on first use and scoped to this fragment. onCreate is the first caller, so
      * viewModelFactory must be assigned before onCreate runs.
@@ -121,7 +122,11 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
 
         Context context = requireContext();
         ApartmentCategoryBinding currentBinding6 = this.binding;
-        RecyclerViewDecorator.addDivider(context, currentBinding6 == null ? null : currentBinding6.recyclerView);
+        // The binding and its list are reused when the view is recreated, so the divider is added once.
+        if (!this.dividerAdded) {
+            RecyclerViewDecorator.addDivider(context, currentBinding6 == null ? null : currentBinding6.recyclerView);
+            this.dividerAdded = currentBinding6 != null;
+        }
         ApartmentCategoryBinding currentBinding7 = this.binding;
         RecyclerView mainView;
         if (currentBinding7 == null) {
