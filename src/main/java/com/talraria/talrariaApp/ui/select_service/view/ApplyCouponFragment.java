@@ -232,7 +232,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         RecyclerView view = null;
         if (couponBinder4 != null) {
             RecyclerView couponList = couponBinder4.couponList;
-            if (couponList != null) {
+            if (couponList != null && couponList.getItemDecorationCount() == 0) {
                 ApplyCouponBinding couponBinder5 = this.binding;
                 Context context;
                 if (couponBinder5 != null && couponBinder5.couponList != null) {
