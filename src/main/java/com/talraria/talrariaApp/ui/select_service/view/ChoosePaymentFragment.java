@@ -86,7 +86,7 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
                 // 1 is DividerItemDecoration.VERTICAL.
                 DividerItemDecoration divider = new DividerItemDecoration(context, 1);
                 ChoosePaymentFragmentBinding chooseBinder4 = this.binding;
-                if (chooseBinder4 != null) {
+                if (chooseBinder4 != null && chooseBinder4.paymentMethodsList.getItemDecorationCount() == 0) {
                     chooseBinder4.paymentMethodsList.addItemDecoration(divider);
                 }
             }
