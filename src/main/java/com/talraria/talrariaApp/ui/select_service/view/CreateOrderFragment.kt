@@ -408,7 +408,7 @@ class CreateOrderFragment : ChatMediaPickerFragment(), JobActionListener,
     }
 
     /**
-     * On success the local list is replaced by the server's list, so later submits send the
+     * On success the local list's contents are replaced by the server's list, so later submits send the
      * uploaded entries. The flow then moves on to the picked video, or straight to submission when
      * there is none.
      */
@@ -416,7 +416,10 @@ class CreateOrderFragment : ChatMediaPickerFragment(), JobActionListener,
         when (status) {
             ResourceStatus.SUCCESS -> {
                 progressDisplay.onCancel()
-                jobImages = images as MutableList<JobImages>?
+                val uploaded = images?.toList().orEmpty()
+                jobImages?.clear()
+                jobImages?.addAll(uploaded)
+                jobImagesAdapter?.notifyDataSetChanged()
                 if (pickedImage != null) {
                     viewModel.setDoorNumber(pickedImage?.pickedImagePath)
                 } else {
