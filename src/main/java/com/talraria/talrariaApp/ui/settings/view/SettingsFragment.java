@@ -286,7 +286,9 @@ public final class SettingsFragment extends SupportFragment implements CompoundB
 
   @Override
   public boolean onTouch(View view, MotionEvent event) {
-    this.getViewModel().onSettingsItemClick(this.requireContext(), view == null ? null : view.getId(), null);
+    if (event != null && event.getActionMasked() == MotionEvent.ACTION_UP) {
+      this.getViewModel().onSettingsItemClick(this.requireContext(), view == null ? null : view.getId(), null);
+    }
     return true;
   }
 

@@ -2,6 +2,7 @@ package com.talraria.talrariaApp.ui.settings.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +44,14 @@ public class SettingsJobTest {
         return Screens.binding((NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFragmentContainerView));
     }
 
+    /** A tap (down, then up) on a toggle opens one screen, which this returns. */
     private Intent touch(View toggle) {
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         app.idle();
-        return shadowOf(app.app()).getNextStartedActivity();
+        Intent opened = shadowOf(app.app()).getNextStartedActivity();
+        assertNull(shadowOf(app.app()).getNextStartedActivity());
+        return opened;
     }
 
     @Test
