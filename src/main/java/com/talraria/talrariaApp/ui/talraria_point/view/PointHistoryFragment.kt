@@ -120,7 +120,7 @@ class PointHistoryFragment : SupportFragment() {
                 val initialSize = items?.size ?: 0
                 items?.addAll(it)
                 if (initialSize > 0) {
-                    adapter?.notifyItemInserted(initialSize)
+                    adapter?.notifyItemRangeInserted(initialSize, it.size)
                 } else {
                     adapter?.notifyDataSetChanged()
                 }
