@@ -88,6 +88,9 @@ public final class AddBalanceFragment extends SupportFragment implements TextWat
         // same inflated view.
         if (binding == null) {
             binding = FragmentAddBalanceBinding.inflate(inflater, container, false);
+            if (binding.amount != null) {
+                binding.amount.addTextChangedListener(this);
+            }
         }
         return binding.getRoot();
     }
