@@ -337,7 +337,7 @@ public final class LoyaltyViewModel extends ViewModel {
 
             String pointsText = getLocalisationUtil().getLocalisedString(R.string.points,"homescreen_POINTS");
             LoyaltyDetail data = response.getData();
-            currentPointsText.setValue( (data == null ? null : data.getCurrent_points()) + " " + pointsText);
+            currentPointsText.setValue( (data == null || data.getCurrent_points() == null ? "0" : data.getCurrent_points()) + " " + pointsText);
             currentClass.setValue(data == null ? null : data.getCurrent_class());
             // Always cleared, whatever the response holds.
             pointsInfo.setValue("");
