@@ -89,6 +89,11 @@ public final class PointHistoryViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
+                        // The failed page is asked for again on the next scroll.
+                        if (loadingMore && pageOffset >= 20) {
+                            pageOffset -= 20;
+                        }
                         try {
                             // Non-HTTP failures fail the cast and post ERROR without error detail.
                             pointHistoryResult.postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
