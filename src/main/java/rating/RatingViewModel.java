@@ -29,6 +29,7 @@ import retrofit2.HttpException;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
@@ -62,6 +63,7 @@ public final class RatingViewModel extends ViewModel {
 
     // ── Private fields ───────────────────────────────────────────────────
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // ── Field-injected dependencies ──────────────────────────────────────
     public LocalisationUtil localisationUtil;
@@ -244,7 +246,7 @@ public final class RatingViewModel extends ViewModel {
     // ── Compliments ──────────────────────────────────────────────────────
     public void fetchCompliments() {
         // A successful load also selects five stars, which overwrites any rating chosen earlier.
-        remoteRepository.getRateCompliments()
+        disposables.add(remoteRepository.getRateCompliments()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<RateComplimentsResponse>() {
@@ -274,7 +276,7 @@ public final class RatingViewModel extends ViewModel {
 
                     @Override
                     public void onComplete() {}
-                });
+                }));
     }
 
     // ── Favourite actions ────────────────────────────────────────────────
@@ -314,12 +316,13 @@ public final class RatingViewModel extends ViewModel {
 
     // ── Submit review ────────────────────────────────────────────────────
     public void logReviewEvent() {
-        // Precondition: complimentsState must hold a non-null list, as it does after a successful
-        // fetchCompliments.
+        // With no compliments list (none loaded, or none for this rating) no compliment is logged.
         List<String> complimentsArray = new ArrayList<>();
-        int n = complimentsState.getValue().getData().getData().size();
+        Resource<RateComplimentsResponse> state = complimentsState.getValue();
+        List<ComplimentData> stateData = state != null && state.getData() != null ? state.getData().getData() : null;
+        int n = stateData != null ? stateData.size() : 0;
         for (int i = 0; i < n; i++) {
-            ComplimentData item = complimentsState.getValue().getData().getData().get(i);
+            ComplimentData item = stateData.get(i);
             if (item.isSelected()) {
                 complimentsArray.add(item.getCompliment());
             }
@@ -355,9 +358,11 @@ public final class RatingViewModel extends ViewModel {
         List<Long>   crcIds        = new ArrayList<>();
         // Only selections in the current filtered list are sent, since selectRating rebuilt that
         // list for this rating.
-        int n = complimentsState.getValue().getData().getData().size();
+        Resource<RateComplimentsResponse> state = complimentsState.getValue();
+        List<ComplimentData> stateData = state != null && state.getData() != null ? state.getData().getData() : null;
+        int n = stateData != null ? stateData.size() : 0;
         for (int i = 0; i < n; i++) {
-            ComplimentData item = complimentsState.getValue().getData().getData().get(i);
+            ComplimentData item = stateData.get(i);
             if (item.isSelected()) {
                 compliments.add(item.getCompliment());
                 crcIds.add(item.getCrc_id());
@@ -368,7 +373,7 @@ public final class RatingViewModel extends ViewModel {
         reviewJobRequest.setBlock_vendor(blockVendor.getValue());
 
         Timber.Forest.d("reviewJobRequest=>%s", new Gson().toJson(reviewJobRequest));
-        remoteRepository.reviewJob(reviewJobRequest)
+        disposables.add(remoteRepository.reviewJob(reviewJobRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponse>() {
@@ -391,7 +396,7 @@ public final class RatingViewModel extends ViewModel {
 
                     @Override
                     public void onComplete() {}
-                });
+                }));
     }
 
     // ── Compliments response ──────────────────────────────────────────────
@@ -400,5 +405,11 @@ public final class RatingViewModel extends ViewModel {
         // Only stores the response. selectRating must run afterwards for complimentsState to
         // reflect it.
         this.complimentsResponse = response;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }

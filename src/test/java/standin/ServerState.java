@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -19,6 +20,16 @@ public final class ServerState {
     public static void setWalletBalance(StandInServer server, long userId, double balance) {
         synchronized (server.state) {
             server.state.users.get(userId).addProperty("wallet_balance", balance);
+        }
+    }
+
+    /** The server offers no compliments for any rating. */
+    public static void clearCompliments(StandInServer server) {
+        synchronized (server.state) {
+            JsonArray compliments = server.state.list("compliments");
+            while (compliments.size() > 0) {
+                compliments.remove(0);
+            }
         }
     }
 

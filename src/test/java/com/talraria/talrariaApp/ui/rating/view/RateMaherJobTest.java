@@ -47,19 +47,26 @@ public class RateMaherJobTest {
         token = app.signIn("502224466");
     }
 
-    @Test
-    public void theFinishedJobIsRatedWithStarsAComplimentAndAComment() {
+    private RateMaherActivity activity;
+
+    /** The rating of the job that home offers for review, as its rate action opens it. */
+    private FragmentRateMaherBinding openRating() {
         HomeViewModel home = app.viewModel(HomeViewModel.class);
         home.setCoordinates(24.6995, 46.6843);
         home.fetchHomeData("one-signal-id", "firebase-id");
         app.idle();
         HomeDataJobsToReview job = home.getHomeDataResponse().getValue().getData().getData().getJobs_to_review();
-        RateMaherActivity activity = Robolectric.buildActivity(RateMaherActivity.class,
+        activity = Robolectric.buildActivity(RateMaherActivity.class,
                 new Intent(app.app(), RateMaherActivity.class).putExtra("jobId", job)).setup().get();
         app.idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rateMaherFragmentContainerView);
         View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        FragmentRateMaherBinding form = DataBindingUtil.getBinding(screen);
+        return DataBindingUtil.getBinding(screen);
+    }
+
+    @Test
+    public void theFinishedJobIsRatedWithStarsAComplimentAndAComment() {
+        FragmentRateMaherBinding form = openRating();
         assertEquals("Omar Al-Qahtani", form.textView2.getText().toString());
         assertEquals("Electrical", form.textView3.getText().toString());
         assertEquals("Submit", form.costButton.getText().toString());
@@ -97,6 +104,22 @@ public class RateMaherJobTest {
         assertEquals(1, reviewed.getAsJsonArray("customer_job_compliments").size());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void withNoComplimentsOfferedTheStarsAloneAreSent() {
+        ServerState.clearCompliments(app.server());
+        FragmentRateMaherBinding form = openRating();
+        form.ratingBar.setRating(4f);
+        app.idle();
+        form.costButton.performClick();
+        app.idle();
+
+        JsonObject reviewed = ServerState.job(app.server(), 4301);
+        assertTrue(reviewed.get("customer_reviewed").getAsBoolean());
+        assertEquals(4, reviewed.get("customer_job_rating").getAsInt());
+        assertEquals(0, reviewed.getAsJsonArray("customer_job_compliments").size());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
