@@ -77,7 +77,7 @@ public class Toaster {
 
         mToast.setView(customToast);
 
-        if (!cancelPrevious) {
+        if (cancelPrevious) {
             if (lastToast != null) {
                 lastToast.cancel();
             }
