@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public final class ValtaVioJobViewModel extends ViewModel {
     private final MutableLiveData<String> noServiceAlert;
     private final MutableLiveData<String> chooseServiceText;
     public LocalisationUtil localisationUtil;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ValtaVioJobViewModel(ApiRepository remoteRepository) {
         super();
@@ -76,7 +78,7 @@ public final class ValtaVioJobViewModel extends ViewModel {
             lng = Double.parseDouble(longitude);
         }
 
-        this.remoteRepository.getValtaVioJobs(lat, lng, categoryId)
+        this.disposables.add(this.remoteRepository.getValtaVioJobs(lat, lng, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ValtaVioJobDataResponse>() {
@@ -106,7 +108,13 @@ public final class ValtaVioJobViewModel extends ViewModel {
                         ValtaVioJobViewModel.this.getCategories().postValue(data == null ? null : data.getCategory());
                         ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final MutableLiveData<Resource<ValtaVioJobDataResponse>> getJobResponse() {
