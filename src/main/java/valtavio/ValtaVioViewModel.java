@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public final class ValtaVioViewModel extends ViewModel {
     private final MutableLiveData<Boolean> emailMissing;
     public AppPreferences preferenceHelper;
     public LocalisationUtil localisationUtil;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ValtaVioViewModel(ApiRepository remoteRepository) {
 
@@ -161,7 +163,7 @@ public final class ValtaVioViewModel extends ViewModel {
      */
     public final void loadValtaVio(Integer regionId, Integer districtId) {
         this.valtaVioResponse.postValue(new Resource(ResourceStatus.LOADING, (Object)null, null));
-        (regionId != null && districtId != null ?
+        this.disposables.add((regionId != null && districtId != null ?
                 this.remoteRepository.getFavouriteMahersFiltered(new GetAvailableCouponRequestModel(districtId, regionId)) :
                 this.remoteRepository.getFavouriteMahers())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ValtaVioResponse>() {
@@ -212,7 +214,7 @@ public final class ValtaVioViewModel extends ViewModel {
                             for(int categoryCount = dataCategories == null ? null : dataCategories.size(); categoryIndex < categoryCount; ++categoryIndex) {
                                 String category = (String)dataCategories.get(categoryIndex);
                                 if (category != null && category.length() != 0) {
-                                    if (categoryIndex == 0) {
+                                    if (categoryString.isEmpty()) {
                                         categoryString = category;
                                     } else {
                                         categoryString = categoryString + ", " + category;
@@ -235,7 +237,13 @@ public final class ValtaVioViewModel extends ViewModel {
                 }
 
             }
-        });
+        }));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final MutableLiveData<List<ValtaVioData>> getValtaVioList() {
