@@ -64,7 +64,7 @@ class ZendeskTextHelper {
         }
 
         if (StringUtils.hasLength(text)) {
-            if (text.length() < maxWidth) {
+            if (text.length() < maxWidth && text.indexOf(StringUtils.LINE_SEPARATOR) == -1) {
                 lines.add(text);
             } else {
                 final int textLength = text.length();
