@@ -256,16 +256,16 @@ public class OrderNavigationDirections {
     }
 
     /**
-     * Unboxes the stored value, so it throws NullPointerException when the key is absent.
+     * Returns false, the default, when the key is absent.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromPackage() {
-      return (boolean) arguments.get("fromPackage");
+      return arguments.containsKey("fromPackage") && (boolean) arguments.get("fromPackage");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromSearch() {
-      return (boolean) arguments.get("fromSearch");
+      return arguments.containsKey("fromSearch") && (boolean) arguments.get("fromSearch");
     }
 
     @SuppressWarnings("unchecked")
@@ -274,11 +274,11 @@ public class OrderNavigationDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException unless setCreateApartmentJob was called.
+     * Returns false, the default, unless setCreateApartmentJob was called.
      */
     @SuppressWarnings("unchecked")
     public boolean getCreateApartmentJob() {
-      return (boolean) arguments.get("createApartmentJob");
+      return arguments.containsKey("createApartmentJob") && (boolean) arguments.get("createApartmentJob");
     }
 
     @SuppressWarnings("unchecked")
@@ -307,11 +307,11 @@ public class OrderNavigationDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException unless setCompanyId was called.
+     * Returns -1, the default, unless setCompanyId was called.
      */
     @SuppressWarnings("unchecked")
     public long getCompanyId() {
-      return (long) arguments.get("companyId");
+      return arguments.containsKey("companyId") ? (long) arguments.get("companyId") : -1L;
     }
 
     @Override
@@ -648,21 +648,21 @@ public class OrderNavigationDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException unless setCompanyId was called. equals, hashCode and
-     * toString call this getter, so those need it set too.
+     * Returns -1, the default, unless setCompanyId was called. equals, hashCode and toString call
+     * this getter.
      */
     @SuppressWarnings("unchecked")
     public long getCompanyId() {
-      return (long) arguments.get("companyId");
+      return arguments.containsKey("companyId") ? (long) arguments.get("companyId") : -1L;
     }
 
     /**
-     * Unboxing throws NullPointerException unless setCreateApartmentJob was called. equals,
-     * hashCode and toString depend on it as well.
+     * Returns false, the default, unless setCreateApartmentJob was called. equals, hashCode and
+     * toString depend on it as well.
      */
     @SuppressWarnings("unchecked")
     public boolean getCreateApartmentJob() {
-      return (boolean) arguments.get("createApartmentJob");
+      return arguments.containsKey("createApartmentJob") && (boolean) arguments.get("createApartmentJob");
     }
 
     @Override

@@ -142,10 +142,10 @@ public class SearchLocationFragmentDirections {
         }
 
         /**
-         * Unboxes the stored value, so reading it before setForEdit throws NullPointerException.
+         * Returns false, the default, before setForEdit.
          */
         public boolean getForEdit() {
-            return (boolean) this.arguments.get("forEdit");
+            return this.arguments.containsKey("forEdit") && (boolean) this.arguments.get("forEdit");
         }
 
         /**
