@@ -289,10 +289,14 @@ public final class LoginViewModel extends ViewModel {
         charArray[index] = ' ';
         index = next;
       }
-      this.validPhoneNumber.postValue(StringsKt.trim(new String(charArray)).toString());
-      return;
+      String number = StringsKt.trim(new String(charArray)).toString();
+      if (number.length() != 0) {
+        this.validPhoneNumber.postValue(number);
+        return;
+      }
     }
-    // Any other total length, shorter or longer, reports the validity error.
+    // Any other total length, shorter or longer, or a number of zeros alone, reports the validity
+    // error.
     this.mobileError.postValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
   }
 }

@@ -113,6 +113,11 @@ public final class PhoneNumberViewModel extends ViewModel {
       charArray[index] = ' ';
       index = next;
     }
-    this.validPhoneNumber.postValue(StringsKt.trim(new String(charArray)).toString());
+    String number = StringsKt.trim(new String(charArray)).toString();
+    if (number.length() == 0) {
+      this.errorMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.error_valid_mobile_number, "landingscreen_ENTERVALIDMOBILENUMBER"));
+      return;
+    }
+    this.validPhoneNumber.postValue(number);
   }
 }

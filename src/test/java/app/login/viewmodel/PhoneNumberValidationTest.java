@@ -49,6 +49,7 @@ public class PhoneNumberValidationTest {
         assertEquals(INVALID_NUMBER, phoneCheck("005012345678"));
         assertEquals("501234567", phoneCheck("501234567"));
         assertEquals("501234567", phoneCheck("00501234567"));
+        assertEquals(INVALID_NUMBER, phoneCheck("000000000"));
     }
 
     @Test
@@ -58,6 +59,7 @@ public class PhoneNumberValidationTest {
         assertEquals("101234567", loginCheck("0101234567", new CountryResponseData("Egypt", "+20", null, "EG")));
         assertEquals(INVALID_NUMBER, loginCheck("0501234567", saudi));
         assertEquals(INVALID_NUMBER, loginCheck("50123456", saudi));
+        assertEquals(INVALID_NUMBER, loginCheck("000000000", saudi));
         assertEquals(INVALID_NUMBER, loginCheck("501234567", null));
     }
 }
