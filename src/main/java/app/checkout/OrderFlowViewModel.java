@@ -164,7 +164,7 @@ public final class OrderFlowViewModel extends ViewModel {
             carts.add(new SubCategoryViewItemsModel(selectedCategoryId, selectedCategoryName,
                   String.valueOf(idService == null ? null : idService.getService_id()),
                   nameService == null ? null : nameService.getService(),
-                  String.valueOf(rateService != null ? rateService.getRate_string() : null), index));
+                  rateService == null || rateService.getRate_string() == null ? "" : rateService.getRate_string(), index));
          }
       }
 
