@@ -13,8 +13,8 @@ import androidx.core.content.FileProvider;
 
 import com.talraria.talrariaApp.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
@@ -143,8 +143,9 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
         Bitmap rotateBitmap = BitmapUtils.rotateImageIfRequired(cameraImage, cameraFile != null ? cameraFile.getAbsolutePath() : null);
         // If decoding or rotation yields null, pendingUri and filePath keep their previous values.
         if (rotateBitmap != null) {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            rotateBitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);
+            try (FileOutputStream out = new FileOutputStream(cameraFile)) {
+                rotateBitmap.compress(Bitmap.CompressFormat.PNG, 0, out);
+            }
             setPendingUri(Uri.fromFile(cameraFile));
             FilePathResolver filePathResolver = FilePathResolver.INSTANCE;
             Context requireContext = requireContext();
