@@ -909,6 +909,15 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     }
 
     @Override
+    public void onDestroy() {
+        MqttManager mqttManager = MqttManager.INSTANCE;
+        if (mqttManager.getEventCallback() == this) {
+            mqttManager.setEventCallback(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         setupViews();
