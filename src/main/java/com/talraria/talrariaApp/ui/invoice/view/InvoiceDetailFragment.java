@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -263,6 +264,11 @@ public final class InvoiceDetailFragment
    * which leads to the PDF notification.
    */
   private final void requestStoragePermission(boolean share) {
+    // From Android 10 the share image goes to the app's own folder, which needs no permission.
+    if (share && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      shareInvoice();
+      return;
+    }
     Dexter.withActivity(getActivity())
       .withPermissions(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" })
       .withListener((new StoragePermissionListener(share, this)))
