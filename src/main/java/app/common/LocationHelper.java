@@ -104,7 +104,7 @@ public final class LocationHelper {
             double latitude = lat;
             double longitude = lon;
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 address = addresses.get(0).getAddressLine(0);
                }
 
