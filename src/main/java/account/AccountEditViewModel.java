@@ -17,6 +17,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.AppLog;
 import retrofit2.HttpException;
 import observers.RequestObserver;
@@ -36,6 +37,7 @@ public final class AccountEditViewModel extends ViewModel {
     public AppPreferences preferenceHelper;
 
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final MutableLiveData<String> deleteAccountLabel;
 
@@ -104,11 +106,11 @@ public final class AccountEditViewModel extends ViewModel {
         }
         CharSequence charSequence2 = this.customerName.getValue();
         request.setCustomer_name((String) charSequence2);
-        this.remoteRepository
+        disposables.add(this.remoteRepository
                 .updateUserProfile(request)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RequestObserver<BaseResponse>() {
+                .subscribeWith(new RequestObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {}
 
@@ -135,7 +137,7 @@ public final class AccountEditViewModel extends ViewModel {
                                 .getUpdateResult()
                                 .postValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
                     }
-                });
+                }));
     }
 
     public final MutableLiveData<String> getChangePhotoLabel() {
@@ -275,5 +277,11 @@ public final class AccountEditViewModel extends ViewModel {
             jobImages.setPickedImagePath(path);
             this.jobImages.postValue(jobImages);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

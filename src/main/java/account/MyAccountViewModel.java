@@ -16,6 +16,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.AppLog;
 import retrofit2.HttpException;
 import observers.RequestObserver;
@@ -53,6 +54,7 @@ public final class MyAccountViewModel extends ViewModel {
     private final MutableLiveData<Resource<GetProfileResponseModel>> profileResult;
 
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final MutableLiveData<String> toolbarTitle;
 
@@ -161,11 +163,11 @@ public final class MyAccountViewModel extends ViewModel {
         this.profileResult.postValue(
                 new Resource(ResourceStatus.LOADING, null, null));
 
-        this.remoteRepository
+        disposables.add(this.remoteRepository
                 .getProfile()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RequestObserver<GetProfileResponseModel>() {
+                .subscribeWith(new RequestObserver<GetProfileResponseModel>() {
                     @Override
                     public void onComplete() {}
 
@@ -194,7 +196,7 @@ public final class MyAccountViewModel extends ViewModel {
                                 .postValue(data != null ? data.getAddress() : null);
                         MyAccountViewModel.this.getProfileLoaded().postValue(Boolean.TRUE);
                     }
-                });
+                }));
     }
 
     public final void loadLabels() {
@@ -238,5 +240,11 @@ public final class MyAccountViewModel extends ViewModel {
             AddressModel addressModel = addressModelList.remove(index);
         }
         this.addresses.postValue(addressModelList);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -19,6 +19,7 @@ import app.common.ResourceStatus;
 
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.AppLog;
 import observers.RequestObserver;
 import schedulers.Schedulers;
@@ -36,6 +37,7 @@ import retrofit2.HttpException;
  */
 public final class LoyaltyViewModel extends ViewModel {
     private final ApiRepository repository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public LocalisationUtil localisationUtil;
     private final MutableLiveData<Boolean> pointsVisible = new MutableLiveData<>();
     private final MutableLiveData<String> pointsTitle = new MutableLiveData<>();
@@ -78,7 +80,7 @@ public final class LoyaltyViewModel extends ViewModel {
     public final void redeemPoints() {
 
         redeemResult.postValue(new Resource(ResourceStatus.LOADING, null, null));
-        repository.redeemPoints()
+        disposables.add(repository.redeemPoints()
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RequestObserver<RedeemResponseModel>() {
@@ -109,7 +111,7 @@ public final class LoyaltyViewModel extends ViewModel {
 
 
                     }
-                });
+                }));
 
 
 
@@ -218,7 +220,7 @@ public final class LoyaltyViewModel extends ViewModel {
     public final void loadLoyaltyDetail() {
 
         loyaltyDetail.postValue(new Resource(ResourceStatus.LOADING, null, null));
-        repository.getLoyaltyDetail()
+        disposables.add(repository.getLoyaltyDetail()
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RequestObserver<LoyaltyDetailResponseModel>() {
@@ -248,7 +250,7 @@ public final class LoyaltyViewModel extends ViewModel {
 
 
                     }
-                });
+                }));
     }
 
     public final MutableLiveData<Resource<LoyaltyDetailResponseModel>> getLoyaltyDetail() {
@@ -359,6 +361,12 @@ public final class LoyaltyViewModel extends ViewModel {
             }
         }
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

@@ -14,6 +14,7 @@ import app.common.ResourceStatus;
 
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.AppLog;
 import observers.RequestObserver;
 import schedulers.Schedulers;
@@ -33,6 +34,7 @@ public final class PointHistoryViewModel extends ViewModel {
     public LocalisationUtil localisationUtil;
 
     private final ApiRepository repository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final MutableLiveData<String> message;
     private final MutableLiveData<List<PointHistory>> pointHistory;
@@ -77,7 +79,7 @@ public final class PointHistoryViewModel extends ViewModel {
 
 
         this.pointHistoryResult.postValue(new Resource(ResourceStatus.LOADING,null,null));
-        this.repository.getPointHistory(pageOffset,pageSize)
+        disposables.add(this.repository.getPointHistory(pageOffset,pageSize)
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RequestObserver<GetPointHistoryResponseModel>() {
@@ -108,7 +110,7 @@ public final class PointHistoryViewModel extends ViewModel {
                     public void onSuccess(GetPointHistoryResponseModel responseModel) {
                         pointHistoryResult.postValue(new Resource(ResourceStatus.SUCCESS, responseModel, null));
                     }
-                });
+                }));
 
     }
 
@@ -181,5 +183,11 @@ public final class PointHistoryViewModel extends ViewModel {
                 loadPointHistory();
         }
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

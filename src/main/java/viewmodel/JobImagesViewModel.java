@@ -18,6 +18,7 @@ import okhttp3.RequestBody;
 import java.io.File;
 import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class JobImagesViewModel extends ViewModel {
 
     private final ApiRepository repository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<Resource<List<JobImages>>> uploadResult = new MutableLiveData<>();
 
     public JobImagesViewModel(ApiRepository remoteRepository) {
@@ -71,11 +73,11 @@ public final class JobImagesViewModel extends ViewModel {
 
         RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/*"), file);
 
-        repository
+        disposables.add(repository
                 .uploadProfileImage(type, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new ImageUploadCallback(toUploadImage, this, images, type));
+                .subscribeWith(new ImageUploadCallback(toUploadImage, this, images, type)));
     }
 
     private void postError(ApiErrorResponseModel errorResponse) {
@@ -87,5 +89,11 @@ public final class JobImagesViewModel extends ViewModel {
      */
     public static final void handleError(JobImagesViewModel jobImagesViewModel, ApiErrorResponseModel errorResponse) {
         jobImagesViewModel.postError(errorResponse);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public final class CouponViewModel extends ViewModel {
     public LocalisationUtil localisationUtil;
     public AnalyticsEventTracker fireBaseEventsHandler;
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final MutableLiveData<String> availableCouponsTitle = new MutableLiveData<>();
     private final MutableLiveData<String> applyButtonText = new MutableLiveData<>();
@@ -74,7 +76,7 @@ public final class CouponViewModel extends ViewModel {
         CheckCouponRequestModel data =
                 new CheckCouponRequestModel(category_id, service_id, coupon_code);
         checkCouponResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.checkCoupon(bearerToken, data)
+        disposables.add(remoteRepository.checkCoupon(bearerToken, data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CheckCouponResponseModel>() {
@@ -114,7 +116,7 @@ public final class CouponViewModel extends ViewModel {
                                 )
                         );
                     }
-                });
+                }));
     }
 
     public final MutableLiveData<Resource<CheckCouponResponseModel>> getCheckCouponResult() {
@@ -133,7 +135,7 @@ public final class CouponViewModel extends ViewModel {
         GetAvailableCouponRequestModel data =
                 new GetAvailableCouponRequestModel(category_id, service_id);
         availableCouponsResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.getAvailableCoupons(bearerToken, data)
+        disposables.add(remoteRepository.getAvailableCoupons(bearerToken, data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<GetAvailableCouponResponseModel>() {
@@ -169,7 +171,7 @@ public final class CouponViewModel extends ViewModel {
                                 )
                         );
                     }
-                });
+                }));
     }
 
     public final MutableLiveData<Resource<List<CouponModel>>> getAvailableCouponsResult() {
@@ -309,5 +311,11 @@ public final class CouponViewModel extends ViewModel {
      */
     public final void publishAvailableCoupons(List<CouponModel> coupons) {
         availableCoupons.postValue(coupons);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

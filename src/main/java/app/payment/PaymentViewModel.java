@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
 import timber.log.Timber;
@@ -37,6 +38,7 @@ import timber.log.Timber;
 public final class PaymentViewModel extends ViewModel {
     public AppPreferences preferenceHelper;
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<String> amountLabel = new MutableLiveData<String>();
     private final MutableLiveData<String> amountDisplay = new MutableLiveData<String>();
     private final MutableLiveData<String> creditDebitCardLabel = new MutableLiveData<String>();
@@ -140,7 +142,7 @@ public final class PaymentViewModel extends ViewModel {
             }
         };
         this.profileState.postValue(new Resource<GetProfileResponseModel>(ResourceStatus.LOADING,null,null));
-        this.remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        disposables.add(this.remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer));
     }
 
 
@@ -251,7 +253,7 @@ public final class PaymentViewModel extends ViewModel {
             }
         };
         this.loyaltyState.postValue(new Resource<LoyaltyDetailResponseModel>(ResourceStatus.LOADING,null,null));
-        this.remoteRepository.getLoyaltyDetail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        disposables.add(this.remoteRepository.getLoyaltyDetail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer));
     }
 
 
@@ -305,7 +307,7 @@ public final class PaymentViewModel extends ViewModel {
             }
         };
         this.redeemState.postValue(new Resource<RedeemResponseModel>(ResourceStatus.LOADING,null,null));
-        this.remoteRepository.redeemPoints().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        disposables.add(this.remoteRepository.redeemPoints().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer));
     }
 
     public final void loadLabels() {
@@ -372,7 +374,7 @@ public final class PaymentViewModel extends ViewModel {
         requestModel.setTransaction_type(transactionType);
         requestModel.setPayment_data(paymentData);
         requestModel.setExtra_params(extraParams);
-        this.remoteRepository.walletTransaction(requestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        disposables.add(this.remoteRepository.walletTransaction(requestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer));
 
     }
 
@@ -415,5 +417,11 @@ public final class PaymentViewModel extends ViewModel {
             LoyaltyDetail detail = model.getData();
             descriptionTarget.setValue(detail != null ? detail.getRedeem_description() : null);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -12,6 +12,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.AppLog;
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.location.model.GetProfileResponseModel;
@@ -32,6 +33,7 @@ import java.util.List;
  */
 public final class WalletViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<Boolean> toolbarVisibility = new MutableLiveData<>();
     private final MutableLiveData<String> toolbarText = new MutableLiveData<>();
     private final MutableLiveData<String> availableBalance = new MutableLiveData<>();
@@ -169,10 +171,10 @@ public final class WalletViewModel extends ViewModel {
      */
     public final void fetchProfile() {
         profileState.setValue(new Resource<>(ResourceStatus.LOADING, null, null));
-        remoteRepository.getProfile()
+        disposables.add(remoteRepository.getProfile()
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RequestObserver<GetProfileResponseModel>() {
+                .subscribeWith(new RequestObserver<GetProfileResponseModel>() {
                     @Override
                     public void onSuccess(GetProfileResponseModel getProfileResponseModel) {
                         getProfileState().setValue(new Resource<>(ResourceStatus.SUCCESS, getProfileResponseModel, null));
@@ -194,7 +196,7 @@ public final class WalletViewModel extends ViewModel {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public final MutableLiveData<Resource<GetProfileResponseModel>> getProfileState() {
@@ -314,10 +316,10 @@ public final class WalletViewModel extends ViewModel {
         RemoveCardRequestModel removeCardRequestModel = new RemoveCardRequestModel(savedCard == null ? null : savedCard.getToken(),
                               savedCard == null ? null : savedCard.getLanguage(),savedCard == null ? null :savedCard.getExpiry_date());
 
-        remoteRepository.removeCard(removeCardRequestModel)
+        disposables.add(remoteRepository.removeCard(removeCardRequestModel)
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RequestObserver<RemoveCardResponseModel>() {
+                .subscribeWith(new RequestObserver<RemoveCardResponseModel>() {
                     @Override
                     public void onSuccess(RemoveCardResponseModel removeCardResponseModel) {
                         getRemoveCardState().setValue(new Resource<>(ResourceStatus.SUCCESS, removeCardResponseModel, null));
@@ -338,7 +340,7 @@ public final class WalletViewModel extends ViewModel {
                     public void onComplete() {
 
                     }
-                });
+                }));
 
     }
 
@@ -352,5 +354,11 @@ public final class WalletViewModel extends ViewModel {
         addBalanceText.setValue(getLocalisationUtil().getLocalisedString(R.string.add_balance, "walletscreen_ADDBALANCE"));
         savedCardsLabel.setValue(getLocalisationUtil().getLocalisedString(R.string.saved_cards, "walletscreen_SAVEDCARDS"));
         savedCardsInfo.setValue(getLocalisationUtil().getLocalisedString(R.string.saved_cards_info, "walletscreen_THECARDDETAILSWILLAPPEARHEREWHENYOUSAVETHECARDDETAILSDURINGPAYMENT"));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
 import timber.log.Timber;
@@ -26,6 +27,7 @@ public final class VendorReviewViewModel extends ViewModel {
     private final MutableLiveData<Resource<VendorReviewResponseModel>> reviewResponse;
 
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final MutableLiveData<List<JobReview>> reviews;
 
@@ -41,7 +43,7 @@ public final class VendorReviewViewModel extends ViewModel {
 
     public final void loadReviews(Long vendorId) {
         this.reviewResponse.postValue(new Resource(ResourceStatus.LOADING, null, null));
-        this.remoteRepository.getVendorReviews(vendorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VendorReviewResponseModel>() {
+        disposables.add(this.remoteRepository.getVendorReviews(vendorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VendorReviewResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -60,7 +62,7 @@ public final class VendorReviewViewModel extends ViewModel {
             public void onNext(VendorReviewResponseModel reviewResponseModel) {
                 getReviewResponse().postValue(new Resource(ResourceStatus.SUCCESS, reviewResponseModel, null));
             }
-        });
+        }));
     }
 
 
@@ -72,5 +74,11 @@ public final class VendorReviewViewModel extends ViewModel {
         if (model != null && Intrinsics.areEqual(model.getStatus(), (Object) true)) {
             reviews.setValue(model.getData());
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -27,10 +27,12 @@ import app.repository.ApiRepository;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 public final class SettingsViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LocalisationUtil localisationUtil;
     public AppPreferences preferenceHelper;
@@ -244,10 +246,10 @@ public final class SettingsViewModel extends ViewModel {
 
         this.updateLanguageResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
 
-        this.remoteRepository.updateLanguage(updateLanguageRequestModel)
+        disposables.add(this.remoteRepository.updateLanguage(updateLanguageRequestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new UpdateLanguageCallback(languageCode, this));
+                .subscribeWith(new UpdateLanguageCallback(languageCode, this)));
     }
 
     private final void changeLanguage(Context context, long languageCode) {
@@ -373,6 +375,12 @@ public final class SettingsViewModel extends ViewModel {
             getPreferenceHelper().setUserLanguage("");
         }
         this.languageChangeResult.postValue(1);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

@@ -22,6 +22,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import logging.AppLog;
 import observers.RequestObserver;
@@ -45,6 +46,7 @@ public final class SaveLocationViewModel extends ViewModel {
     private final MutableLiveData<Resource<AddAddressResponseModel>> addAddressResult;
     private final MutableLiveData<String> addTagText;
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public LocalisationUtil localisationUtil;
     private final MutableLiveData<String> selectTagError;
     private final MutableLiveData<GeoPoint> geoPoint;
@@ -101,7 +103,7 @@ public final class SaveLocationViewModel extends ViewModel {
         addAddressRequestModel.setLandmark(str2);
         addAddressRequestModel.setAddress(str3);
         addAddressRequestModel.setGeo_point(geoPoint);
-        this.remoteRepository.addAddress(addAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<AddAddressResponseModel>() {
+        disposables.add(this.remoteRepository.addAddress(addAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<AddAddressResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -125,7 +127,7 @@ public final class SaveLocationViewModel extends ViewModel {
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
-        });
+        }));
     }
 
     private final void editAddress(Long l, String str, String str2, String str3, GeoPoint geoPoint) {
@@ -137,7 +139,7 @@ public final class SaveLocationViewModel extends ViewModel {
         editAddressRequestModel.setLandmark(str2);
         editAddressRequestModel.setAddress(str3);
         editAddressRequestModel.setGeo_point(geoPoint);
-        this.remoteRepository.editAddress(editAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<EditAddressResponseModel>() {
+        disposables.add(this.remoteRepository.editAddress(editAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<EditAddressResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -158,7 +160,7 @@ public final class SaveLocationViewModel extends ViewModel {
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
-        });
+        }));
     }
 
     public final MutableLiveData<Resource<AddAddressResponseModel>> getAddAddressResult() {
@@ -429,5 +431,11 @@ public final class SaveLocationViewModel extends ViewModel {
             // As in loadTags, the published list is the one instance that the next call clears.
             this.tagsLiveData.setValue(this.selectedTags);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -19,6 +19,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.repository.ApiRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import logging.AppLog;
 import observers.RequestObserver;
@@ -39,6 +40,7 @@ public final class SavedAddressesViewModel extends ViewModel {
     private final MutableLiveData<List<AddressModel>> addresses;
     private final MutableLiveData<Resource<List<AddressModel>>> addressesResult;
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final LiveData<ArrayList<PreviouslySelectedAddressModel>> previousSelectionsLive;
     private final MutableLiveData<ArrayList<PreviouslySelectedAddressModel>> previousSelections;
     private final MutableLiveData<Resource<SetDefaultAddressResponseModel>> setDefaultResult;
@@ -119,7 +121,7 @@ public final class SavedAddressesViewModel extends ViewModel {
         // LOADING is published before the request so observers can show progress while it runs.
         this.addressesResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         
-        this.remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<GetProfileResponseModel>() {
+        disposables.add(this.remoteRepository.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<GetProfileResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -150,7 +152,7 @@ public final class SavedAddressesViewModel extends ViewModel {
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
-        });
+        }));
     }
 
     /**
@@ -193,7 +195,7 @@ public final class SavedAddressesViewModel extends ViewModel {
     public final void setDefaultAddress(String str, Long l) {
         this.setDefaultResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         SetDefaultAddressRequestModel setDefaultAddressRequestModel = new SetDefaultAddressRequestModel(l);
-        this.remoteRepository.setDefaultAddress(str, setDefaultAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<SetDefaultAddressResponseModel>() {
+        disposables.add(this.remoteRepository.setDefaultAddress(str, setDefaultAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<SetDefaultAddressResponseModel>() {
             @Override
             public void onComplete() {
             }
@@ -216,7 +218,7 @@ public final class SavedAddressesViewModel extends ViewModel {
                 }
                 AppLog.logger.log("--------" + e.getMessage() + "----------");
             }
-        });
+        }));
     }
 
     public final void loadTexts() {
@@ -245,5 +247,11 @@ public final class SavedAddressesViewModel extends ViewModel {
                 this.previousSelections.setValue(arrayList);
             }
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

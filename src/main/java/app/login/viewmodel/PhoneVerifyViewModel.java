@@ -31,6 +31,7 @@ import com.talraria.talrariaApp.ui.login.model.VerifyPhoneNumberResponseModel;
 import com.onesignal.OneSignal;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.observers.DisposableObserver;
 import timber.log.Timber;
@@ -56,6 +57,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
     private final MutableLiveData<Resource<VerifyPhoneNumberResponseModel>> verifyPhoneResult = new MutableLiveData<>();
 
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public final LocalisationUtil getLocalisationUtil() {
         return localisationUtil;
@@ -268,7 +270,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyOtpRequestModel.setPhone_number(phoneNumber);
         verifyOtpRequestModel.setOtp(otp);
 
-        remoteRepository.submitOtp(verifyOtpRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<BaseResponse>() {
+        disposables.add(remoteRepository.submitOtp(verifyOtpRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<BaseResponse>() {
             @Override
             public final void onComplete() {
             }
@@ -287,7 +289,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             public final void onNext(BaseResponse baseResponse) {
                 PhoneVerifyViewModel.this.getVerifyOtpBaseResult().postValue(new Resource<>(ResourceStatus.SUCCESS, baseResponse, null));
             }
-        });
+        }));
     }
 
     private final void verifyOtpOnDevice(final String countryCode, String phoneNumber) {
@@ -316,7 +318,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyOtpCurrentDevice.setApp_language_id(StringKindChecker.INSTANCE.getKind(getPreferenceHelper().getUserLanguage()));
         verifyOtpRequestModel.setCurrent_device(verifyOtpCurrentDevice);
 
-        remoteRepository.verifyOtp(verifyOtpRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyOtpResponseModel>() {
+        disposables.add(remoteRepository.verifyOtp(verifyOtpRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyOtpResponseModel>() {
             @Override
             public final void onComplete() {
             }
@@ -335,7 +337,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             public final void onNext(VerifyOtpResponseModel verifyOtpResponseModel) {
                 getVerifyOtpResult().postValue(new Resource<>(ResourceStatus.SUCCESS, verifyOtpResponseModel, null));
             }
-        });
+        }));
     }
 
     public final MutableLiveData<Resource<VerifyOtpResponseModel>> getVerifyOtpResult() {
@@ -484,7 +486,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyPhoneNumberRequestModel.setVia(via);
         verifyPhoneNumberRequestModel.setCaptcha_response(token);
 
-        remoteRepository.requestPhoneVerification(verifyPhoneNumberRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyPhoneNumberResponseModel>() {
+        disposables.add(remoteRepository.requestPhoneVerification(verifyPhoneNumberRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyPhoneNumberResponseModel>() {
             @Override
             public final void onComplete() {
             }
@@ -503,7 +505,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             public final void onNext(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
                 PhoneVerifyViewModel.this.getVerifyPhoneResult().postValue(new Resource<>(ResourceStatus.SUCCESS, verifyPhoneNumberResponseModel, null));
             }
-        });
+        }));
     }
 
     public final void requestVerifyPhone(String countryCode, String phoneNumber, String via) {
@@ -514,7 +516,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
         verifyPhoneNumberRequestModel.setPhone_number(phoneNumber);
         verifyPhoneNumberRequestModel.setVia(via);
 
-        remoteRepository.verifyPhoneNumber(verifyPhoneNumberRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyPhoneNumberResponseModel>() {
+        disposables.add(remoteRepository.verifyPhoneNumber(verifyPhoneNumberRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<VerifyPhoneNumberResponseModel>() {
             @Override
             public final void onComplete() {
             }
@@ -533,7 +535,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             public final void onNext(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {
                 PhoneVerifyViewModel.this.getResendPhoneResult().postValue(new Resource<>(ResourceStatus.SUCCESS, verifyPhoneNumberResponseModel, null));
             }
-        });
+        }));
     }
 
     public final void clearPreference(Context context, Long languageId) {
@@ -552,5 +554,11 @@ public final class PhoneVerifyViewModel extends ViewModel {
 
     public final MutableLiveData<Resource<VerifyPhoneNumberResponseModel>> getResendPhoneResult() {
         return resendPhoneResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -24,6 +24,7 @@ import app.common.Resource;
 import app.common.ResourceStatus;
 import app.common.StringKindChecker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import app.repository.ApiRepository;
@@ -37,6 +38,7 @@ import javax.inject.Inject;
 
 public final class RegisterViewModel extends ViewModel {
     private final ApiRepository remoteRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Inject
     public LocalisationUtil localisationUtil;
     @Inject
@@ -151,10 +153,10 @@ public final class RegisterViewModel extends ViewModel {
         deviceInfoList.add(deviceInfo);
         registerRequestModel.setCurrent_devices(deviceInfoList);
         Timber.Forest.d("registerRequestModel=>%s", new Gson().toJson(registerRequestModel));
-        remoteRepository.register(registerRequestModel)
+        disposables.add(remoteRepository.register(registerRequestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<RegisterResponseModel>() {
+                .subscribeWith(new DisposableObserver<RegisterResponseModel>() {
                     @Override
                     public void onNext(@NonNull RegisterResponseModel registerResponseModel) {
                         getRegisterResult().setValue(new Resource<RegisterResponseModel>(ResourceStatus.SUCCESS, registerResponseModel, null));
@@ -175,7 +177,7 @@ public final class RegisterViewModel extends ViewModel {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     // An empty language preference selects the English page.
@@ -271,5 +273,11 @@ public final class RegisterViewModel extends ViewModel {
 
     public MutableLiveData<String> getTermsText() {
         return termsText;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -94,7 +94,7 @@ public final class CancelJobViewModel extends ViewModel {
    */
   public void cancelJobById(Long jobId) {
     cancelJobResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
-    repository.getJobCancellation(jobId)
+    disposables.add(repository.getJobCancellation(jobId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<CancelJobResponseModel>() {
@@ -115,7 +115,7 @@ public final class CancelJobViewModel extends ViewModel {
 
           @Override public void onComplete() {
           }
-        });
+        }));
   }
 
   public MutableLiveData<Resource<CancelJobResponseModel>> getCancelJobResult() {
