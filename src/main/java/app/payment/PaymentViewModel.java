@@ -412,7 +412,7 @@ public final class PaymentViewModel extends ViewModel {
             MutableLiveData<String> target = this.pointsAvailableText;
             StringBuilder builder = new StringBuilder();
             LoyaltyDetail data = model.getData();
-            target.setValue(builder.append(data == null ? null : data.getCurrent_points()).append(' ').append(pointsLabel).toString());
+            target.setValue(builder.append(data == null || data.getCurrent_points() == null ? "0" : data.getCurrent_points()).append(' ').append(pointsLabel).toString());
             MutableLiveData<String> descriptionTarget = this.redeemDescription;
             LoyaltyDetail detail = model.getData();
             descriptionTarget.setValue(detail != null ? detail.getRedeem_description() : null);
