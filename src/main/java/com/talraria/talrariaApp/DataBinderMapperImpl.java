@@ -60,22 +60,22 @@ import app.databinding.ValtaVioItemBinding;
 import app.databinding.ValtaVioItemBinding2;
 import app.databinding.FiltersBinding;
 import app.databinding.FragmentChatBinding;
-import app.databinding.FragmentChooseJobPaymentMethodBinding2;
+import app.databinding.FragmentChooseJobPaymentMethodBindingImpl;
 import app.databinding.FragmentChoosePaymentMethodBinding;
-import app.databinding.FragmentEditMobileNumberBinding2;
+import app.databinding.FragmentEditMobileNumberBindingImpl;
 import app.databinding.FragmentEnterLocationBinding;
-import app.databinding.FragmentValtaVioBinding2;
+import app.databinding.FragmentValtaVioBindingImpl;
 import app.databinding.FragmentHelpBinding;
-import app.databinding.FragmentTalrariaPointBinding2;
+import app.databinding.FragmentTalrariaPointBindingImpl;
 import app.databinding.FragmentMaherProfileBinding;
 import app.databinding.FragmentMyAccountBinding;
 import app.databinding.FragmentMyWalletBinding;
-import app.databinding.FragmentRateMaherBinding2;
-import app.databinding.FragmentReactivateAccountBinding2;
+import app.databinding.FragmentRateMaherBindingImpl;
+import app.databinding.FragmentReactivateAccountBindingImpl;
 import app.databinding.FragmentRegisterBinding;
 import app.databinding.FragmentSearchLocationBinding;
-import app.databinding.FragmentSplashBinding2;
-import app.databinding.FragmentViewMoreReviewBinding2;
+import app.databinding.FragmentSplashBindingImpl;
+import app.databinding.FragmentViewMoreReviewBindingImpl;
 import app.databinding.FragmentWebViewBinding;
 import app.databinding.HelpDeskBinding;
 import app.databinding.HistoryBinding;
@@ -120,7 +120,7 @@ import app.databinding.LocationItemBindingImpl;
 import app.databinding.LocationProfileBinding;
 import app.databinding.LoginBottomSheetBinding;
 import app.databinding.LoginFragmentBinding;
-import app.databinding.LoyaltyDescriptionBinding2;
+import app.databinding.LoyaltyDescriptionBindingImpl;
 import app.databinding.MaherProfileToolbarBinding;
 import app.databinding.MaherSearchBinding;
 import app.databinding.MainFragmentBinding;
@@ -150,10 +150,10 @@ import app.databinding.RecentSearchBindingImpl;
 import app.databinding.ReviewBinding;
 import app.databinding.ReviewItemBindingImpl;
 import app.databinding.SaveLocationBinding;
-import app.databinding.SavedAddressBinding2;
+import app.databinding.SavedAddressBindingImpl;
 import app.databinding.SavedCardItemBinding;
 import app.databinding.SearchContainerBinding;
-import app.databinding.SearchFragmentBinding2;
+import app.databinding.SearchFragmentBindingImpl;
 import app.databinding.SearchResultFieldBinding;
 import app.databinding.SelectedCouponViewBinding;
 import app.databinding.SelectedFavMaherBinding;
@@ -162,7 +162,7 @@ import app.databinding.ServiceFragmentBinding;
 import app.databinding.ServiceItemBinding;
 import app.databinding.ServiceItemBinding2;
 import app.databinding.ServiceNameViewBinding;
-import app.databinding.SocialSignInBinding2;
+import app.databinding.SocialSignInBindingImpl;
 import app.databinding.SpecialOfferBinding3;
 import app.databinding.SpecialOfferBinding4;
 import app.databinding.SpecialOfferBinding5;
@@ -173,7 +173,7 @@ import app.databinding.TimeSlotBinding;
 import app.databinding.ToolbarSettingsBinding;
 import app.databinding.TransparentAppToolbarBinding;
 import app.databinding.UnitRateBindingImpl;
-import app.databinding.VendorClassBinding2;
+import app.databinding.VendorClassBindingImpl;
 import app.databinding.WalletFragmentBinding;
 import app.databinding.WebViewFragmentBinding2;
 
@@ -788,7 +788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYFAVMAHER: {
           if ("layout/activity_fav_maher_0".equals(tag)) {
             // activity_fav_maher builds MainFragmentBinding. The other favourite-maher layouts use
-            // FragmentValtaVioBinding2 (fragment_fav_maher), ValtaVioItemBinding2
+            // FragmentValtaVioBindingImpl (fragment_fav_maher), ValtaVioItemBinding2
             // (fragment_fav_maher_detail) and ValtaVioItemBinding (adapter_favorite_maher).
             return new MainFragmentBinding(component, view);
           }
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMAHARAHPOINT: {
           if ("layout/activity_talraria_point_0".equals(tag)) {
             // The activity layout uses ActivityTalrariaPointBinding, and fragment_talraria_point
-            // uses FragmentTalrariaPointBinding2.
+            // uses FragmentTalrariaPointBindingImpl.
             return new ActivityTalrariaPointBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_talraria_point is invalid. Received: " + tag);
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYRATEMAHER: {
           if ("layout/activity_rate_maher_0".equals(tag)) {
             // activity_rate_maher builds RateMaherBinding, fragment_rate_maher builds
-            // FragmentRateMaherBinding2, and fragment_rate_maher_bottom_sheet_dialog builds
+            // FragmentRateMaherBindingImpl, and fragment_rate_maher_bottom_sheet_dialog builds
             // ProviderCardBinding.
             return new RateMaherBinding(component, view);
           }
@@ -920,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             // activity_splash builds SplashFragmentBinding, while fragment_splash builds
-            // FragmentSplashBinding2.
+            // FragmentSplashBindingImpl.
             return new SplashFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLOYALTYDESCRIPTION: {
           if ("layout/adapter_loyalty_description_0".equals(tag)) {
-            return new LoyaltyDescriptionBinding2(component, view);
+            return new LoyaltyDescriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_loyalty_description is invalid. Received: " + tag);
         }
@@ -1237,7 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHOOSEJOBPAYMENTMETHOD: {
           if ("layout/fragment_choose_job_payment_method_0".equals(tag)) {
-            return new FragmentChooseJobPaymentMethodBinding2(component, view);
+            return new FragmentChooseJobPaymentMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choose_job_payment_method is invalid. Received: " + tag);
         }
@@ -1255,7 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Four similarly named payment layouts map to four classes. fragment_choose_payment
             // builds PaymentBinding2 and fragment_choose_payment_method builds
             // FragmentChoosePaymentMethodBinding. fragment_choose_job_payment_method builds
-            // FragmentChooseJobPaymentMethodBinding2, and layout_choose_payment_method builds
+            // FragmentChooseJobPaymentMethodBindingImpl, and layout_choose_payment_method builds
             // LayoutChoosePaymentMethodBinding.
             return new PaymentBinding2(component, view);
           }
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITMOBILENUMBER: {
           if ("layout/fragment_edit_mobile_number_0".equals(tag)) {
-            return new FragmentEditMobileNumberBinding2(component, view);
+            return new FragmentEditMobileNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_mobile_number is invalid. Received: " + tag);
         }
@@ -1323,7 +1323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAVMAHER: {
           if ("layout/fragment_fav_maher_0".equals(tag)) {
-            return new FragmentValtaVioBinding2(component, view);
+            return new FragmentValtaVioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fav_maher is invalid. Received: " + tag);
         }
@@ -1389,7 +1389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAHARAHPOINT: {
           if ("layout/fragment_talraria_point_0".equals(tag)) {
-            return new FragmentTalrariaPointBinding2(component, view);
+            return new FragmentTalrariaPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_talraria_point is invalid. Received: " + tag);
         }
@@ -1457,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRATEMAHER: {
           if ("layout/fragment_rate_maher_0".equals(tag)) {
-            return new FragmentRateMaherBinding2(component, view);
+            return new FragmentRateMaherBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rate_maher is invalid. Received: " + tag);
         }
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREACTIVATEACCOUNT: {
           if ("layout/fragment_reactivate_account_0".equals(tag)) {
-            return new FragmentReactivateAccountBinding2(component, view);
+            return new FragmentReactivateAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reactivate_account is invalid. Received: " + tag);
         }
@@ -1487,13 +1487,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSAVEDADDRESS: {
           if ("layout/fragment_saved_address_0".equals(tag)) {
-            return new SavedAddressBinding2(component, view);
+            return new SavedAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_saved_address is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCH: {
           if ("layout/fragment_search_0".equals(tag)) {
-            return new SearchFragmentBinding2(component, view);
+            return new SearchFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSOCIALSIGNIN: {
           if ("layout/fragment_social_sign_in_0".equals(tag)) {
-            return new SocialSignInBinding2(component, view);
+            return new SocialSignInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_social_sign_in is invalid. Received: " + tag);
         }
@@ -1535,19 +1535,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            return new FragmentSplashBinding2(component, view);
+            return new FragmentSplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVENDORCLASS: {
           if ("layout/fragment_vendor_class_0".equals(tag)) {
-            return new VendorClassBinding2(component, view);
+            return new VendorClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vendor_class is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWMOREREVIEW: {
           if ("layout/fragment_view_more_review_0".equals(tag)) {
-            return new FragmentViewMoreReviewBinding2(component, view);
+            return new FragmentViewMoreReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_more_review is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows one LiveData string in addressText. Bit 0x1 is LiveData slot 0, 0x2 is addressData, and
  * 0x4 is a full rebind.
  */
-public class SavedAddressBinding2 extends SavedAddressBinding {
+public class SavedAddressBindingImpl extends SavedAddressBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class SavedAddressBinding2 extends SavedAddressBinding {
         sViewsWithIds.put(R.id.rvSavedAddress, 2);
     }
 
-    public SavedAddressBinding2(DataBindingComponent bindingComponent, View root) {
+    public SavedAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SavedAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SavedAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 matches the single LiveData slot 0.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]

@@ -35,7 +35,7 @@ import com.talraria.talrariaApp.R;
  * otherPaymentMethodsText, 0x80 paymentMethodChooserVisible, 0x100 walletModel, 0x200
  * walletRefreshListener, 0x400 cardModel, 0x800 full rebind.
  */
-public class FragmentChooseJobPaymentMethodBinding2 extends FragmentChooseJobPaymentMethodBinding implements ClickListener.ClickHandler {
+public class FragmentChooseJobPaymentMethodBindingImpl extends FragmentChooseJobPaymentMethodBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,10 +66,10 @@ public class FragmentChooseJobPaymentMethodBinding2 extends FragmentChooseJobPay
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public FragmentChooseJobPaymentMethodBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentChooseJobPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentChooseJobPaymentMethodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentChooseJobPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (MaterialButton) bindings[1]
             , (app.databinding.SettingsItemBinding) bindings[7]

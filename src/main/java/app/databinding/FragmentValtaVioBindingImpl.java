@@ -15,7 +15,7 @@ import com.talraria.talrariaApp.R;
  * Favourite-maher list with the included no_data_layout shown when the list is empty. The layout
  * has no variables; only the included binding is observed (local field 0).
  */
-public class FragmentValtaVioBinding2 extends FragmentValtaVioBinding  {
+public class FragmentValtaVioBindingImpl extends FragmentValtaVioBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class FragmentValtaVioBinding2 extends FragmentValtaVioBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public FragmentValtaVioBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentValtaVioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentValtaVioBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentValtaVioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (HeaderContainerBinding) bindings[1]

@@ -34,7 +34,7 @@ import rating.RatingViewModel;
  * track the observed LiveData by slot, bit 12 orderData, bit 13 viewModel, bit 14 ratingCallback
  * and bit 15 a full invalidate.
  */
-public class FragmentRateMaherBinding2 extends FragmentRateMaherBinding implements ClickListener.ClickHandler {
+public class FragmentRateMaherBindingImpl extends FragmentRateMaherBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,11 +53,11 @@ public class FragmentRateMaherBinding2 extends FragmentRateMaherBinding implemen
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public FragmentRateMaherBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
+    public FragmentRateMaherBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRateMaherBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRateMaherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 12
                 , (MaterialCheckBox) bindings[8]
                 , (MaterialButton) bindings[10]
@@ -508,7 +508,7 @@ public class FragmentRateMaherBinding2 extends FragmentRateMaherBinding implemen
         @Override
         public void onChange() {
             boolean callbackArg_0 = checkBox.isChecked();
-            RatingViewModel viewModel = FragmentRateMaherBinding2.this.viewModel;
+            RatingViewModel viewModel = FragmentRateMaherBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelBlockVendor = viewModel.getBlockVendor();
                 if (viewModelBlockVendor != null) {
@@ -523,7 +523,7 @@ public class FragmentRateMaherBinding2 extends FragmentRateMaherBinding implemen
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(reviewInput);
-            RatingViewModel viewModel = FragmentRateMaherBinding2.this.viewModel;
+            RatingViewModel viewModel = FragmentRateMaherBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelJobReviewText = viewModel.getJobReviewText();
                 if (viewModelJobReviewText != null) {

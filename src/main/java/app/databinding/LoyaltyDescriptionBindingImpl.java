@@ -18,7 +18,7 @@ import com.talraria.talrariaApp.ui.wallet.model.LoyaltyDescription;
 /**
  * Dirty bits: 0x1 loyaltyDescription, 0x2 full invalidation. Either one rewrites both texts.
  */
-public class LoyaltyDescriptionBinding2 extends LoyaltyDescriptionBinding {
+public class LoyaltyDescriptionBindingImpl extends LoyaltyDescriptionBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray viewIdMap;
@@ -30,11 +30,11 @@ public class LoyaltyDescriptionBinding2 extends LoyaltyDescriptionBinding {
   }
   private final ConstraintLayout iconContainer;
 
-  public LoyaltyDescriptionBinding2(DataBindingComponent bindingComponent, View root) {
+  public LoyaltyDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: 0 container, 1 and 2 texts, 3 image.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
   }
-  private LoyaltyDescriptionBinding2(DataBindingComponent bindingComponent, View root,
+  private LoyaltyDescriptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means no observable fields, which is why onFieldChange has no
     // cases.

@@ -17,7 +17,7 @@ import ui.lists.LoadCallbacks;
  * Binds the search screen to a SearchViewModel and a LoadCallbacks; dirty bits are 1<<n for local
  * field n (0 to 9), 0x400 for the callbacks, 0x800 for the model and 0x1000 for a full rebind.
  */
-public class SearchFragmentBinding2 extends SearchFragmentBinding implements ClickListener.ClickHandler {
+public class SearchFragmentBindingImpl extends SearchFragmentBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,11 +52,11 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
     // one bit per observed field and variable; all bits set until the first rebind
     private long mDirtyFlags = -1L;
 
-    public SearchFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private SearchFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of local field slots, matching the ids 0 to 9 handled in onFieldChange.
         super(bindingComponent, root, 10
                 , (com.google.android.material.button.MaterialButton) bindings[7]

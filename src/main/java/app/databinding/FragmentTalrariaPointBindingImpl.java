@@ -26,7 +26,7 @@ import points.LoyaltyViewModel;
  * current points against the next class's points. textView6 calls onPrimaryAction (redeem) and
  * textView7 onSecondaryAction (history) on the bound PointActionListener.
  */
-public class FragmentTalrariaPointBinding2 extends FragmentTalrariaPointBinding implements ClickListener.ClickHandler {
+public class FragmentTalrariaPointBindingImpl extends FragmentTalrariaPointBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,10 +50,10 @@ public class FragmentTalrariaPointBinding2 extends FragmentTalrariaPointBinding 
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public FragmentTalrariaPointBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTalrariaPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentTalrariaPointBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTalrariaPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 12
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]

@@ -23,7 +23,7 @@ import callback.ClickListener;
  * button. The label and the button text come from verifyViewModel; the include gets otpViewModel
  * and mobileViewModel; the save click calls changeViewModel.onBack.
  */
-public class FragmentEditMobileNumberBinding2 extends FragmentEditMobileNumberBinding implements ClickListener.ClickHandler {
+public class FragmentEditMobileNumberBindingImpl extends FragmentEditMobileNumberBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,10 +44,10 @@ public class FragmentEditMobileNumberBinding2 extends FragmentEditMobileNumberBi
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentEditMobileNumberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEditMobileNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentEditMobileNumberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditMobileNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (FormBinding) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]

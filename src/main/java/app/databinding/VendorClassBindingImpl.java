@@ -19,7 +19,7 @@ import com.talraria.talrariaApp.ui.main.model.VendorClass;
  * Binds one vendor class row. Bit 0x1 is vendor, 0x2 is actionCallback, and 0x4 is the full rebind
  * set by x().
  */
-public class VendorClassBinding2 extends VendorClassBinding implements ClickListener.ClickHandler {
+public class VendorClassBindingImpl extends VendorClassBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -36,7 +36,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
         VIEWS_WITH_IDS.put(R.id.separatorView, 5);
     }
 
-    public VendorClassBinding2(DataBindingComponent bindingComponent, View root) {
+    public VendorClassBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(
                 bindingComponent,
                 root,
@@ -46,7 +46,7 @@ public class VendorClassBinding2 extends VendorClassBinding implements ClickList
         ));
     }
 
-    private VendorClassBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VendorClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no local fields because the row observes nothing, so onFieldChange always
         // returns false.
         super(bindingComponent,

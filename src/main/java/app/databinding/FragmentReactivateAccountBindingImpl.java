@@ -19,7 +19,7 @@ import app.login.viewmodel.ReactivateAccountViewModel;
  * button jobModel.onBackPressed(), as ReactivateAccountFragment implements them. Bits: 0x1
  * reactivateText, 0x2 cancelText, 0x4 jobModel, 0x8 reactivateViewModel, 0x10 full rebind.
  */
-public class FragmentReactivateAccountBinding2 extends FragmentReactivateAccountBinding implements callback.ClickListener.ClickHandler {
+public class FragmentReactivateAccountBindingImpl extends FragmentReactivateAccountBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class FragmentReactivateAccountBinding2 extends FragmentReactivateAccount
     // listeners
     // Inverse Binding Event Handlers
 
-    public FragmentReactivateAccountBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReactivateAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentReactivateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReactivateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[1]

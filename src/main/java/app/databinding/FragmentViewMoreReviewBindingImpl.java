@@ -8,25 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talraria.talrariaApp.R;
 
 /**
- * Binds fragment_splash: only the root (slot 0), no variables and no expressions, so the binding
- * has nothing to execute.
+ * Binds fragment_view_more_review: the root (slot 0) and the review list found by id (slot 1). No
+ * variables, so the binding has nothing to execute.
  */
-public class FragmentSplashBinding2 extends FragmentSplashBinding {
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  private static final SparseIntArray sViewsWithIds = null;
+public class FragmentViewMoreReviewBindingImpl extends FragmentViewMoreReviewBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvReviewList, 1);
+  }
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
   // bit set of bindings still to be executed
   private long mDirtyFlags = -1L;
 
-  public FragmentSplashBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public FragmentViewMoreReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private FragmentSplashBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+  private FragmentViewMoreReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

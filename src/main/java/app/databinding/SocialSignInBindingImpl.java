@@ -20,19 +20,19 @@ import com.talraria.talrariaApp.R;
  * Three included sign-in items get icons and labels from one handler. Bits: 0x1, 0x10 and 0x20 are
  * the included items, 0x2, 0x4 and 0x8 the label LiveData, 0x40 the handler, 0x80 a full rebind.
  */
-public class SocialSignInBinding2 extends SocialSignInBinding {
+public class SocialSignInBindingImpl extends SocialSignInBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    public SocialSignInBinding2(@NonNull DataBindingComponent component, @NonNull View parent) {
+    public SocialSignInBindingImpl(@NonNull DataBindingComponent component, @NonNull View parent) {
         // Four slots: the root at 0 and the three includes at 1 to 3.
         this(component, parent, ViewDataBinding.mapBindings(component, parent, 4, sIncludes, sViewsWithIds));
     }
 
-    private SocialSignInBinding2(@NonNull DataBindingComponent component, @NonNull View parent, Object[] bindings) {
+    private SocialSignInBindingImpl(@NonNull DataBindingComponent component, @NonNull View parent, Object[] bindings) {
         // The 6 is the number of observed local fields: three labels and three included items.
         super(component, parent, 6, (IconLabelBinding) bindings[2], (IconLabelBinding) bindings[1], (IconLabelBinding) bindings[3]);
         this.mDirtyFlags = -1L;
