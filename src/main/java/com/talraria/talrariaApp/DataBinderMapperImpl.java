@@ -25,7 +25,7 @@ import app.databinding.AdapterSoldaRaBinding;
 import app.databinding.AdapterCustomerReviewsBinding;
 import app.databinding.AdapterTagBinding;
 import app.databinding.AddressItemBinding;
-import app.databinding.AddressItemBinding2;
+import app.databinding.AdapterLocationBindingImpl;
 import app.databinding.AddressSelectionBinding;
 import app.databinding.AmountInputBinding;
 import app.databinding.CompanyDetailsBinding;
@@ -41,7 +41,7 @@ import app.databinding.ChatFragmentBinding;
 import app.databinding.ChatMessagesBinding;
 import app.databinding.SoldaRaBinding2;
 import app.databinding.ClickableTextBinding;
-import app.databinding.ClickableTextBinding2;
+import app.databinding.TextLabelBindingImpl;
 import app.databinding.ClickableTextBindingImpl;
 import app.databinding.ClickableTitleBinding;
 import app.databinding.ConfirmBinding;
@@ -57,7 +57,7 @@ import app.databinding.DescriptionInputBinding;
 import app.databinding.EmailInputBinding;
 import app.databinding.ErrorLayoutBinding;
 import app.databinding.ValtaVioItemBinding;
-import app.databinding.ValtaVioItemBinding2;
+import app.databinding.ValtaVioDetailBindingImpl;
 import app.databinding.FiltersBinding;
 import app.databinding.FragmentChatBinding;
 import app.databinding.FragmentChooseJobPaymentMethodBindingImpl;
@@ -130,7 +130,7 @@ import app.databinding.NegativeBalanceBinding;
 import app.databinding.NoDataLayoutBinding;
 import app.databinding.OfferCardBinding;
 import app.databinding.OffersBinding;
-import app.databinding.OrderDetailBinding2;
+import app.databinding.InvoicePaymentBindingImpl;
 import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OrderDetailBindingImpl2;
 import app.databinding.OrderDetailFieldBinding;
@@ -160,12 +160,12 @@ import app.databinding.SelectedFavMaherBinding;
 import app.databinding.ServiceBookingBinding;
 import app.databinding.ServiceFragmentBinding;
 import app.databinding.ServiceItemBinding;
-import app.databinding.ServiceItemBinding2;
+import app.databinding.AdapterServicesBindingImpl;
 import app.databinding.ServiceNameViewBinding;
 import app.databinding.SocialSignInBindingImpl;
 import app.databinding.SpecialOfferBinding3;
-import app.databinding.SpecialOfferBinding4;
-import app.databinding.SpecialOfferBinding5;
+import app.databinding.AdapterOffersBindingImpl;
+import app.databinding.CardListBindingImpl;
 import app.databinding.SplashFragmentBinding;
 import app.databinding.TabToolBarBinding;
 import app.databinding.TimePickerViewBinding;
@@ -750,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // is accepted; a tag with any other prefix or suffix goes to the throw below.
           if ("layout/action_text_layout_0".equals(tag)) {
             // The class name does not follow the layout name here. action_text_layout builds
-            // ClickableTextBinding, action_text_type_two_layout builds ClickableTextBinding2,
+            // ClickableTextBinding, action_text_type_two_layout builds TextLabelBindingImpl,
             // date_picker_view builds ClickableTextBindingImpl, and fragment_login builds
             // ActionTextBinding.
             return new ClickableTextBinding(component, view);
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIONTEXTTYPETWOLAYOUT: {
           if ("layout/action_text_type_two_layout_0".equals(tag)) {
-            return new ClickableTextBinding2(component, view);
+            return new TextLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for action_text_type_two_layout is invalid. Received: " + tag);
         }
@@ -788,7 +788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYFAVMAHER: {
           if ("layout/activity_fav_maher_0".equals(tag)) {
             // activity_fav_maher builds MainFragmentBinding. The other favourite-maher layouts use
-            // FragmentValtaVioBindingImpl (fragment_fav_maher), ValtaVioItemBinding2
+            // FragmentValtaVioBindingImpl (fragment_fav_maher), ValtaVioDetailBindingImpl
             // (fragment_fav_maher_detail) and ValtaVioItemBinding (adapter_favorite_maher).
             return new MainFragmentBinding(component, view);
           }
@@ -871,7 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_order_detail_0".equals(tag)) {
             // Three order-detail classes are in use: activity_order_detail builds
             // OrderDetailBindingImpl2, fragment_order_detail builds OrderDetailBindingImpl, and
-            // fragment_invoice_payment builds OrderDetailBinding2. Keep them apart when editing
+            // fragment_invoice_payment builds InvoicePaymentBindingImpl. Keep them apart when editing
             // any of these cases.
             return new OrderDetailBindingImpl2(component, view);
           }
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The special-offer layouts map to different classes. activity_special_offer builds
             // ActivitySpecialOfferBindingImpl and fragment_special_offer builds OffersBinding.
             // adapter_special_offer builds SpecialOfferBinding3, adapter_offers builds
-            // SpecialOfferBinding4, home_shimmer_view builds SpecialOfferBinding5, and
+            // AdapterOffersBindingImpl, home_shimmer_view builds CardListBindingImpl, and
             // home_special_offer_layout builds HomeSpecialOfferLayoutBinding.
             return new ActivitySpecialOfferBindingImpl(component, view);
           }
@@ -983,9 +983,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLOCATION: {
           if ("layout/adapter_location_0".equals(tag)) {
-            // adapter_location builds AddressItemBinding2, while adapter_previous_selected_address
+            // adapter_location builds AdapterLocationBindingImpl, while adapter_previous_selected_address
             // builds AddressItemBinding.
-            return new AddressItemBinding2(component, view);
+            return new AdapterLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_location is invalid. Received: " + tag);
         }
@@ -1009,7 +1009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTEROFFERS: {
           if ("layout/adapter_offers_0".equals(tag)) {
-            return new SpecialOfferBinding4(component, view);
+            return new AdapterOffersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_offers is invalid. Received: " + tag);
         }
@@ -1060,14 +1060,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ADAPTERSERVICE: {
           if ("layout/adapter_service_0".equals(tag)) {
             // adapter_service and adapter_services differ by one letter. They build
-            // ServiceItemBinding and ServiceItemBinding2 respectively.
+            // ServiceItemBinding and AdapterServicesBindingImpl respectively.
             return new ServiceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSERVICES: {
           if ("layout/adapter_services_0".equals(tag)) {
-            return new ServiceItemBinding2(component, view);
+            return new AdapterServicesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_services is invalid. Received: " + tag);
         }
@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAVMAHERDETAIL: {
           if ("layout/fragment_fav_maher_detail_0".equals(tag)) {
-            return new ValtaVioItemBinding2(component, view);
+            return new ValtaVioDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fav_maher_detail is invalid. Received: " + tag);
         }
@@ -1365,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVOICEPAYMENT: {
           if ("layout/fragment_invoice_payment_0".equals(tag)) {
-            return new OrderDetailBinding2(component, view);
+            return new InvoicePaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invoice_payment is invalid. Received: " + tag);
         }
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMESHIMMERVIEW: {
           if ("layout/home_shimmer_view_0".equals(tag)) {
-            return new SpecialOfferBinding5(component, view);
+            return new CardListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_shimmer_view is invalid. Received: " + tag);
         }
@@ -1662,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYORDER: {
           if ("layout/item_my_order_0".equals(tag)) {
-            return new app.databinding.OrderDetailBinding4(component, view);
+            return new app.databinding.MyOrderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_order is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.talraria.talrariaApp.R;
  * Dirty bits are 0x1 for the LiveData in slot 0, 0x2 for the HomeViewModel and 0x4 for a full
  * rebind; 0x7 covers all three.
  */
-public class SpecialOfferBinding5 extends CardListBinding {
+public class CardListBindingImpl extends CardListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class SpecialOfferBinding5 extends CardListBinding {
     // one bit per observed field and variable; all bits set until the first rebind
     private long mDirtyFlags = -1L;
 
-    public SpecialOfferBinding5(DataBindingComponent bindingComponent, View root) {
+    public CardListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SpecialOfferBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of local field slots; only slot 0 is observed.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

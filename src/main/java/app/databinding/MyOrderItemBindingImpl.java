@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * price and order status are forwarded into the two included bindings. Bits: included bindings 0x1
  * and 0x2, orderStatus 0x4, orderId 0x8, order 0x10, price 0x20, status 0x40, full bind 0x80, orderDate 0x100.
  */
-public class OrderDetailBinding4 extends MyOrderItemBinding {
+public class MyOrderItemBindingImpl extends MyOrderItemBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class OrderDetailBinding4 extends MyOrderItemBinding {
 
     private long mDirtyFlags;
 
-    public OrderDetailBinding4(DataBindingComponent bindingComponent, View root) {
+    public MyOrderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, one per included binding, matching localFieldId 0
         // and 1.
         super(bindingComponent, root, 2

@@ -17,7 +17,7 @@ import app.support.BackPressListener;
 /**
  * Bit 0x1 marks a new status, 0x2 a new label and 0x4 a full rebind.
  */
-public class ClickableTextBinding2 extends TextLabelBinding implements ClickListener.ClickHandler {
+public class TextLabelBindingImpl extends TextLabelBinding implements ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -31,12 +31,12 @@ public class ClickableTextBinding2 extends TextLabelBinding implements ClickList
 
     private long mDirtyFlags = -1L;
 
-    public ClickableTextBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public TextLabelBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the container at 0 and titleText at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ClickableTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields: label and status are plain values, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

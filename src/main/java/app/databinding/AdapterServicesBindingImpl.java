@@ -21,7 +21,7 @@ import com.talraria.talrariaApp.ui.main.model.HomeDataService;
  * Binds one service row from a HomeDataService. The row has no observable fields, so only
  * setHomeData or invalidateAll rebinds. Bits: 0x1 is homeData, 0x2 a full rebind.
  */
-public class ServiceItemBinding2 extends AdapterServicesBinding  {
+public class AdapterServicesBindingImpl extends AdapterServicesBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,13 +47,13 @@ public class ServiceItemBinding2 extends AdapterServicesBinding  {
     @NonNull
     private final ConstraintLayout rootLayout2;
 
-    public ServiceItemBinding2(@NonNull DataBindingComponent bindingComponent,
+    public AdapterServicesBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // There are 14 slots: the root at 0, the tagged text views at 1 to 4 and the id-only views
         // at 5 to 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ServiceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[8]
             , (ConstraintLayout) bindings[9]

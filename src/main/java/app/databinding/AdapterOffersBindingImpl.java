@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a title string and a special offer into an offer row. The field count is 0, so nothing is
  * observed and updates arrive only through the setters.
  */
-public class SpecialOfferBinding4 extends AdapterOffersBinding {
+public class AdapterOffersBindingImpl extends AdapterOffersBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
 
   private long mDirtyFlags = -1;
 
-  public SpecialOfferBinding4(DataBindingComponent bindingComponent, View root) {
+  public AdapterOffersBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -40,7 +40,7 @@ public class SpecialOfferBinding4 extends AdapterOffersBinding {
    * Binding indices: 0 is root, 1 the package label, 2 the description, 3 the title text, 4 the
    * sub-description text and 5 the image.
    */
-  private SpecialOfferBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdapterOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[4]
         );

@@ -29,7 +29,7 @@ import app.presenter.DetailListener;
  * DetailListener. In mDirtyFlags, bits 0-30 track observed fields by slot, bit 31 the handler, bit
  * 32 the view model and bit 33 a full invalidate.
  */
-public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickListener.ClickHandler {
+public class InvoicePaymentBindingImpl extends InvoicePaymentBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -68,13 +68,13 @@ public class OrderDetailBinding2 extends InvoicePaymentBinding implements ClickL
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
 
-    public OrderDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public InvoicePaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 28 slots, 0 to 27. This count must cover the highest slot used in
         // sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoicePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 31 is the number of local field slots, 0 to 30, shared by onFieldChange and
         // updateLiveDataRegistration. It must stay one more than the highest slot used, so any new
         // observed LiveData raises it.

@@ -18,7 +18,7 @@ import valtavio.ValtaVioJobViewModel;
  * The vendor name and rating go to the included toolbar binding, and the choose-service text goes
  * to titleText.
  */
-public class ValtaVioItemBinding2 extends ValtaVioDetailBinding  {
+public class ValtaVioDetailBindingImpl extends ValtaVioDetailBinding  {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ public class ValtaVioItemBinding2 extends ValtaVioDetailBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ValtaVioItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ValtaVioDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ValtaVioItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ValtaVioDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local observable ids: 0 is the included binding and 1 is the
         // chooseServiceText LiveData.
         super(bindingComponent, root, 2

@@ -20,7 +20,7 @@ import com.talraria.talrariaApp.ui.location.model.AddressModel;
  * rebinds. Changes made inside an existing AddressModel are not shown until it is set again. Bits:
  * 0x1 is the address, 0x2 a full rebind.
  */
-public class AddressItemBinding2 extends AdapterLocationBinding  {
+public class AdapterLocationBindingImpl extends AdapterLocationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +36,13 @@ public class AddressItemBinding2 extends AdapterLocationBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public AddressItemBinding2(@NonNull DataBindingComponent bindingComponent,
+    public AdapterLocationBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // There are 4 view slots: the root at 0, the two bound text views at 1 and 2, and the icon
         // at 3, found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable local ids, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
