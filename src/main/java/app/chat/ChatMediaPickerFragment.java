@@ -159,22 +159,21 @@ public class ChatMediaPickerFragment extends SupportFragment
         };
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        ChatMediaPickerFragment fragment1 = this;
-        builder.setItems(items, (dialog, which) -> onMediaOptionSelected(fragment1, dialog, which));
+        builder.setItems(items, (dialog, which) -> onMediaOptionSelected(this, dialog, which));
         builder.show();
     }
 
-    private static final void onMediaOptionSelected(ChatMediaPickerFragment fragment1,
+    private static final void onMediaOptionSelected(ChatMediaPickerFragment fragment,
                                                     DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                fragment1.launchCamera();
+                fragment.launchCamera();
                 break;
             case 1:
-                fragment1.launchGalleryPicker();
+                fragment.launchGalleryPicker();
                 break;
             case 2:
-                fragment1.launchVideoCapture();
+                fragment.launchVideoCapture();
         }
     }
 
@@ -269,12 +268,12 @@ public class ChatMediaPickerFragment extends SupportFragment
         return this.mediaPath;
     }
 
-    public final void setMediaUri(Uri m){
-        this.mediaUri = m;
+    public final void setMediaUri(Uri mediaUri){
+        this.mediaUri = mediaUri;
     }
 
-    public final void setMediaPath(String p){
-        this.mediaPath = p;
+    public final void setMediaPath(String mediaPath){
+        this.mediaPath = mediaPath;
     }
 
     public final int getImageRequestCode(){

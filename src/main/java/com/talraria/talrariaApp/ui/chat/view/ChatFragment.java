@@ -1,5 +1,6 @@
 package com.talraria.talrariaApp.ui.chat.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -185,36 +186,26 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * not run.
      */
     private final void handleChatDataState(ResourceStatus resourceStatus, ChatDataResponse chatDataResponse, ApiErrorResponseModel apiErrorResponseModel) {
-        ScreenCallback screenCallback = null;
         switch (resourceStatus) {
             case LOADING:
-                ScreenCallback screenCallback2 = this.progressDisplay;
-                if (screenCallback2 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback2;
                 }
-                screenCallback.onDismiss();
+                this.progressDisplay.onDismiss();
                 return;
             case ERROR:
-                ScreenCallback screenCallback3 = this.progressDisplay;
-                if (screenCallback3 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback3;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 View requireView = requireView();
                 handleApiError(apiErrorResponseModel, requireView, false);
                 return;
             case SUCCESS:
-                ScreenCallback screenCallback4 = this.progressDisplay;
-                if (screenCallback4 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback4;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 getChatViewModel().handleChatData(chatDataResponse);
                 return;
             default:
@@ -227,36 +218,26 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * for jobId.
      */
     private final void handleImageUploadState(ResourceStatus resourceStatus, ImageUploadResponse imageUploadResponse, ApiErrorResponseModel apiErrorResponseModel) {
-        ScreenCallback screenCallback = null;
         switch (resourceStatus) {
             case LOADING:
-                ScreenCallback screenCallback2 = this.progressDisplay;
-                if (screenCallback2 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback2;
                 }
-                screenCallback.onDismiss();
+                this.progressDisplay.onDismiss();
                 return;
             case ERROR:
-                ScreenCallback screenCallback3 = this.progressDisplay;
-                if (screenCallback3 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback3;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 View requireView = requireView();
                 handleApiError(apiErrorResponseModel, requireView, false);
                 return;
             case SUCCESS:
-                ScreenCallback screenCallback4 = this.progressDisplay;
-                if (screenCallback4 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback4;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 getChatViewModel().sendVideoMessage(this.jobId, imageUploadResponse);
                 return;
             default:
@@ -269,36 +250,26 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * for jobId.
      */
     private final void handleJobImagesState(ResourceStatus resourceStatus, List<JobImages> list, ApiErrorResponseModel apiErrorResponseModel) {
-        ScreenCallback screenCallback = null;
         switch (resourceStatus) {
             case LOADING:
-                ScreenCallback screenCallback2 = this.progressDisplay;
-                if (screenCallback2 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback2;
                 }
-                screenCallback.onDismiss();
+                this.progressDisplay.onDismiss();
                 return;
             case ERROR:
-                ScreenCallback screenCallback3 = this.progressDisplay;
-                if (screenCallback3 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback3;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 View requireView = requireView();
                 handleApiError(apiErrorResponseModel, requireView, false);
                 return;
             case SUCCESS:
-                ScreenCallback screenCallback4 = this.progressDisplay;
-                if (screenCallback4 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback4;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 getChatViewModel().sendImageMessage(this.jobId, list);
                 return;
             default:
@@ -311,36 +282,26 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * ChatViewModel.handleOrderDetail.
      */
     private final void handleOrderDetailState(ResourceStatus resourceStatus, OrderDetailResponse orderDetailResponse, ApiErrorResponseModel apiErrorResponseModel) {
-        ScreenCallback screenCallback = null;
         switch (resourceStatus) {
             case LOADING:
-                ScreenCallback screenCallback2 = this.progressDisplay;
-                if (screenCallback2 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback2;
                 }
-                screenCallback.onDismiss();
+                this.progressDisplay.onDismiss();
                 return;
             case ERROR:
-                ScreenCallback screenCallback3 = this.progressDisplay;
-                if (screenCallback3 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback3;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 View requireView = requireView();
                 handleApiError(apiErrorResponseModel, requireView, false);
                 return;
             case SUCCESS:
-                ScreenCallback screenCallback4 = this.progressDisplay;
-                if (screenCallback4 == null) {
+                if (this.progressDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback = screenCallback4;
                 }
-                screenCallback.onCancel();
+                this.progressDisplay.onCancel();
                 getChatViewModel().handleOrderDetail(orderDetailResponse);
                 return;
             default:
@@ -348,9 +309,9 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         }
     }
 
-    private final void navigateToPreview(String str) {
+    private final void navigateToPreview(String path) {
         ChatFragmentDirections.NavigateToPreviewFragment navigateToPreviewFragment = ChatFragmentDirections.navigateToPreviewFragment();
-        navigateToPreviewFragment.setPath(str);
+        navigateToPreviewFragment.setPath(path);
         navigate(navigateToPreviewFragment);
     }
 
@@ -358,10 +319,10 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * The name is stored even when null, but the MQTT connection is switched only for a non-null
      * topic.
      */
-    private final void onChannelChanged(String str) {
-        this.channelName = str;
-        if (str != null) {
-            MqttManager.INSTANCE.setConnection(str);
+    private final void onChannelChanged(String channelName) {
+        this.channelName = channelName;
+        if (channelName != null) {
+            MqttManager.INSTANCE.setConnection(channelName);
         }
     }
 
@@ -374,14 +335,12 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * passed to ChatAdapter in onCreateView. A null list leaves the chat empty.
      */
     private final void onChatHistoryChanged(List<ChatHistory> list) {
-        List<ChatHistory> list2 = this.chatHistory;
-        if (list2 != null) {
-            list2.clear();
+        if (this.chatHistory != null) {
+            this.chatHistory.clear();
         }
         if (list != null) {
-            List<ChatHistory> list3 = this.chatHistory;
-            if (list3 != null) {
-                list3.addAll(list);
+            if (this.chatHistory != null) {
+                this.chatHistory.addAll(list);
             }
         }
         RecyclerView.Adapter adapter = this.chatAdapter;
@@ -415,13 +374,11 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
             screenCallback = null;
         }
         screenCallback.onDismiss();
-        List<JobImages> list = this.jobImages;
-        if (list != null) {
-            list.clear();
+        if (this.jobImages != null) {
+            this.jobImages.clear();
         }
-        List<JobImages> list2 = this.jobImages;
-        if (list2 != null) {
-            list2.add(jobImages);
+        if (this.jobImages != null) {
+            this.jobImages.add(jobImages);
         }
         getImageViewModel().uploadImages(this.jobImages, "ChatImages");
     }
@@ -462,8 +419,8 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         this.technicianId = l;
     }
 
-    private final void onVideoUrlReceived(String str) {
-        uploadVideo(str);
+    private final void onVideoUrlReceived(String videoPath) {
+        uploadVideo(videoPath);
     }
 
     /**
@@ -487,22 +444,21 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * The "category" key is what onMessageReceived uses to tell acks from chat messages. With a
      * null topic nothing is published, but both log lines still run. Failures are only printed.
      */
-    private final void sendAck(JSONArray jSONArray, String str) {
+    private final void sendAck(JSONArray msgIds, String topic) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("category", "ack");
-            jSONObject.put("msg_ids", jSONArray);
+            jSONObject.put("msg_ids", msgIds);
             jSONObject.put("from", "Customer");
             AppLog.Logger logger = AppLog.INSTANCE;
             logger.info(Intrinsics.stringPlus("ACK_Sent: ", jSONObject));
-            if (str != null) {
+            if (topic != null) {
                 app.mqtt.MqttManager mqttClient = MqttManager.INSTANCE.getMqttClient();
                 if (mqttClient != null) {
-                    String jSONObject2 = jSONObject.toString();
-                    mqttClient.publish(str, jSONObject2, new PublishCallback());
+                    mqttClient.publish(topic, jSONObject.toString(), new PublishCallback());
                 }
             }
-            logger.info(jSONArray.toString());
+            logger.info(msgIds.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -521,17 +477,14 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         if (chatBinding != null) {
             chatBinding.setChatState(getChatViewModel());
         }
-        ChatBinding chatBinding2 = this.binding;
-        ThreeImageItemBinding threeImageItemBinding = chatBinding2 == null ? null : chatBinding2.images;
+        ThreeImageItemBinding threeImageItemBinding = chatBinding == null ? null : chatBinding.images;
         if (threeImageItemBinding != null) {
             threeImageItemBinding.setItem(this);
         }
-        ChatBinding chatBinding3 = this.binding;
-        if (chatBinding3 != null) {
-            chatBinding3.setViewModel(this);
+        if (chatBinding != null) {
+            chatBinding.setViewModel(this);
         }
-        ChatBinding chatBinding4 = this.binding;
-        RecyclerView recyclerView = chatBinding4 == null ? null : chatBinding4.messageList;
+        RecyclerView recyclerView = chatBinding == null ? null : chatBinding.messageList;
         if (recyclerView != null) {
             recyclerView.setAdapter(this.chatAdapter);
         }
@@ -559,8 +512,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
         if (orderData != null) {
             str = orderData.getConfirmed_technician_image();
         }
-        ChatBinding chatBinding2 = this.binding;
-        ThreeImageItemBinding threeImageItemBinding = chatBinding2 == null ? null : chatBinding2.images;
+        ThreeImageItemBinding threeImageItemBinding = chatBinding == null ? null : chatBinding.images;
         AppCompatImageView appCompatImageView = threeImageItemBinding != null ? threeImageItemBinding.secondImage : null;
         imageLoadUtils2.loadImage(str, appCompatImageView);
     }
@@ -568,9 +520,9 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     /**
      * When offline, a snackbar is shown and the compressed file is not kept for a later upload.
      */
-    private final void uploadVideo(String str) {
+    private final void uploadVideo(String videoPath) {
         if (ConnectivityChecker.INSTANCE.isConnected(requireContext())) {
-            getChatViewModel().uploadVideo(str, "ChatVideos");
+            getChatViewModel().uploadVideo(videoPath, "ChatVideos");
             return;
         }
         View requireView = requireView();
@@ -624,14 +576,14 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     @Override
     public void onChatOpened() {
         ChatViewModel chatViewModel = getChatViewModel();
-        Long l10 = this.jobId;
+        Long jobId = this.jobId;
         Editable editable = null;
         ChatBinding chatBinding = this.binding;
         AppCompatEditText appCompatEditText = chatBinding == null ? null : chatBinding.messageInput;
         if (appCompatEditText != null) {
             editable = appCompatEditText.getText();
         }
-        chatViewModel.sendTextMessage(l10, String.valueOf(editable));
+        chatViewModel.sendTextMessage(jobId, String.valueOf(editable));
         clearInputField();
     }
 
@@ -652,11 +604,11 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * chatHistory throws.
      */
     @Override
-    public void onItemRemoved(int i10) {
+    public void onItemRemoved(int position) {
         List<ChatHistory> list = this.chatHistory;
         String str = null;
         if (list != null) {
-            ChatHistory chatHistory = list.get(i10);
+            ChatHistory chatHistory = list.get(position);
             if (chatHistory != null) {
                 str = chatHistory.getData();
             }
@@ -665,12 +617,12 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
     }
 
     @Override
-    public void onItemSelected(int i10) {
+    public void onItemSelected(int position) {
         // A null list or null entry navigates with a null path.
         List<ChatHistory> list = this.chatHistory;
         String str = null;
         if (list != null) {
-            ChatHistory chatHistory = list.get(i10);
+            ChatHistory chatHistory = list.get(position);
             if (chatHistory != null) {
                 str = chatHistory.getData();
             }
@@ -708,12 +660,12 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * ignored.
      */
     @Override
-    public void onActivityResult(int i10, int i11, Intent intent) {
-        super.onActivityResult(i10, i11, intent);
-        if (i11 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == Activity.RESULT_OK) {
             try {
-                if (i10 != getImageRequestCode() && i10 != getPickRequestCode()) {
-                    if (i10 == getVideoRequestCode()) {
+                if (requestCode != getImageRequestCode() && requestCode != getPickRequestCode()) {
+                    if (requestCode == getVideoRequestCode()) {
                         getChatViewModel().setPickedVideo(getMediaPath());
                     }
                 } else {
@@ -738,16 +690,14 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      */
     @Override
     public void onCreate(Bundle bundle) {
-        Long l10;
         super.onCreate(bundle);
         String jobId = ChatFragmentArgs.fromBundle(requireArguments()).getJobId();
         if (jobId == null) {
-            l10 = null;
+            this.jobId = null;
         } else {
             // A non-numeric job id throws NumberFormatException here.
-            l10 = Long.valueOf(Long.parseLong(jobId));
+            this.jobId = Long.valueOf(Long.parseLong(jobId));
         }
-        this.jobId = l10;
         if (ChatFragmentArgs.fromBundle(requireArguments()).getOrderData() != null) {
             this.orderData = ChatFragmentArgs.fromBundle(requireArguments()).getOrderData();
         }
@@ -897,9 +847,8 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
                 if (mqttClient != null) {
                     mqttClient.unsubscribeWithLog(mqttManager.getConnectionId());
                 }
-                app.mqtt.MqttManager mqttClient2 = mqttManager.getMqttClient();
-                if (mqttClient2 != null) {
-                    mqttClient2.disconnect();
+                if (mqttClient != null) {
+                    mqttClient.disconnect();
                 }
             }
         } catch (Exception e) {
@@ -928,41 +877,41 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
      * message.
      */
     @Override
-    public void onMessage(String str, MqttMessage messagePayload) {
-        if (!(str == null || str.length() == 0)) {
+    public void onMessage(String topic, MqttMessage messagePayload) {
+        if (!(topic == null || topic.length() == 0)) {
             try {
                 AppLog.Logger logger = AppLog.INSTANCE;
-                logger.info(Intrinsics.stringPlus("chat_responce: ", str));
+                logger.info(Intrinsics.stringPlus("chat_responce: ", topic));
                 logger.info(Intrinsics.stringPlus("chatMessage: ", messagePayload));
                 JSONObject jSONObject = new JSONObject(String.valueOf(messagePayload));
                 // Read before the branch, so a payload without "from" is dropped whether it is an
                 // ack or a chat message.
-                String string = jSONObject.getString("from");
+                String from = jSONObject.getString("from");
                 // Acknowledgements carry a category; regular chat messages do not
                 if (!jSONObject.has("category")) {
                     logger.info(Intrinsics.stringPlus("Sent_chatMessage: ", messagePayload));
                     // All seven keys are required; if any one is missing, the message is dropped.
-                    String string2 = jSONObject.getString("data");
-                    String string3 = jSONObject.getString("technician_id");
-                    String string4 = jSONObject.getString("time");
-                    String string5 = jSONObject.getString("data_type");
-                    String string6 = jSONObject.getString("msg_id");
-                    boolean z10 = jSONObject.getBoolean("read");
-                    String string7 = jSONObject.getString("from_name");
-                    Long l10 = this.technicianId;
+                    String data = jSONObject.getString("data");
+                    String technicianIdText = jSONObject.getString("technician_id");
+                    String time = jSONObject.getString("time");
+                    String dataType = jSONObject.getString("data_type");
+                    String msgId = jSONObject.getString("msg_id");
+                    boolean read = jSONObject.getBoolean("read");
+                    String fromName = jSONObject.getString("from_name");
+                    Long technicianId = this.technicianId;
                     // technicianId is matched by substring, not equality, so a stored 1234 also
                     // matches "23". Such messages from Customer are added without an ack.
-                    if (l10 != null && StringsKt.contains(l10.toString(), string3, false) && StringsKt.equals(string, "Customer", true)) {
-                        getChatViewModel().addChatHistory(new ChatHistory("", string, 0L, string5, string2, string4, Boolean.valueOf(z10), string6, string7));
+                    if (technicianId != null && StringsKt.contains(technicianId.toString(), technicianIdText, false) && StringsKt.equals(from, "Customer", true)) {
+                        getChatViewModel().addChatHistory(new ChatHistory("", from, 0L, dataType, data, time, Boolean.valueOf(read), msgId, fromName));
                         return;
                     }
                     // Every other chat message is added. An unread one not from Customer is acked
                     // with its own msg_id, so the array holds at most one entry.
                     logger.info(Intrinsics.stringPlus("Received_chatMessage: ", messagePayload));
-                    getChatViewModel().addChatHistory(new ChatHistory("", string, 0L, string5, string2, string4, Boolean.valueOf(z10), string6, string7));
+                    getChatViewModel().addChatHistory(new ChatHistory("", from, 0L, dataType, data, time, Boolean.valueOf(read), msgId, fromName));
                     JSONArray jSONArray = new JSONArray();
-                    if (!StringsKt.equals(string, "Customer", true) && !z10) {
-                        jSONArray.put(string6);
+                    if (!StringsKt.equals(from, "Customer", true) && !read) {
+                        jSONArray.put(msgId);
                     }
                     if (jSONArray.length() > 0) {
                         sendAck(jSONArray, getChannelName());
@@ -973,7 +922,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
                 // Only acks sent by Vendor are applied, and their msg_ids are marked read. Acks
                 // from anyone else are ignored.
                 if (jSONObject.has("category")) {
-                    if (!StringsKt.equals(string, "Vendor", true)) {
+                    if (!StringsKt.equals(from, "Vendor", true)) {
                         return;
                     }
                     logger.info(Intrinsics.stringPlus("ACKMessage: ", messagePayload));

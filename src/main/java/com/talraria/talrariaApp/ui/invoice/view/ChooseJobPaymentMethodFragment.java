@@ -73,48 +73,45 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         }
     });
 
-    private static final void handleProfileResponse(ChooseJobPaymentMethodFragment chooseJobPaymentMethodFragment, Resource resource) {
-        chooseJobPaymentMethodFragment.handleProfileResult(resource.getStatus(), (GetProfileResponseModel) resource.getData(), resource.getError());
+    private static final void handleProfileResponse(ChooseJobPaymentMethodFragment fragment, Resource resource) {
+        fragment.handleProfileResult(resource.getStatus(), (GetProfileResponseModel) resource.getData(), resource.getError());
     }
 
-    private static final void handleChangePaymentResponse(ChooseJobPaymentMethodFragment chooseJobPaymentMethodFragment, Resource resource) {
-        chooseJobPaymentMethodFragment.handleChangePaymentResult(resource.getStatus(), (BaseResponse) resource.getData(), resource.getError());
+    private static final void handleChangePaymentResponse(ChooseJobPaymentMethodFragment fragment, Resource resource) {
+        fragment.handleChangePaymentResult(resource.getStatus(), (BaseResponse) resource.getData(), resource.getError());
     }
 
-    private static final void navigateOnPaymentChange(ChooseJobPaymentMethodFragment chooseJobPaymentMethodFragment, Resource resource) {
+    private static final void navigateOnPaymentChange(ChooseJobPaymentMethodFragment fragment, Resource resource) {
         if (resource.getStatus() != ResourceStatus.SUCCESS) {
             return;
         }
         Bundle bundle = new Bundle();
         // The bundle keys "paymentMethod" and "savedToken" must match what the destination reads
         // back. The value 119 is passed through to navigateUp unchanged.
-        bundle.putString("paymentMethod", chooseJobPaymentMethodFragment.paymentMethod);
-        bundle.putString("savedToken", chooseJobPaymentMethodFragment.savedToken);
+        bundle.putString("paymentMethod", fragment.paymentMethod);
+        bundle.putString("savedToken", fragment.savedToken);
         Unit unit = Unit.INSTANCE;
-        FragmentNavigationKt.navigateUp(chooseJobPaymentMethodFragment, 119, bundle);
+        FragmentNavigationKt.navigateUp(fragment, 119, bundle);
     }
 
-    private static final void updateSavedCardsList(ChooseJobPaymentMethodFragment chooseJobPaymentMethodFragment, List<SavedCard> list) {
+    private static final void updateSavedCardsList(ChooseJobPaymentMethodFragment fragment, List<SavedCard> list) {
         // The list is cleared and refilled in place, never reassigned here. The object handed to
         // the adapter in onCreateView therefore stays the one holding the data.
-        List<SavedCard> list2 = chooseJobPaymentMethodFragment.savedCards;
-        if (list2 != null) {
-            list2.clear();
+        if (fragment.savedCards != null) {
+            fragment.savedCards.clear();
         }
         // A null incoming list leaves savedCards empty after the clear above.
-        if (list != null && (list2 = chooseJobPaymentMethodFragment.savedCards) != null) {
-            list2.addAll(list);
+        if (list != null && fragment.savedCards != null) {
+            fragment.savedCards.addAll(list);
         }
-        SavedCardsAdapter savedCardsAdapter2 = chooseJobPaymentMethodFragment.savedCardsAdapter;
-        if (savedCardsAdapter2 != null) {
+        if (fragment.savedCardsAdapter != null) {
             // The selection is recomputed from savedToken against the refreshed list, so a
             // previously chosen card stays highlighted after a reload. It has to run after the
             // refill and before notifyDataSetChanged, so the redraw uses the new position.
-            savedCardsAdapter2.setSelectedPosition(chooseJobPaymentMethodFragment.getViewModel().indexOfSavedCard(chooseJobPaymentMethodFragment.savedToken, chooseJobPaymentMethodFragment.savedCards));
+            fragment.savedCardsAdapter.setSelectedPosition(fragment.getViewModel().indexOfSavedCard(fragment.savedToken, fragment.savedCards));
         }
-        SavedCardsAdapter savedCardsAdapter3 = chooseJobPaymentMethodFragment.savedCardsAdapter;
-        if (savedCardsAdapter3 != null) {
-            savedCardsAdapter3.notifyDataSetChanged();
+        if (fragment.savedCardsAdapter != null) {
+            fragment.savedCardsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -124,36 +121,31 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
      * the card radio and hides the cash radio.
      */
     private final void updateRadioButtons() {
-        RadioButton radioButton = null;
+        RadioButton cashRadio = null;
 
         if (Intrinsics.areEqual(paymentMethod, "Online")) {
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding = this.binding;
-            RadioButton radioButton2 = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.cardRadio;
-            if (radioButton2 != null) {
-                radioButton2.setVisibility(8);
+            RadioButton cardRadio = this.binding == null ? null : this.binding.cardRadio;
+            if (cardRadio != null) {
+                cardRadio.setVisibility(View.GONE);
             }
             // A null token counts the same as an empty one. onCardSelected can store null when the
             // chosen entry is null.
             if (savedToken == null || savedToken.length() == 0) {
-                FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding2 = this.binding;
-                if (!(fragmentChooseJobPaymentMethodBinding2 == null || (radioButton = fragmentChooseJobPaymentMethodBinding2.cashRadio) == null)) {
-                    radioButton.setVisibility(0);
+                if (!(this.binding == null || (cashRadio = this.binding.cashRadio) == null)) {
+                    cashRadio.setVisibility(View.VISIBLE);
                 }
             } else {
-                FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding3 = this.binding;
-                if (!(fragmentChooseJobPaymentMethodBinding3 == null || (radioButton = fragmentChooseJobPaymentMethodBinding3.cashRadio) == null)) {
-                    radioButton.setVisibility(8);
+                if (!(this.binding == null || (cashRadio = this.binding.cashRadio) == null)) {
+                    cashRadio.setVisibility(View.GONE);
                 }
             }
         } else {
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding4 = this.binding;
-            RadioButton radioButton3 = fragmentChooseJobPaymentMethodBinding4 == null ? null : fragmentChooseJobPaymentMethodBinding4.cardRadio;
-            if (radioButton3 != null) {
-                radioButton3.setVisibility(0);
+            RadioButton cardRadio = this.binding == null ? null : this.binding.cardRadio;
+            if (cardRadio != null) {
+                cardRadio.setVisibility(View.VISIBLE);
             }
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding5 = this.binding;
-            if (!(fragmentChooseJobPaymentMethodBinding5 == null || (radioButton = fragmentChooseJobPaymentMethodBinding5.cashRadio) == null)) {
-                radioButton.setVisibility(8);
+            if (!(this.binding == null || (cashRadio = this.binding.cashRadio) == null)) {
+                cashRadio.setVisibility(View.GONE);
             }
         }
     }
@@ -171,25 +163,20 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         }
         getViewModel().updateChooserState();
         getViewModel().loadPaymentTexts();
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding2 = this.binding;
-        if (fragmentChooseJobPaymentMethodBinding2 != null) {
-            fragmentChooseJobPaymentMethodBinding2.setCardModel(getViewModel());
+        if (fragmentChooseJobPaymentMethodBinding != null) {
+            fragmentChooseJobPaymentMethodBinding.setCardModel(getViewModel());
         }
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding3 = this.binding;
-        if (fragmentChooseJobPaymentMethodBinding3 != null) {
-            fragmentChooseJobPaymentMethodBinding3.setWalletRefreshListener(this);
+        if (fragmentChooseJobPaymentMethodBinding != null) {
+            fragmentChooseJobPaymentMethodBinding.setWalletRefreshListener(this);
         }
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding4 = this.binding;
-        if (fragmentChooseJobPaymentMethodBinding4 != null) {
-            fragmentChooseJobPaymentMethodBinding4.setWalletModel(this);
+        if (fragmentChooseJobPaymentMethodBinding != null) {
+            fragmentChooseJobPaymentMethodBinding.setWalletModel(this);
         }
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding5 = this.binding;
-        SettingsItemBinding settingsItemBinding = fragmentChooseJobPaymentMethodBinding5 == null ? null : fragmentChooseJobPaymentMethodBinding5.toolbar;
+        SettingsItemBinding settingsItemBinding = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.toolbar;
         if (settingsItemBinding != null) {
             settingsItemBinding.setHandler(this);
         }
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding6 = this.binding;
-        RecyclerView recyclerView = fragmentChooseJobPaymentMethodBinding6 == null ? null : fragmentChooseJobPaymentMethodBinding6.list;
+        RecyclerView recyclerView = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.list;
         if (recyclerView != null) {
             recyclerView.setAdapter(savedCardsAdapter);
         }
@@ -206,35 +193,25 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
      * is ignored.
      */
     private final void handleChangePaymentResult(ResourceStatus resourceStatus, BaseResponse baseResponse, ApiErrorResponseModel apiErrorResponseModel) {
-        ScreenCallback screenCallback2 = null;
         switch (resourceStatus) {
             case LOADING:
-                ScreenCallback screenCallback3 = this.screenCallback;
-                if (screenCallback3 == null) {
+                if (this.screenCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback2 = screenCallback3;
                 }
-                screenCallback2.onDismiss();
+                this.screenCallback.onDismiss();
                 return;
             case SUCCESS:
-                ScreenCallback screenCallback4 = this.screenCallback;
-                if (screenCallback4 == null) {
+                if (this.screenCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback2 = screenCallback4;
                 }
-                screenCallback2.onCancel();
+                this.screenCallback.onCancel();
                 getViewModel().handleChangePaymentResponse(baseResponse);
                 return;
             case ERROR:
-                ScreenCallback screenCallback5 = this.screenCallback;
-                if (screenCallback5 == null) {
+                if (this.screenCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback2 = screenCallback5;
                 }
-                screenCallback2.onCancel();
+                this.screenCallback.onCancel();
                 // requireView throws IllegalStateException if a result arrives while no view
                 // exists.
                 View requireView = requireView();
@@ -250,35 +227,25 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
      * handed to the view model only on SUCCESS.
      */
     private final void handleProfileResult(ResourceStatus resourceStatus, GetProfileResponseModel getProfileResponseModel, ApiErrorResponseModel apiErrorResponseModel) {
-        ScreenCallback screenCallback2 = null;
         switch (resourceStatus) {
             case LOADING:
-                ScreenCallback screenCallback3 = this.screenCallback;
-                if (screenCallback3 == null) {
+                if (this.screenCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback2 = screenCallback3;
                 }
-                screenCallback2.onDismiss();
+                this.screenCallback.onDismiss();
                 return;
             case SUCCESS:
-                ScreenCallback screenCallback4 = this.screenCallback;
-                if (screenCallback4 == null) {
+                if (this.screenCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback2 = screenCallback4;
                 }
-                screenCallback2.onCancel();
+                this.screenCallback.onCancel();
                 getViewModel().updateSavedCards(getProfileResponseModel);
                 return;
             case ERROR:
-                ScreenCallback screenCallback5 = this.screenCallback;
-                if (screenCallback5 == null) {
+                if (this.screenCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDisplay");
-                } else {
-                    screenCallback2 = screenCallback5;
                 }
-                screenCallback2.onCancel();
+                this.screenCallback.onCancel();
                 View requireView = requireView();
                 handleApiError(apiErrorResponseModel, requireView, false);
                 return;
@@ -297,31 +264,26 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         paymentMethod = "Cash";
         Collection list = savedCards;
         if (list == null || list.isEmpty()) {
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding = this.binding;
-            RadioButton radioButton = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.cashRadio;
-            if (radioButton != null) {
-                radioButton.setVisibility(8);
+            RadioButton cashRadio = this.binding == null ? null : this.binding.cashRadio;
+            if (cashRadio != null) {
+                cashRadio.setVisibility(View.GONE);
             }
         } else {
             savedToken = "";
-            SavedCardsAdapter savedCardsAdapter2 = savedCardsAdapter;
-            if (savedCardsAdapter2 != null) {
-                savedCardsAdapter2.setSelectedPosition(-1);
+            if (savedCardsAdapter != null) {
+                savedCardsAdapter.setSelectedPosition(-1);
             }
-            SavedCardsAdapter savedCardsAdapter3 = savedCardsAdapter;
-            if (savedCardsAdapter3 != null) {
-                savedCardsAdapter3.notifyDataSetChanged();
+            if (savedCardsAdapter != null) {
+                savedCardsAdapter.notifyDataSetChanged();
             }
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding2 = this.binding;
-            RadioButton radioButton2 = fragmentChooseJobPaymentMethodBinding2 == null ? null : fragmentChooseJobPaymentMethodBinding2.cashRadio;
-            if (radioButton2 != null) {
-                radioButton2.setVisibility(8);
+            RadioButton cashRadio = this.binding == null ? null : this.binding.cashRadio;
+            if (cashRadio != null) {
+                cashRadio.setVisibility(View.GONE);
             }
         }
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding3 = this.binding;
-        RadioButton radioButton3 = fragmentChooseJobPaymentMethodBinding3 == null ? null : fragmentChooseJobPaymentMethodBinding3.cardRadio;
-        if (radioButton3 != null) {
-            radioButton3.setVisibility(0);
+        RadioButton cardRadio = this.binding == null ? null : this.binding.cardRadio;
+        if (cardRadio != null) {
+            cardRadio.setVisibility(View.VISIBLE);
         }
     }
 
@@ -331,39 +293,34 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
     }
 
     /**
-     * Does nothing while no saved cards are loaded. Otherwise i must be a valid index into
+     * Does nothing while no saved cards are loaded. Otherwise position must be a valid index into
      * savedCards, or get throws IndexOutOfBoundsException.
      */
     @Override
-    public void onCardSelected(int i) {
+    public void onCardSelected(int position) {
         paymentMethod = "Online";
         Collection list = savedCards;
         if (list != null && !list.isEmpty()) {
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding = this.binding;
-            RadioButton radioButton = null;
-            RadioButton radioButton2 = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.cardRadio;
-            if (radioButton2 != null) {
-                radioButton2.setVisibility(8);
+            RadioButton cashRadio = null;
+            RadioButton cardRadio = this.binding == null ? null : this.binding.cardRadio;
+            if (cardRadio != null) {
+                cardRadio.setVisibility(View.GONE);
             }
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding2 = this.binding;
-            if (fragmentChooseJobPaymentMethodBinding2 != null) {
-                radioButton = fragmentChooseJobPaymentMethodBinding2.cashRadio;
+            if (this.binding != null) {
+                cashRadio = this.binding.cashRadio;
             }
-            if (radioButton != null) {
-                radioButton.setVisibility(8);
+            if (cashRadio != null) {
+                cashRadio.setVisibility(View.GONE);
             }
-            List<SavedCard> list2 = savedCards;
-            SavedCard savedCard = list2.get(i);
+            SavedCard savedCard = savedCards.get(position);
             // Both radios are hidden and the chosen card's token becomes the selection used by the
             // change-payment request and the navigation bundle.
             savedToken = savedCard != null ? savedCard.getToken() : null;
-            SavedCardsAdapter savedCardsAdapter2 = savedCardsAdapter;
-            if (savedCardsAdapter2 != null) {
-                savedCardsAdapter2.setSelectedPosition(i);
+            if (savedCardsAdapter != null) {
+                savedCardsAdapter.setSelectedPosition(position);
             }
-            SavedCardsAdapter savedCardsAdapter3 = savedCardsAdapter;
-            if (savedCardsAdapter3 != null) {
-                savedCardsAdapter3.notifyDataSetChanged();
+            if (savedCardsAdapter != null) {
+                savedCardsAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -414,13 +371,11 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         this.savedCards = new ArrayList();
         Context requireContext = requireContext();
         this.savedCardsAdapter = new SavedCardsAdapter(requireContext, this.savedCards, getImageLoadUtils(), getLocalisationUtil().getLocalisedString(R.string.delete, "walletscreen_DELETE"));
-        SavedCardsAdapter savedCardsAdapter2 = this.savedCardsAdapter;
-        if (savedCardsAdapter2 != null) {
-            savedCardsAdapter2.setSelectionMode(false, this);
+        if (this.savedCardsAdapter != null) {
+            this.savedCardsAdapter.setSelectionMode(false, this);
         }
-        SavedCardsAdapter savedCardsAdapter3 = this.savedCardsAdapter;
-        if (savedCardsAdapter3 != null) {
-            savedCardsAdapter3.setSelectedPosition(-1);
+        if (this.savedCardsAdapter != null) {
+            this.savedCardsAdapter.setSelectedPosition(-1);
         }
         FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding = this.binding;
         // With no binding, no view is returned and onViewCreated is not called.
@@ -446,9 +401,9 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
      * requested.
      */
     public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory viewModelFactory2 = this.viewModelFactory;
-        if (viewModelFactory2 != null) {
-            return viewModelFactory2;
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
@@ -464,31 +419,26 @@ public final class ChooseJobPaymentMethodFragment extends SupportFragment implem
         paymentMethod = "Online";
         Collection list = savedCards;
         if (list == null || list.isEmpty()) {
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding = this.binding;
-            RadioButton radioButton = fragmentChooseJobPaymentMethodBinding == null ? null : fragmentChooseJobPaymentMethodBinding.cardRadio;
-            if (radioButton != null) {
-                radioButton.setVisibility(8);
+            RadioButton cardRadio = this.binding == null ? null : this.binding.cardRadio;
+            if (cardRadio != null) {
+                cardRadio.setVisibility(View.GONE);
             }
         } else {
             savedToken = "";
-            SavedCardsAdapter savedCardsAdapter2 = savedCardsAdapter;
-            if (savedCardsAdapter2 != null) {
-                savedCardsAdapter2.setSelectedPosition(-1);
+            if (savedCardsAdapter != null) {
+                savedCardsAdapter.setSelectedPosition(-1);
             }
-            SavedCardsAdapter savedCardsAdapter3 = savedCardsAdapter;
-            if (savedCardsAdapter3 != null) {
-                savedCardsAdapter3.notifyDataSetChanged();
+            if (savedCardsAdapter != null) {
+                savedCardsAdapter.notifyDataSetChanged();
             }
-            FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding2 = this.binding;
-            RadioButton radioButton2 = fragmentChooseJobPaymentMethodBinding2 == null ? null : fragmentChooseJobPaymentMethodBinding2.cardRadio;
-            if (radioButton2 != null) {
-                radioButton2.setVisibility(8);
+            RadioButton cardRadio = this.binding == null ? null : this.binding.cardRadio;
+            if (cardRadio != null) {
+                cardRadio.setVisibility(View.GONE);
             }
         }
-        FragmentChooseJobPaymentMethodBinding fragmentChooseJobPaymentMethodBinding3 = this.binding;
-        RadioButton radioButton3 = fragmentChooseJobPaymentMethodBinding3 == null ? null : fragmentChooseJobPaymentMethodBinding3.cashRadio;
-        if (radioButton3 != null) {
-            radioButton3.setVisibility(0);
+        RadioButton cashRadio = this.binding == null ? null : this.binding.cashRadio;
+        if (cashRadio != null) {
+            cashRadio.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -86,20 +87,12 @@ public final class InvoiceDetailFragment
    */
   private final Lazy viewModel$delegate = LazyKt.lazy((new ViewModelInitializer()));
   
-  private final InvoiceViewModel getViewModel() {
+  final InvoiceViewModel getViewModel() {
     return (InvoiceViewModel)this.viewModel$delegate.getValue();
   }
   
   public final ViewModelFactory getViewModelFactory() {
     return this.viewModelFactory;
-  }
-  
-  public static final void access$shareInvoice(InvoiceDetailFragment fragment) {
-    fragment.shareInvoice();
-  }
-  
-  public static final InvoiceViewModel access$getViewModel(InvoiceDetailFragment fragment) {
-    return fragment.getViewModel();
   }
   
   @Override
@@ -124,8 +117,7 @@ public final class InvoiceDetailFragment
     this.invoiceAdapter = invoiceAdapter;
     this.invoiceLabels = new ArrayList<>();
     this.labelAdapter = new ServiceNamesAdapter((ArrayList<String>) this.invoiceLabels, getImageLoadUtils());
-    ServiceNamesAdapter labelAdapter = this.labelAdapter;
-    labelAdapter.setServiceClickListener(this);
+    this.labelAdapter.setServiceClickListener(this);
     // Observers use the fragment's own lifecycle, so each is registered once per fragment
     // instance, not once per view.
     getViewModel().getInvoiceState().observe(this, resource -> InvoiceDetailFragment.renderInvoiceState(InvoiceDetailFragment.this, resource));
@@ -200,12 +192,10 @@ public final class InvoiceDetailFragment
       default:
         return;
       case LOADING:
-        ScreenCallback progressDisplay2 = this.progressDisplay;
-        progressDisplay2.onDismiss();
+        this.progressDisplay.onDismiss();
         return;
       case SUCCESS:
-        ScreenCallback progressDisplay1 = this.progressDisplay;
-        progressDisplay1.onCancel();
+        this.progressDisplay.onCancel();
         InvoiceViewModel viewModel = getViewModel();
         Context context = requireContext();
         viewModel.bindJobDetail(context, jobDetailResponseModel);
@@ -213,8 +203,7 @@ public final class InvoiceDetailFragment
       case ERROR:
         break;
     } 
-    ScreenCallback progressDisplay = this.progressDisplay;
-    progressDisplay.onCancel();
+    this.progressDisplay.onCancel();
     View view = requireView();
     handleApiError(errors, view, false);
   }
@@ -228,10 +217,8 @@ public final class InvoiceDetailFragment
     FragmentInvoiceDetailBinding fragmentInvoiceDetailBinding = this.binding;
     if (fragmentInvoiceDetailBinding != null)
       fragmentInvoiceDetailBinding.setLifecycleOwner(this); 
-    fragmentInvoiceDetailBinding = this.binding;
     if (fragmentInvoiceDetailBinding != null)
       fragmentInvoiceDetailBinding.setInvoice(getViewModel()); 
-    fragmentInvoiceDetailBinding = this.binding;
     if (fragmentInvoiceDetailBinding == null) {
       headerInclude = null;
     } else {
@@ -240,7 +227,6 @@ public final class InvoiceDetailFragment
     if (headerInclude != null)
       headerInclude.setHandler(this); 
     RecyclerView itemsList;
-    fragmentInvoiceDetailBinding = this.binding;
     if (fragmentInvoiceDetailBinding == null) {
       itemsList = null;
     } else {
@@ -249,7 +235,6 @@ public final class InvoiceDetailFragment
     if (itemsList != null)
       itemsList.setAdapter(this.invoiceAdapter); 
     RecyclerView chargesList = null;
-    fragmentInvoiceDetailBinding = this.binding;
     if (fragmentInvoiceDetailBinding != null)
       chargesList = fragmentInvoiceDetailBinding.chargesList; 
     if (chargesList != null)
@@ -287,7 +272,7 @@ public final class InvoiceDetailFragment
     Canvas canvas = new Canvas(bitmap);
     // Lays the view out at its layout-param size. The bitmap size comes from the caller.
     view.layout(0, 0, view.getLayoutParams().width, view.getLayoutParams().height);
-    canvas.drawColor(-1);
+    canvas.drawColor(Color.WHITE);
     view.draw(canvas);
     return bitmap;
   }
@@ -361,11 +346,11 @@ public final class InvoiceDetailFragment
           .getApplicationContext()
           .getPackageName() + ".provider", 
         new File(pdfFilePath));
-    Intent pdfIntent = new Intent("android.intent.action.VIEW");
+    Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
     pdfIntent.setDataAndType(pdfUri, "application/pdf");
     // setFlags replaces every flag, so the read grant must be added after it.
-    pdfIntent.setFlags(1073741824);
-    pdfIntent.addFlags(1);
+    pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+    pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
     Context context = requireContext();
     // The PDF is not opened directly. It opens only when the user taps this notification.
@@ -375,7 +360,7 @@ public final class InvoiceDetailFragment
         pdfIntent);
   }
   
-  private final void shareInvoice() {
+  final void shareInvoice() {
     View invoiceView;
     FragmentInvoiceDetailBinding fragmentInvoiceDetailBinding = this.binding;
     if (fragmentInvoiceDetailBinding == null) {
@@ -390,17 +375,14 @@ public final class InvoiceDetailFragment
     } 
     // If the layout has no clParent view, nothing is shared.
     if (invoiceView != null) {
-      View refView1 = invoiceView;
       // The bitmap takes the window's size, not the invoice view's own size.
-      int i = requireActivity().getWindow().getDecorView().getWidth();
-      int width = i;
-      int j = requireActivity().getWindow().getDecorView().getHeight();
-      int height = j;
-      Uri uri2 = saveBitmapToUri(captureView(refView1, width, height));
-      Intent intent = new Intent("android.intent.action.SEND");
+      int width = requireActivity().getWindow().getDecorView().getWidth();
+      int height = requireActivity().getWindow().getDecorView().getHeight();
+      Uri uri = saveBitmapToUri(captureView(invoiceView, width, height));
+      Intent intent = new Intent(Intent.ACTION_SEND);
       // Grants the receiving app read access to the content URI.
-      intent.addFlags(1);
-      intent.putExtra("android.intent.extra.STREAM", uri2);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      intent.putExtra(Intent.EXTRA_STREAM, uri);
       intent.setType("image/*");
       Intent shareIntent = Intent.createChooser(intent, "Share Invoice");
       // The request code lets onActivityResult recognise the chooser's return.

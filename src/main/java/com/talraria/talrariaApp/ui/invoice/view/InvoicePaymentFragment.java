@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public final class InvoicePaymentFragment extends SupportFragment
      * This is the request code of the share chooser. onActivityResult matches on it to restart the
      * host activity once the chooser returns.
      */
-    private final int requestCode2 = 111;
+    private static final int SHARE_INVOICE_REQUEST = 111;
 
     public ViewModelFactory viewModelFactory;
 
@@ -134,13 +135,6 @@ public final class InvoicePaymentFragment extends SupportFragment
     public InvoicePaymentFragment() {
     }
 
-    /**
-     * The anonymous permission listener reads the request code through this static accessor.
-     */
-    public static final int getRequestCode(InvoicePaymentFragment fragment) {
-        return fragment.requestCode2;
-    }
-
     private final void setupViews() {
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding != null) {
@@ -152,39 +146,35 @@ public final class InvoicePaymentFragment extends SupportFragment
             invoiceBinding.setPaymentHandler(getViewModel());
         }
 
-        InvoicePaymentBinding invoiceBinding2 = binding;
-        if (invoiceBinding2 != null) {
-            invoiceBinding2.setSummaryHandler(this);
+        if (invoiceBinding != null) {
+            invoiceBinding.setSummaryHandler(this);
         }
 
-        InvoicePaymentBinding invoiceBinding3 = binding;
         AppToolbarBinding settingsBinding = null;
-        if (invoiceBinding3 == null) {
+        if (invoiceBinding == null) {
             settingsBinding = null;
         } else {
-            settingsBinding = invoiceBinding3.toolbar;
+            settingsBinding = invoiceBinding.toolbar;
         }
         if (settingsBinding != null) {
             settingsBinding.setHandler(this);
         }
 
-        InvoicePaymentBinding invoiceBinding4 = binding;
         RecyclerView amountsView = null;
-        if (invoiceBinding4 == null) {
+        if (invoiceBinding == null) {
             amountsView = null;
         } else {
-            amountsView = invoiceBinding4.itemsList;
+            amountsView = invoiceBinding.itemsList;
         }
         if (amountsView != null) {
             amountsView.setAdapter(amountAdapter);
         }
 
-        InvoicePaymentBinding invoiceBinding5 = binding;
         RecyclerView tokensView = null;
-        if (invoiceBinding5 == null) {
+        if (invoiceBinding == null) {
             tokensView = null;
         } else {
-            tokensView = invoiceBinding5.summaryList;
+            tokensView = invoiceBinding.summaryList;
         }
         if (tokensView != null) {
             tokensView.setAdapter(tokenAdapter);
@@ -200,10 +190,9 @@ public final class InvoicePaymentFragment extends SupportFragment
             }
         }
 
-        InvoicePaymentBinding invoiceBinding6 = binding;
         AppCompatImageView image = null;
-        if (invoiceBinding6 != null) {
-            OrderDetailBinding orderDetail = invoiceBinding6.orderDetail;
+        if (invoiceBinding != null) {
+            OrderDetailBinding orderDetail = invoiceBinding.orderDetail;
             if (orderDetail != null) {
                 image = orderDetail.orderImage;
             }
@@ -212,11 +201,10 @@ public final class InvoicePaymentFragment extends SupportFragment
         // category has no hexagon image. Both are passed through unchanged.
         imageLoader.loadCroppedImage(str, image);
 
-        InvoicePaymentBinding invoiceBinding7 = binding;
-        if (invoiceBinding7 != null) {
-            OrderDetailBinding orderDetail2 = invoiceBinding7.orderDetail;
-            if (orderDetail2 != null) {
-                AppCompatTextView quantityView = orderDetail2.orderQuantity;
+        if (invoiceBinding != null) {
+            OrderDetailBinding orderDetail = invoiceBinding.orderDetail;
+            if (orderDetail != null) {
+                AppCompatTextView quantityView = orderDetail.orderQuantity;
                 if (quantityView != null) {
                     quantityView.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_job_status_live, 0, 0, 0
@@ -266,15 +254,14 @@ public final class InvoicePaymentFragment extends SupportFragment
                     Intrinsics.checkNotNullParameter(report, "report");
                     if (report.areAllPermissionsGranted()) {
                         Uri uri = InvoicePaymentFragment.this.saveBitmapToUri(bitmap);
-                        Intent intent = new Intent("android.intent.action.SEND");
-                        // 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the app chosen in the share
-                        // sheet read the content URI.
-                        intent.addFlags(1);
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        // This lets the app chosen in the share sheet read the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         intent.setType("image/*");
                         InvoicePaymentFragment.this.startActivityForResult(
                                 Intent.createChooser(intent, "Share Invoice"),
-                                InvoicePaymentFragment.getRequestCode(InvoicePaymentFragment.this)
+                                SHARE_INVOICE_REQUEST
                         );
                     }
                     // This check is separate from the grant check above. A report can both grant
@@ -290,11 +277,11 @@ public final class InvoicePaymentFragment extends SupportFragment
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Uri uri = saveBitmapToUri(bitmap);
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.addFlags(1);
-                intent.putExtra("android.intent.extra.STREAM", uri);
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("image/*");
-                startActivityForResult(Intent.createChooser(intent, "Share Invoice"), requestCode2);
+                startActivityForResult(Intent.createChooser(intent, "Share Invoice"), SHARE_INVOICE_REQUEST);
                 return;
             }
 
@@ -450,9 +437,9 @@ public final class InvoicePaymentFragment extends SupportFragment
         // sizes only when set explicitly; MATCH_PARENT and WRAP_CONTENT are the negative constants
         // -1 and -2.
         view.layout(0, 0, view.getLayoutParams().width, view.getLayoutParams().height);
-        // -1 is opaque white (0xFFFFFFFF). The canvas is filled with it first so transparent areas
+        // The canvas is filled with white first so transparent areas
         // of the layout come out white in the PNG, not clear.
-        canvas.drawColor(-1);
+        canvas.drawColor(Color.WHITE);
         view.draw(canvas);
         Intrinsics.checkNotNullExpressionValue(bitmap, "b");
         return bitmap;
@@ -484,39 +471,39 @@ public final class InvoicePaymentFragment extends SupportFragment
         navigateForResult(action, 121);
     }
 
-    private static final void onJobDetailChanged(InvoicePaymentFragment this$0, Resource it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.observeJobDetail(it.getStatus(), (JobDetailResponseModel) it.getData(), it.getError());
+    private static final void onJobDetailChanged(InvoicePaymentFragment fragment, Resource it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.observeJobDetail(it.getStatus(), (JobDetailResponseModel) it.getData(), it.getError());
     }
 
-    private static final void onSavedTokensChanged(InvoicePaymentFragment this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSavedTokensChanged(InvoicePaymentFragment fragment, List it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The adapter was built with this same list instance in onCreate, so the list is changed
         // in place and never reassigned. Clearing it first means a null or empty update leaves the
         // list empty.
-        List<String> list = this$0.tokens;
+        List<String> list = fragment.tokens;
         if (list != null) {
             list.clear();
         }
         boolean isEmpty = it != null ? it.isEmpty() : true;
         if (!isEmpty) {
-            List<String> list2 = this$0.tokens;
+            List<String> list2 = fragment.tokens;
             if (list2 != null) {
                 list2.addAll(it);
             }
         }
-        ServiceNamesAdapter serviceNamesAdapter = this$0.tokenAdapter;
+        ServiceNamesAdapter serviceNamesAdapter = fragment.tokenAdapter;
         if (serviceNamesAdapter != null) {
             serviceNamesAdapter.notifyDataSetChanged();
         }
     }
 
-    private static final void showTokenAnimation(InvoicePaymentFragment this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().showSuccessToast(it);
-        this$0.getViewModel().showPaymentSuccess();
-        Animation animation = AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.bounce);
-        InvoicePaymentBinding invoicePaymentBinding = this$0.binding;
+    private static final void showTokenAnimation(InvoicePaymentFragment fragment, String it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.getCustomToastUtil().showSuccessToast(it);
+        fragment.getViewModel().showPaymentSuccess();
+        Animation animation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.bounce);
+        InvoicePaymentBinding invoicePaymentBinding = fragment.binding;
         if (invoicePaymentBinding != null) {
             ItemTextBinding2 itemTextBinding = invoicePaymentBinding.headerItem;
             if (itemTextBinding != null) {
@@ -528,61 +515,61 @@ public final class InvoicePaymentFragment extends SupportFragment
         }
         // The order detail opens 2000 ms later, after the toast and the bounce animation have
         // started. Handler() binds to the current thread's looper.
-        new Handler().postDelayed(() -> delayOpenOrderDetail(this$0), 2000L);
+        new Handler().postDelayed(() -> delayOpenOrderDetail(fragment), 2000L);
     }
 
-    private static final void delayOpenOrderDetail(InvoicePaymentFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (!this$0.isAdded()) {
+    private static final void delayOpenOrderDetail(InvoicePaymentFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        if (!fragment.isAdded()) {
             return;
         }
-        this$0.openOrderDetail();
+        fragment.openOrderDetail();
     }
 
-    private static final void onWalletDeductionChanged(InvoicePaymentFragment this$0, Resource it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.observeWalletDeduction(it.getStatus(), (WalletDeductionResponseModel) it.getData(), it.getError());
+    private static final void onWalletDeductionChanged(InvoicePaymentFragment fragment, Resource it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.observeWalletDeduction(it.getStatus(), (WalletDeductionResponseModel) it.getData(), it.getError());
     }
 
-    private static final void onSaveCardChanged(InvoicePaymentFragment this$0, Boolean isLoaded) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSaveCardChanged(InvoicePaymentFragment fragment, Boolean isLoaded) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The save-card listener is attached only after isLoaded emits TRUE. Until then, toggling
         // the switch does not reach the view model, and each further TRUE replaces the listener.
         if (Intrinsics.areEqual(isLoaded, Boolean.TRUE)) {
-            this$0.setupSaveCardToggle();
+            fragment.setupSaveCardToggle();
         }
     }
 
-    private static final void onTransactionChanged(InvoicePaymentFragment this$0, Resource it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.observeJobTransaction(it.getStatus(), (JobTransactionResponseModel) it.getData(), it.getError());
+    private static final void onTransactionChanged(InvoicePaymentFragment fragment, Resource it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.observeJobTransaction(it.getStatus(), (JobTransactionResponseModel) it.getData(), it.getError());
     }
 
-    private static final void onTokenChanged(InvoicePaymentFragment this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().showInfoToast(it);
+    private static final void onTokenChanged(InvoicePaymentFragment fragment, String it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.getCustomToastUtil().showInfoToast(it);
     }
 
-    private static final void onPaymentDetailsChanged(InvoicePaymentFragment this$0, PaymentDetails it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.navigateToPayment(it);
+    private static final void onPaymentDetailsChanged(InvoicePaymentFragment fragment, PaymentDetails it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.navigateToPayment(it);
     }
 
-    private static final void onAmountsChanged(InvoicePaymentFragment this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onAmountsChanged(InvoicePaymentFragment fragment, List it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The same in-place update as for tokens: amountAdapter holds this list instance.
-        List<InvoiceAmountData> list = this$0.amounts;
+        List<InvoiceAmountData> list = fragment.amounts;
         if (list != null) {
             list.clear();
         }
         boolean isEmpty = it != null ? it.isEmpty() : true;
         if (!isEmpty) {
-            List<InvoiceAmountData> list2 = this$0.amounts;
+            List<InvoiceAmountData> list2 = fragment.amounts;
             if (list2 != null) {
                 list2.addAll(it);
             }
         }
-        InvoiceAmountAdapter invoiceAmountAdapter = this$0.amountAdapter;
+        InvoiceAmountAdapter invoiceAmountAdapter = fragment.amountAdapter;
         if (invoiceAmountAdapter != null) {
             invoiceAmountAdapter.notifyDataSetChanged();
         }
@@ -603,14 +590,14 @@ public final class InvoicePaymentFragment extends SupportFragment
         CompoundButton switchView = invoicePaymentBinding == null ? null : invoicePaymentBinding.walletSwitch;
         if (switchView != null) {
             switchView.setOnCheckedChangeListener(
-                    (compoundButton, z) -> onSaveCardToggled(this, compoundButton, z));
+                    (compoundButton, isChecked) -> onSaveCardToggled(this, compoundButton, isChecked));
         }
     }
 
-    private static final void onSaveCardToggled(InvoicePaymentFragment this$0, CompoundButton compoundButton, boolean z) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSaveCardToggled(InvoicePaymentFragment fragment, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The new checked state and the job id go to the view model together.
-        this$0.getViewModel().toggleWalletDeduction(this$0.requireContext(), z, this$0.jobId);
+        fragment.getViewModel().toggleWalletDeduction(fragment.requireContext(), isChecked, fragment.jobId);
     }
 
     @Override
@@ -707,19 +694,18 @@ public final class InvoicePaymentFragment extends SupportFragment
     @Override
     public void onError() {
         InvoiceViewModel2 invoiceViewModel = getViewModel();
-        Long jobId1 = jobId;
         FortSdk.Companion companion = FortSdk.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Submitting a payment sends the job id together with the device id that FortSdk reports
         // for this context.
-        invoiceViewModel.submitPayment(jobId1, companion.getDeviceId(requireContext));
+        invoiceViewModel.submitPayment(jobId, companion.getDeviceId(requireContext));
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == requestCode2) {
+        if (requestCode == SHARE_INVOICE_REQUEST) {
             // This runs for any result of the share chooser, including cancel. The host activity
             // is started again with its own intent, and the current instance is finished.
             startActivity(requireActivity().getIntent());
@@ -749,18 +735,17 @@ public final class InvoicePaymentFragment extends SupportFragment
         ServiceNamesAdapter serviceNamesAdapter = new ServiceNamesAdapter(tokens, getImageLoadUtils());
         tokenAdapter = serviceNamesAdapter;
         serviceNamesAdapter.setServiceClickListener(this);
-        InvoicePaymentFragment invoicePaymentFragment = this;
         // Observers use the fragment, not its view, as lifecycle owner and are registered once in
         // onCreate. They stay active across view recreation until the fragment is destroyed.
-        getViewModel().getJobDetailResource().observe(this, resource -> onJobDetailChanged(invoicePaymentFragment, resource));
-        getViewModel().getWalletDeductionResource().observe(this, resource -> onWalletDeductionChanged(invoicePaymentFragment, resource));
-        getViewModel().getIsLoaded().observe(this, isLoaded -> onSaveCardChanged(invoicePaymentFragment, isLoaded));
-        getViewModel().getTransactionResource().observe(this, resource -> onTransactionChanged(invoicePaymentFragment, resource));
-        getViewModel().getErrorMessage().observe(this, message -> onTokenChanged(invoicePaymentFragment, message));
-        getViewModel().getPaymentDetails().observe(this, details -> onPaymentDetailsChanged(invoicePaymentFragment, details));
-        getViewModel().getInvoiceAmounts().observe(this, list -> onAmountsChanged(invoicePaymentFragment, list));
-        getViewModel().getMaterialImages().observe(this, list -> onSavedTokensChanged(invoicePaymentFragment, list));
-        getViewModel().getWalletMessage().observe(this, message -> showTokenAnimation(invoicePaymentFragment, message));
+        getViewModel().getJobDetailResource().observe(this, resource -> onJobDetailChanged(this, resource));
+        getViewModel().getWalletDeductionResource().observe(this, resource -> onWalletDeductionChanged(this, resource));
+        getViewModel().getIsLoaded().observe(this, isLoaded -> onSaveCardChanged(this, isLoaded));
+        getViewModel().getTransactionResource().observe(this, resource -> onTransactionChanged(this, resource));
+        getViewModel().getErrorMessage().observe(this, message -> onTokenChanged(this, message));
+        getViewModel().getPaymentDetails().observe(this, details -> onPaymentDetailsChanged(this, details));
+        getViewModel().getInvoiceAmounts().observe(this, list -> onAmountsChanged(this, list));
+        getViewModel().getMaterialImages().observe(this, list -> onSavedTokensChanged(this, list));
+        getViewModel().getWalletMessage().observe(this, message -> showTokenAnimation(this, message));
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class StoragePermissionListener
     // If the permission is denied but not permanently, nothing happens.
     if (report.areAllPermissionsGranted()) {
       if (this.share) {
-        InvoiceDetailFragment.access$shareInvoice(this.fragment);
+        this.fragment.shareInvoice();
       } else {
-        InvoiceViewModel viewModel = InvoiceDetailFragment.access$getViewModel(this.fragment);
+        InvoiceViewModel viewModel = this.fragment.getViewModel();
         Context context = this.fragment.requireContext();
         viewModel.buildDownloadMessage(context);
       } 
