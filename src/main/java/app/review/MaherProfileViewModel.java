@@ -46,9 +46,9 @@ import timber.log.Timber;
 public final class MaherProfileViewModel extends ViewModel {
 
     public final LocalisationUtil getLocalisationUtil() {
-        LocalisationUtil localisationUtil2 = this.localisationUtil;
-        if (localisationUtil2 != null) {
-            return localisationUtil2;
+        LocalisationUtil localisationUtil = this.localisationUtil;
+        if (localisationUtil != null) {
+            return localisationUtil;
         }
         // Reached only when localisationUtil was never set. If Intrinsics.t returns, the caller
         // receives null.
@@ -121,42 +121,24 @@ public final class MaherProfileViewModel extends ViewModel {
      */
     public final void bindVendorDetail(Context context, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, ImageLoader imageLoadUtils, VendorDetailResponseModel vendorDetailResponse) {
         if (vendorDetailResponse != null && Intrinsics.areEqual(vendorDetailResponse.getStatus(), Boolean.TRUE)) {
-            MutableLiveData<String> mutableLiveData = this.technicianName;
             VendorData data = vendorDetailResponse.getData();
-            mutableLiveData.setValue(data == null ? null : data.getTechnician_name());
-            MutableLiveData<Integer> mutableLiveData2 = this.ratingValue;
-            VendorData data2 = vendorDetailResponse.getData();
-            mutableLiveData2.setValue(data2 == null ? null : data2.getRating());
-            MutableLiveData<String> mutableLiveData3 = this.classLabel;
-            VendorData data3 = vendorDetailResponse.getData();
-            mutableLiveData3.setValue(data3 == null ? null : data3.getClass_label());
-            MutableLiveData<String> mutableLiveData4 = this.ratingText;
-            VendorData data4 = vendorDetailResponse.getData();
+            this.technicianName.setValue(data == null ? null : data.getTechnician_name());
+            this.ratingValue.setValue(data == null ? null : data.getRating());
+            this.classLabel.setValue(data == null ? null : data.getClass_label());
             // A missing rating gives the text "null", because String.valueOf receives a null
             // Integer.
-            mutableLiveData4.setValue(String.valueOf(data4 == null ? null : data4.getRating()));
-            MutableLiveData<String> mutableLiveData5 = this.completedJobsText;
-            VendorData data5 = vendorDetailResponse.getData();
-            mutableLiveData5.setValue(String.valueOf(data5 == null ? null : data5.getCompleted_jobs()));
-            MutableLiveData<Boolean> mutableLiveData6 = this.isFavourite;
-            VendorData data6 = vendorDetailResponse.getData();
-            mutableLiveData6.setValue(data6 == null ? null : data6.is_favourite());
-            MutableLiveData<List<JobReview>> mutableLiveData7 = this.jobReviews;
-            VendorData data7 = vendorDetailResponse.getData();
-            mutableLiveData7.setValue(data7 == null ? null : data7.getJobs());
-            MutableLiveData<List<ComplimentData>> mutableLiveData8 = this.compliments;
-            VendorData data8 = vendorDetailResponse.getData();
-            mutableLiveData8.setValue(data8 == null ? null : data8.getCustomer_job_compliments());
-            VendorData data9 = vendorDetailResponse.getData();
+            this.ratingText.setValue(String.valueOf(data == null ? null : data.getRating()));
+            this.completedJobsText.setValue(String.valueOf(data == null ? null : data.getCompleted_jobs()));
+            this.isFavourite.setValue(data == null ? null : data.is_favourite());
+            this.jobReviews.setValue(data == null ? null : data.getJobs());
+            this.compliments.setValue(data == null ? null : data.getCustomer_job_compliments());
             // topRatedBadge is TRUE only with five or more jobs. A null or empty list, or four
             // jobs, gives FALSE.
-            if ((data9 == null ? null : data9.getJobs()) != null) {
-                VendorData data10 = vendorDetailResponse.getData();
-                Collection jobs = data10 == null ? null : data10.getJobs();
+            if ((data == null ? null : data.getJobs()) != null) {
+                Collection jobs = data == null ? null : data.getJobs();
                 if (!jobs.isEmpty()) {
-                    VendorData data11 = vendorDetailResponse.getData();
 
-                    Integer jobsList = (data11 == null ? null : data11.getJobs()) == null ? null : data11.getJobs().size();
+                    Integer jobsList = (data == null ? null : data.getJobs()) == null ? null : data.getJobs().size();
                     Intrinsics.checkNotNull(jobsList);
                     if (jobsList.intValue() >= 5) {
                         this.topRatedBadge.postValue(Boolean.TRUE);
@@ -170,15 +152,11 @@ public final class MaherProfileViewModel extends ViewModel {
                 this.topRatedBadge.postValue(Boolean.FALSE);
             }
             // With no vendor class, neither the profile image nor the text view drawable is set.
-            VendorData data12 = vendorDetailResponse.getData();
-            if ((data12 == null ? null : data12.getVendorClass()) != null) {
-                VendorData data13 = vendorDetailResponse.getData();
+            if ((data == null ? null : data.getVendorClass()) != null) {
                 // Gold is checked first, then silver. Any other class gets the maher_plus
                 // placeholder and the primary yellow circle.
-                if (StringsKt.equals(data13 == null ? null : data13.getVendorClass(), "gold", true)) {
-                    ImageLoader imageLoadUtils2 = imageLoadUtils;
-                    VendorData data14 = vendorDetailResponse.getData();
-                    imageLoadUtils2.loadImageWithPlaceholder(data14 == null ? null : data14.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_gold), appCompatImageView, false);
+                if (StringsKt.equals(data == null ? null : data.getVendorClass(), "gold", true)) {
+                    imageLoadUtils.loadImageWithPlaceholder(data == null ? null : data.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_gold), appCompatImageView, false);
                     // The text view may be null; in that case only the image is loaded.
                     if (materialTextView != null) {
                         materialTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gold_circle, 0, 0, 0);
@@ -186,20 +164,15 @@ public final class MaherProfileViewModel extends ViewModel {
                     }
                     return;
                 }
-                VendorData data15 = vendorDetailResponse.getData();
-                if (StringsKt.equals(data15 == null ? null : data15.getVendorClass(), "silver", true)) {
-                    ImageLoader imageLoadUtils3 = imageLoadUtils;
-                    VendorData data16 = vendorDetailResponse.getData();
-                    imageLoadUtils3.loadImageWithPlaceholder(data16 == null ? null : data16.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_silver), appCompatImageView, false);
+                if (StringsKt.equals(data == null ? null : data.getVendorClass(), "silver", true)) {
+                    imageLoadUtils.loadImageWithPlaceholder(data == null ? null : data.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_silver), appCompatImageView, false);
                     if (materialTextView != null) {
                         materialTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_greyish_drawable, 0, 0, 0);
                         return;
                     }
                     return;
                 }
-                ImageLoader imageLoadUtils4 = imageLoadUtils;
-                VendorData data17 = vendorDetailResponse.getData();
-                imageLoadUtils4.loadImageWithPlaceholder(data17 == null ? null : data17.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_plus), appCompatImageView, false);
+                imageLoadUtils.loadImageWithPlaceholder(data == null ? null : data.getProfile_image(), context.getResources().getDrawable(R.drawable.maher_plus), appCompatImageView, false);
                 if (materialTextView != null) {
                     materialTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_primary_yellow_drawable, 0, 0, 0);
                 }
@@ -226,12 +199,10 @@ public final class MaherProfileViewModel extends ViewModel {
     public final void updateSelectLabel(boolean booleanValue) {
         MutableLiveData<String> mutableLiveData = this.selectLabel;
         if (booleanValue) {
-            LocalisationUtil localisationUtil2 = getLocalisationUtil();
-            mutableLiveData.setValue(localisationUtil2.getLocalisedString(R.string.select, "favoritemaherscreen_SELECT"));
+            mutableLiveData.setValue(getLocalisationUtil().getLocalisedString(R.string.select, "favoritemaherscreen_SELECT"));
             return;
         }
-        LocalisationUtil localisationUtil3 = getLocalisationUtil();
-        mutableLiveData.setValue(localisationUtil3.getLocalisedString(R.string.create_job, "favoritemaherscreen_CREATEJOB"));
+        mutableLiveData.setValue(getLocalisationUtil().getLocalisedString(R.string.create_job, "favoritemaherscreen_CREATEJOB"));
     }
 
     public final void loadLabels() {
@@ -251,17 +222,13 @@ public final class MaherProfileViewModel extends ViewModel {
         if (destinationId == R.id.maherProfileFragment) {
             this.profileVisible.postValue(Boolean.TRUE);
             this.reviewsVisible.postValue(Boolean.FALSE);
-            MutableLiveData<String> mutableLiveData = this.titleText;
-            LocalisationUtil localisationUtil2 = getLocalisationUtil();
-            mutableLiveData.postValue(localisationUtil2.getLocalisedString(R.string.maher_profile, "maherprofilescreen_MAHERPROFILE"));
+            this.titleText.postValue(getLocalisationUtil().getLocalisedString(R.string.maher_profile, "maherprofilescreen_MAHERPROFILE"));
             return;
         }
         if (destinationId == R.id.viewMoreReviewFragment) {
             this.profileVisible.postValue(Boolean.TRUE);
             this.reviewsVisible.postValue(Boolean.FALSE);
-            MutableLiveData<String> mutableLiveData2 = this.titleText;
-            LocalisationUtil localisationUtil22 = getLocalisationUtil();
-            mutableLiveData2.postValue(localisationUtil22.getLocalisedString(R.string.maher_reviews, "viewmorescreen_MAHERREVIEWS"));
+            this.titleText.postValue(getLocalisationUtil().getLocalisedString(R.string.maher_reviews, "viewmorescreen_MAHERREVIEWS"));
         }
     }
 
@@ -276,7 +243,7 @@ public final class MaherProfileViewModel extends ViewModel {
      * LOADING is written before the request is built. true calls favouriteVendor and false calls
      * toggleFavouriteVendor.
      */
-    public final void toggleFavourite(Long vendorId, boolean isFavourite2) {
+    public final void toggleFavourite(Long vendorId, boolean isFavourite) {
         this.favouriteVendor.postValue(new Resource<>(
                 ResourceStatus.LOADING,
                 null,
@@ -284,7 +251,7 @@ public final class MaherProfileViewModel extends ViewModel {
 
         FavouriteVendorRequestModel favouriteVendorRequestModel = new FavouriteVendorRequestModel(vendorId);
 
-        this.disposables.add((isFavourite2 ? this.repository.favouriteVendor(favouriteVendorRequestModel) : this.repository.toggleFavouriteVendor(favouriteVendorRequestModel))
+        this.disposables.add((isFavourite ? this.repository.favouriteVendor(favouriteVendorRequestModel) : this.repository.toggleFavouriteVendor(favouriteVendorRequestModel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<FavouriteVendorResponseModel>() {

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NotificationManagerCompat;
@@ -203,9 +204,9 @@ public final class SettingsViewModel extends ViewModel {
      */
 
     private final boolean hasLocationPermission(Context context) {
-        int permissionState1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionState2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (permissionState1 == PackageManager.PERMISSION_GRANTED && permissionState2 == PackageManager.PERMISSION_GRANTED) {
+        int fineLocationState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseLocationState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (fineLocationState == PackageManager.PERMISSION_GRANTED && coarseLocationState == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;
@@ -221,14 +222,14 @@ public final class SettingsViewModel extends ViewModel {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
-    private static final void onLanguageSelected(SettingsViewModel this$0, Context context, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(this$0, "");
+    private static final void onLanguageSelected(SettingsViewModel viewModel, Context context, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        if (which == 0 && !this$0.isLanguageSelected("")) {
-            this$0.changeLanguage(context, 2);
-        } else if (which == 1 && !this$0.isLanguageSelected("")) {
-            this$0.changeLanguage(context, 1);
+        if (which == 0 && !viewModel.isLanguageSelected("")) {
+            viewModel.changeLanguage(context, 2);
+        } else if (which == 1 && !viewModel.isLanguageSelected("")) {
+            viewModel.changeLanguage(context, 1);
         }
     }
 
@@ -292,7 +293,7 @@ public final class SettingsViewModel extends ViewModel {
             //Open notification settings
 
             Intent intent = new Intent();
-            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", context.getApplicationContext().getPackageName(), null);
             intent.setData(uri);
             context.startActivity(intent);
@@ -304,7 +305,7 @@ public final class SettingsViewModel extends ViewModel {
             } else {
                 // Open application settings
                 Intent intent = new Intent();
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", context.getApplicationContext().getPackageName(), null);
                 intent.setData(uri);
                 context.startActivity(intent);

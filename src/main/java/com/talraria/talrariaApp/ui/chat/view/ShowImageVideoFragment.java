@@ -60,7 +60,7 @@ public final class ShowImageVideoFragment extends BaseFragment {
             VideoView videoView = hiddenVideoBinding == null ? null : hiddenVideoBinding.videoView;
             if (videoView != null) {
                 // GONE, so the hidden video view takes no layout space next to the image.
-                videoView.setVisibility(8);
+                videoView.setVisibility(View.GONE);
             }
             ImageLoader imageLoadUtils = getImageLoadUtils();
             String path = this.mediaPath;
@@ -71,7 +71,7 @@ public final class ShowImageVideoFragment extends BaseFragment {
         ShowImageVideoBinding videoBinding = this.binding;
         VideoView shownVideoView = videoBinding == null ? null : videoBinding.videoView;
         if (shownVideoView != null) {
-            shownVideoView.setVisibility(0);
+            shownVideoView.setVisibility(View.VISIBLE);
         }
         playVideo(this.mediaPath);
     }

@@ -227,12 +227,12 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
             SearchMaherBinding emptyBinding = fragment.binding;
             View noVendorsView = emptyBinding == null ? null : emptyBinding.view;
             if (noVendorsView != null) {
-                noVendorsView.setVisibility(8);
+                noVendorsView.setVisibility(View.GONE);
             }
             SearchMaherBinding listBinding = fragment.binding;
             ViewGroup vendorsLayout = listBinding == null ? null : listBinding.layoutBackground;
             if (vendorsLayout != null) {
-                vendorsLayout.setVisibility(0);
+                vendorsLayout.setVisibility(View.VISIBLE);
             }
             fragment.getViewModel().setChooseAMaherTitle();
             RetryListener listener = fragment.callback;
@@ -243,12 +243,12 @@ public final class SearchMaherFragment extends SupportFragment implements Vendor
             SearchMaherBinding emptyBinding = fragment.binding;
             View noVendorsView = emptyBinding == null ? null : emptyBinding.view;
             if (noVendorsView != null) {
-                noVendorsView.setVisibility(0);
+                noVendorsView.setVisibility(View.VISIBLE);
             }
             SearchMaherBinding listBinding = fragment.binding;
             ViewGroup vendorsLayout = listBinding == null ? null : listBinding.layoutBackground;
             if (vendorsLayout != null) {
-                vendorsLayout.setVisibility(8);
+                vendorsLayout.setVisibility(View.GONE);
             }
         }
         VendorsAdapter vendorsAdapter = fragment.adapter;

@@ -54,10 +54,10 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
      * Created on first use. viewModelFactory must be injected before then, or getViewModelFactory
      * throws.
      */
-    private final Lazy viewModel = LazyKt.lazy((Function0<? extends ValtaVioViewModel>)new Function0<ValtaVioViewModel>() {
+    private final Lazy viewModel = LazyKt.lazy(new Function0<ValtaVioViewModel>() {
         @Override
         public ValtaVioViewModel invoke() {
-            return (ValtaVioViewModel) new ViewModelProvider(ValtaVioActivity.this, ValtaVioActivity.this.getViewModelFactory()).get(ValtaVioViewModel.class);
+            return new ViewModelProvider(ValtaVioActivity.this, ValtaVioActivity.this.getViewModelFactory()).get(ValtaVioViewModel.class);
         }
     });
 
@@ -84,14 +84,12 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
             viewDataBinding.setLifecycleOwner(this);
         }
         getViewModel().initFavourite(this);
-        FavoriteMaherBinding favoriteMaherBinding = this.binding;
         AppToolbarBinding appToolbarBinding = null;
-        if (favoriteMaherBinding != null) {
-            favoriteMaherBinding.setFavoriteModel(getViewModel());
+        if (this.binding != null) {
+            this.binding.setFavoriteModel(getViewModel());
         }
-        FavoriteMaherBinding favoriteMaherBinding2 = this.binding;
-        if (favoriteMaherBinding2 != null) {
-            appToolbarBinding = favoriteMaherBinding2.content;
+        if (this.binding != null) {
+            appToolbarBinding = this.binding.content;
         }
         if (appToolbarBinding != null) {
             appToolbarBinding.setHandler(this);
@@ -99,10 +97,9 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
         Bundle bundle = new Bundle();
         // The company list is not passed on to the navigation graph
         if (this.homeData != null) {
-            HomeData homeData = this.homeData;
             // This clears the list on the activity's own homeData object too, so later reads in
             // this activity also see no companies.
-            homeData.setCompanies(null);
+            this.homeData.setCompanies(null);
         }
         // These keys are read back by the graph's start destination. Null values are stored as-is.
         bundle.putSerializable("homeData", this.homeData);
@@ -140,9 +137,9 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
      * never reached.
      */
     public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory viewModelFactory2 = this.viewModelFactory;
-        if (viewModelFactory2 != null) {
-            return viewModelFactory2;
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
@@ -185,15 +182,12 @@ public final class ValtaVioActivity extends BaseActivity implements ScreenCallba
             Intent intent = getIntent();
             Serializable serializable = null;
             this.homeData = (HomeData) (intent != null ? intent.getSerializableExtra("homeData") : null);
-            Intent intent2 = getIntent();
-            this.category = (HomeDataCategory) (intent2 != null ? intent2.getSerializableExtra("category") : null);
-            Intent intent3 = getIntent();
-            if (intent3 != null) {
-                serializable = intent3.getSerializableExtra("addressModel");
+            this.category = (HomeDataCategory) (intent != null ? intent.getSerializableExtra("category") : null);
+            if (intent != null) {
+                serializable = intent.getSerializableExtra("addressModel");
             }
             this.addressModel = (AddressModel) serializable;
-            Intent intent4 = getIntent();
-            this.isFromCreateJob = intent4 != null ? intent4.getBooleanExtra("isFromCreateJob", false) : false;
+            this.isFromCreateJob = intent != null ? intent.getBooleanExtra("isFromCreateJob", false) : false;
         }
         // initNavigation must come first, since it wires the view model and binding before the
         // loader view is created.

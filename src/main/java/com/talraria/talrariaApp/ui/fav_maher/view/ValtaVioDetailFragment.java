@@ -70,47 +70,46 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
     /**
      * Scoped to this fragment. Requires viewModelFactory to be injected before first access.
      */
-    private final Lazy viewModel = LazyKt.lazy((Function0<? extends ValtaVioJobViewModel>)new Function0<ValtaVioJobViewModel>() {
+    private final Lazy viewModel = LazyKt.lazy(new Function0<ValtaVioJobViewModel>() {
         @Override
         public ValtaVioJobViewModel invoke() {
-            return (ValtaVioJobViewModel) new ViewModelProvider(ValtaVioDetailFragment.this, ValtaVioDetailFragment.this.getViewModelFactory()).get(ValtaVioJobViewModel.class);
+            return new ViewModelProvider(ValtaVioDetailFragment.this, ValtaVioDetailFragment.this.getViewModelFactory()).get(ValtaVioJobViewModel.class);
         }
     });
 
     /**
      * Maps each job Resource to loader and error handling.
      */
-    private static final void onJobResponse(ValtaVioDetailFragment this$0, Resource resource) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.handleJobState(resource.getStatus(), (ValtaVioJobDataResponse) resource.getData(), resource.getError());
+    private static final void onJobResponse(ValtaVioDetailFragment fragment, Resource resource) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.handleJobState(resource.getStatus(), (ValtaVioJobDataResponse) resource.getData(), resource.getError());
     }
 
     /**
      * categories is the same list instance held by the adapter, so it is refilled in place, never
      * replaced. A null or empty result leaves it cleared.
      */
-    private static final void onCategoriesLoaded(ValtaVioDetailFragment this$0, List homeData2) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        List<HomeDataCategory> list = this$0.categories;
+    private static final void onCategoriesLoaded(ValtaVioDetailFragment fragment, List value) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        List<HomeDataCategory> list = fragment.categories;
         if (list != null) {
             list.clear();
         }
-        List list2 = homeData2;
-        if (list2 != null && !list2.isEmpty()) {
-            List<HomeDataCategory> list3 = this$0.categories;
+        if (value != null && !value.isEmpty()) {
+            List<HomeDataCategory> list3 = fragment.categories;
             if (list3 != null) {
-                list3.addAll(homeData2);
+                list3.addAll(value);
             }
         }
-        RecyclerView.Adapter adapter2 = this$0.adapter;
-        if (adapter2 != null) {
-            adapter2.notifyDataSetChanged();
+        RecyclerView.Adapter adapter = fragment.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 
-    private static final void onChooseServiceText(ValtaVioDetailFragment this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().showInfoToast(it);
+    private static final void onChooseServiceText(ValtaVioDetailFragment fragment, String it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.getCustomToastUtil().showInfoToast(it);
     }
 
     /**
@@ -124,20 +123,17 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
         ValtaVioDetailBinding valtaVioDetailBinding = this.binding;
         RecyclerView recyclerView = valtaVioDetailBinding != null ? valtaVioDetailBinding.favList : null;
         if (recyclerView != null) {
-            recyclerView.setAdapter((RecyclerView.Adapter<?>) this.adapter);
+            recyclerView.setAdapter(this.adapter);
         }
         if (this.binding != null) {
-            ValtaVioDetailBinding valtaVioDetailBinding2 = this.binding;
-            valtaVioDetailBinding2.setValtaVio(this.valtaVioData);
+            this.binding.setValtaVio(this.valtaVioData);
         }
         if (this.binding != null) {
-            ValtaVioDetailBinding valtaVioDetailBinding4 = this.binding;
-            valtaVioDetailBinding4.setFavDetails(getViewModel());
+            this.binding.setFavDetails(getViewModel());
         }
         getViewModel().postChooseServiceText();
         if (this.binding != null) {
-            ValtaVioDetailBinding valtaVioDetailBinding5 = this.binding;
-            RatingBindingBase ratingBinding = valtaVioDetailBinding5.toolbar;
+            RatingBindingBase ratingBinding = this.binding.toolbar;
             if (ratingBinding != null) {
                 AppCompatTextView appCompatTextView = ratingBinding.ratingText;
                 if (appCompatTextView != null) {
@@ -151,8 +147,7 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
         String profile_image = valtaVioData2 != null ? valtaVioData2.getProfile_image() : null;
         AppCompatImageView appCompatImageView = null;
         if (this.binding != null) {
-            ValtaVioDetailBinding valtaVioDetailBinding6 = this.binding;
-            RatingBindingBase ratingBinding2 = valtaVioDetailBinding6.toolbar;
+            RatingBindingBase ratingBinding2 = this.binding.toolbar;
             if (ratingBinding2 != null) {
                 appCompatImageView = ratingBinding2.ratingIcon;
             }
@@ -223,9 +218,9 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
     }
 
     public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory viewModelFactory2 = this.viewModelFactory;
-        if (viewModelFactory2 != null) {
-            return viewModelFactory2;
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
@@ -240,17 +235,17 @@ public final class ValtaVioDetailFragment extends SupportFragment implements OnC
     public void onCategoryClick(int position) {
         ValtaVioJobViewModel viewModel2 = getViewModel();
         HomeData homeData2 = this.homeData;
-        Long l = null;
+        Long categoryId = null;
         List<HomeDataCategory> list = this.categories;
         if (list != null) {
             // position must lie within categories, or get throws IndexOutOfBoundsException. A null
             // category gives a null id.
             HomeDataCategory homeDataCategory = list.get(position);
             if (homeDataCategory != null) {
-                l = homeDataCategory.getCategory_id();
+                categoryId = homeDataCategory.getCategory_id();
             }
         }
-        if (!viewModel2.isOngoingCategoryAvailable(homeData2, l)) {
+        if (!viewModel2.isOngoingCategoryAvailable(homeData2, categoryId)) {
             Intent intent = new Intent(requireContext(), SelectServiceActivity.class);
             List<HomeDataCategory> list2 = this.categories;
             // categories is null only if onCreate returned early because valtaVioData was missing.

@@ -1,5 +1,6 @@
 package com.talraria.talrariaApp.ui.fav_maher.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         var isConnected = ConnectivityChecker.INSTANCE.isConnected(requireContext());
         if (isConnected) {
             var valtaVioViewModel = getViewModel();
-            Integer i = null;
+            Integer categoryFilter = null;
             if (fromCreateJob) {
                 // The filters apply only in the create-job flow. Each is null when any link in its
                 // chain is missing, and a null is passed on to the view model unchanged.
@@ -99,9 +100,9 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
                         ? category.getCategory_id().intValue()
                         : null;
                 if (categoryId != null) {
-                    i = Integer.valueOf(categoryId);
+                    categoryFilter = Integer.valueOf(categoryId);
                 }
-                valtaVioViewModel.loadValtaVio(cityId, i);
+                valtaVioViewModel.loadValtaVio(cityId, categoryFilter);
             } else {
                 // Outside the create-job flow, all favourites are loaded without city or category
                 // filters.
@@ -148,7 +149,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         intent.putExtra(Reflection.getOrCreateKotlinClass(ValtaVioData.class).getSimpleName(), item);
         // -1 is Activity.RESULT_OK. The caller must read the item under the key ValtaVioData, the
         // class's simple name.
-        requireActivity().setResult(-1, intent);
+        requireActivity().setResult(Activity.RESULT_OK, intent);
         requireActivity().finish();
     }
 
@@ -166,7 +167,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         Intent intent = new Intent(requireActivity(), MaherProfileActivity.class);
         intent.putExtra("vendorId", item.getVendor_id());
         Long statusId = item.getStatus_id();
-        boolean z = false;
+        boolean needCreateJob = false;
         // needCreateJob is true only for status 3 when the maher is both available and logged in.
         // For status 3, a null is_available or is_logged_in throws at checkNotNull.
         if (statusId != null && statusId.longValue() == 3) {
@@ -175,35 +176,35 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
             if (isAvailable.booleanValue()) {
                 Boolean isLoggedIn = item.is_logged_in();
                 Intrinsics.checkNotNull(isLoggedIn);
-                z = isLoggedIn.booleanValue();
+                needCreateJob = isLoggedIn.booleanValue();
             }
         }
-        intent.putExtra("needCreateJob", z);
+        intent.putExtra("needCreateJob", needCreateJob);
         intent.putExtra("isFromCreateJob", fromCreateJob);
         // Request code 109 is matched in onActivityResult, which repeats the selection for
         // selectedPosition when the profile returns RESULT_OK.
         startActivityForResult(intent, 109);
     }
 
-    private static void onStateChanged(ValtaVioFragment this$0, Resource resource) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.renderState(resource.getStatus(), (ValtaVioResponse) resource.getData(), resource.getError());
+    private static void onStateChanged(ValtaVioFragment fragment, Resource resource) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.renderState(resource.getStatus(), (ValtaVioResponse) resource.getData(), resource.getError());
     }
 
-    private static void onValtaVioListChanged(ValtaVioFragment this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onValtaVioListChanged(ValtaVioFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Once a response has been built, it wraps valtaVioList itself. Clearing the list
         // therefore also empties what that response shows. A null list leaves favMare as it was
         // but still shows the empty state.
-        this$0.valtaVioList.clear();
+        fragment.valtaVioList.clear();
         if (list != null) {
-            this$0.valtaVioList.addAll(list);
+            fragment.valtaVioList.addAll(list);
             // Only the list and the action label are set here. The label depends on whether the
             // screen was opened from job creation.
-            this$0.favMare = new ValtaVioResponse(this$0.valtaVioList, null, null, null, ((ValtaVioViewModel) this$0.getViewModel()).getActionLabel(this$0.fromCreateJob));
+            fragment.favMare = new ValtaVioResponse(fragment.valtaVioList, null, null, null, fragment.getViewModel().getActionLabel(fragment.fromCreateJob));
         }
-        if (this$0.valtaVioList.isEmpty()) {
-            FragmentValtaVioBinding currentBinding = this$0.binding;
+        if (fragment.valtaVioList.isEmpty()) {
+            FragmentValtaVioBinding currentBinding = fragment.binding;
             ViewGroup container;
             HeaderContainerBinding headerBinding;
             if (currentBinding != null && currentBinding.emptyState != null) {
@@ -213,7 +214,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
                 container = null;
             }
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
             ViewGroup list2;
             if (currentBinding != null) {
@@ -222,10 +223,10 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
                 list2 = null;
             }
             if (list2 != null) {
-                list2.setVisibility(8);
+                list2.setVisibility(View.GONE);
             }
         } else {
-            FragmentValtaVioBinding currentBinding = this$0.binding;
+            FragmentValtaVioBinding currentBinding = fragment.binding;
             ViewGroup container;
             HeaderContainerBinding headerBinding;
             if (currentBinding != null && currentBinding.emptyState != null) {
@@ -235,7 +236,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
                 container = null;
             }
             if (container != null) {
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
             }
             ViewGroup list2;
             if (currentBinding != null) {
@@ -244,51 +245,51 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
                 list2 = null;
             }
             if (list2 != null) {
-                list2.setVisibility(0);
+                list2.setVisibility(View.VISIBLE);
             }
         }
 
-        ValtaVioAdapter adapter = this$0.adapter;
+        ValtaVioAdapter adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.setResponse(this$0.favMare);
+            adapter.setResponse(fragment.favMare);
         }
     }
 
-    private static void onValtaVioClicked(ValtaVioFragment this$0, ValtaVioData statuckId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onValtaVioClicked(ValtaVioFragment fragment, ValtaVioData item) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // In the create-job flow the host activity is finished with the chosen maher instead of
         // navigating on.
-        if (this$0.fromCreateJob) {
-            Intrinsics.checkNotNullExpressionValue(statuckId, "it");
-            this$0.returnValtaVioResult(statuckId);
+        if (fragment.fromCreateJob) {
+            Intrinsics.checkNotNullExpressionValue(item, "it");
+            fragment.returnValtaVioResult(item);
         } else {
-            Intrinsics.checkNotNullExpressionValue(statuckId, "it");
-            this$0.navigateToValtaVioDetails(statuckId);
+            Intrinsics.checkNotNullExpressionValue(item, "it");
+            fragment.navigateToValtaVioDetails(item);
         }
     }
 
-    private static void onMaherProfileRequested(ValtaVioFragment this$0, ValtaVioData hasEmail) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(hasEmail, "it");
-        this$0.openMaherProfile(hasEmail);
+    private static void onMaherProfileRequested(ValtaVioFragment fragment, ValtaVioData item) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullExpressionValue(item, "it");
+        fragment.openMaherProfile(item);
     }
 
-    private static void onNegativeBalance(ValtaVioFragment this$0, String price) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onNegativeBalance(ValtaVioFragment fragment, String price) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(price, "it");
-        this$0.navigateToNegativeBalance(price);
+        fragment.navigateToNegativeBalance(price);
     }
 
-    private static void showToast(ValtaVioFragment this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCustomToastUtil().showInfoToast(it);
+    private static void showToast(ValtaVioFragment fragment, String it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.getCustomToastUtil().showInfoToast(it);
     }
 
-    private static void showMessage(ValtaVioFragment this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void showMessage(ValtaVioFragment fragment, String it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         TextView textView;
-        FragmentValtaVioBinding currentBinding = this$0.binding;
+        FragmentValtaVioBinding currentBinding = fragment.binding;
         if (currentBinding != null && currentBinding.emptyState != null) {
             final HeaderContainerBinding headerBinding = currentBinding.emptyState;
             textView = headerBinding.titleText;
@@ -296,20 +297,18 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
             textView = null;
         }
         if (textView != null) {
-            final TextView messageText = textView;
-            messageText.setText(it);
+            textView.setText(it);
         }
     }
 
-    private static void showLoginDialog(ValtaVioFragment this$0, Boolean flag) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        var context = this$0.requireContext();
+    private static void showLoginDialog(ValtaVioFragment fragment, Boolean flag) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        var context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        final ValtaVioFragment fragment = this$0;
         DialogHelper dialogHelper = new DialogHelper(context);
         // The dialog uses the view model's email message and button labels. Only confirm navigates
         // to email entry; cancel does nothing.
-        dialogHelper.showDialog(null, this$0.getViewModel().getUpdateEmailMessage(), this$0.getViewModel().getYesText(), this$0.getViewModel().getCancelText());
+        dialogHelper.showDialog(null, fragment.getViewModel().getUpdateEmailMessage(), fragment.getViewModel().getYesText(), fragment.getViewModel().getCancelText());
         dialogHelper.setListener(new DialogHelper.DialogListener() {
             @Override
             public void onPositive() {
@@ -345,10 +344,9 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
             recyclerView = currentBinding.list;
         }
         if (recyclerView != null) {
-            final RecyclerView recyclerView2 = recyclerView;
-            recyclerView2.setAdapter(this.adapter);
+            recyclerView.setAdapter(this.adapter);
         }
-        ((ValtaVioViewModel) getViewModel()).showEmptyMessage();
+        getViewModel().showEmptyMessage();
         // This runs on every view creation, so returning to the screen reloads the list.
         loadValtaVioList();
     }
@@ -371,9 +369,9 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         // Only results from the negative-balance screen are handled. The amount is forwarded to
         // the wallet under the same negativeBalance key.
         if (resultCode == 912) {
-            String string = bundle.getString("negativeBalance");
+            String negativeBalance = bundle.getString("negativeBalance");
             Intent intent = new Intent(requireContext(), MyWalletActivity.class);
-            intent.putExtra("negativeBalance", string);
+            intent.putExtra("negativeBalance", negativeBalance);
             intent.putExtra("isNegativeFlow", true);
 
             startActivity(intent);
@@ -402,11 +400,11 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
     public void onItemClick(int position) {
         // Without an email the tap is ignored here. Otherwise a negative balance diverts to the
         // balance flow instead of selecting.
-        if (!((ValtaVioViewModel) getViewModel()).hasEmail()) {
-        } else if (!((ValtaVioViewModel) getViewModel()).isBalanceNegative()) {
-            ((ValtaVioViewModel) getViewModel()).selectValtaVio(homeData, position);
+        if (!getViewModel().hasEmail()) {
+        } else if (!getViewModel().isBalanceNegative()) {
+            getViewModel().selectValtaVio(homeData, position);
         } else {
-            ((ValtaVioViewModel) getViewModel()).postBalanceText();
+            getViewModel().postBalanceText();
         }
 
     }
@@ -415,10 +413,10 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
     public void onFavoriteClick(int position) {
         // selectedPosition is recorded before highlighting, so a later RESULT_OK from the profile
         // screen selects the same row.
-        if (!((ValtaVioViewModel) getViewModel()).hasEmail()) {
+        if (!getViewModel().hasEmail()) {
         } else {
             selectedPosition = position;
-            ((ValtaVioViewModel) getViewModel()).highlightValtaVio(position);
+            getViewModel().highlightValtaVio(position);
         }
 
     }
@@ -432,12 +430,12 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // selectedPosition is set only by onFavoriteClick. It stays -1 if the profile was opened
         // without one.
-        if (requestCode == 109 && resultCode == -1) {
+        if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
             // Unlike onItemClick, this path does not check for an email before selecting.
-            if (!((ValtaVioViewModel) getViewModel()).isBalanceNegative()) {
-                ((ValtaVioViewModel) getViewModel()).selectValtaVio(homeData, selectedPosition);
+            if (!getViewModel().isBalanceNegative()) {
+                getViewModel().selectValtaVio(homeData, selectedPosition);
             } else {
-                ((ValtaVioViewModel) getViewModel()).postBalanceText();
+                getViewModel().postBalanceText();
             }
         }
 
@@ -498,7 +496,7 @@ public final class ValtaVioFragment extends SupportFragment implements ValtaVioA
         // The balance is reloaded on every resume, so later isBalanceNegative checks use the
         // latest value fetched.
         super.onResume();
-        ((ValtaVioViewModel) getViewModel()).loadBalance();
+        getViewModel().loadBalance();
     }
 
     @Override

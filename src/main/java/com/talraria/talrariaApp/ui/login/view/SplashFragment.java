@@ -68,38 +68,38 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
         return this.viewModelFactory;
     }
 
-    private static final void onSplashResource$lambda$1(SplashFragment this$0, Resource resource) {
-        this$0.handleSplashResult(resource.getStatus(), (SplashResponseModel)resource.getData(), resource.getError());
+    private static final void onSplashResource(SplashFragment fragment, Resource resource) {
+        fragment.handleSplashResult(resource.getStatus(), (SplashResponseModel)resource.getData(), resource.getError());
     }
 
-    private static final void navigateToLogin$lambda$2(SplashFragment this$0, Boolean bool) {
-        this$0.startActivity(new Intent(this$0.requireContext(), LoginActivity.class));
-        this$0.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
+    private static final void navigateToLogin(SplashFragment fragment, Boolean bool) {
+        fragment.startActivity(new Intent(fragment.requireContext(), LoginActivity.class));
+        fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
         // finishAffinity closes the splash and the activities below it in the task, so Back cannot
         // return here.
-        this$0.requireActivity().finishAffinity();
+        fragment.requireActivity().finishAffinity();
     }
 
-    private static final void navigateToMain$lambda$3(SplashFragment this$0, Boolean bool) {
-        this$0.startActivity(new Intent(this$0.requireContext(), MainActivity.class));
-        this$0.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
-        this$0.requireActivity().finishAffinity();
+    private static final void navigateToMain(SplashFragment fragment, Boolean bool) {
+        fragment.startActivity(new Intent(fragment.requireContext(), MainActivity.class));
+        fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.exit_animation);
+        fragment.requireActivity().finishAffinity();
     }
 
-    private static final void onForceUpdate$lambda$4(SplashFragment this$0, String it) {
-        this$0.showForceUpdateDialog(it);
+    private static final void onForceUpdate(SplashFragment fragment, String it) {
+        fragment.showForceUpdateDialog(it);
     }
 
-    private static final void onNormalUpdate$lambda$5(SplashFragment this$0, String it) {
-        this$0.showNormalUpdateDialog(it);
+    private static final void onNormalUpdate(SplashFragment fragment, String it) {
+        fragment.showNormalUpdateDialog(it);
     }
 
-    private static final void onMaintenance$lambda$6(SplashFragment this$0, String it) {
-        this$0.showMaintenanceDialog(it);
+    private static final void onMaintenance(SplashFragment fragment, String it) {
+        fragment.showMaintenanceDialog(it);
     }
 
-    private static final void onRetryCheck$lambda$7(SplashFragment this$0, Boolean bool) {
-        this$0.checkVersion();
+    private static final void onRetryCheck(SplashFragment fragment, Boolean bool) {
+        fragment.checkVersion();
     }
 
     /**
@@ -131,10 +131,9 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
                 "",
                 this.getLocalisationUtil().getLocalisedString(R.string.force_update, "popupscreen_MANDATORYUPDATE"),
                 this.getLocalisationUtil().getLocalisedString(R.string.update_text, "popupscreen_UPDATE"));
-        DialogHelper dialogHelper2 = this.alertDialogUtil;
         // One listener serves every dialog, and pendingAction, set next, tells onPositive which
         // action to take.
-        dialogHelper2.setListener(this);
+        this.alertDialogUtil.setListener(this);
         this.pendingAction = SplashFragment.ACTION_MANDATORY_UPDATE;
     }
 
@@ -145,8 +144,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
                 this.getLocalisationUtil().getLocalisedString(R.string.normal_update, "popupscreen_NORMALUPDATE"),
                 this.getLocalisationUtil().getLocalisedString(R.string.update_text, "popupscreen_UPDATE"),
                 this.getLocalisationUtil().getLocalisedString(R.string.cancel_text, "popupscreen_CANCEL"));
-        DialogHelper dialogHelper2 = this.alertDialogUtil;
-        dialogHelper2.setListener(this);
+        this.alertDialogUtil.setListener(this);
         this.pendingAction = SplashFragment.ACTION_OPTIONAL_UPDATE;
     }
 
@@ -156,8 +154,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
                 "",
                 this.getLocalisationUtil().getLocalisedString(R.string.maintenance_update, "popupscreen_APPUNDERMAINTENANCE"),
                 this.getLocalisationUtil().getLocalisedString(R.string.ok, "popup_OK"));
-        DialogHelper dialogHelper2 = this.alertDialogUtil;
-        dialogHelper2.setListener(this);
+        this.alertDialogUtil.setListener(this);
         this.pendingAction = SplashFragment.ACTION_MAINTENANCE;
     }
 
@@ -184,23 +181,16 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
         super.onCreate(savedInstanceState);
         Context context = this.requireContext();
         this.alertDialogUtil = new DialogHelper(context);
-        SplashViewModel splashViewModel = this.getViewModel();
         // The observers use the fragment as lifecycle owner, so they are registered once per
         // instance and outlive view recreation.
-        splashViewModel.getSplashResponse().observe(this, resource -> onSplashResource$lambda$1(this, resource));
-        SplashViewModel splashViewModel2 = this.getViewModel();
-        splashViewModel2.getLoginNavigation().observe(this, bool -> navigateToLogin$lambda$2(this, bool));
-        SplashViewModel splashViewModel3 = this.getViewModel();
-        splashViewModel3.getHomeNavigation().observe(this, bool -> navigateToMain$lambda$3(this, bool));
-        SplashViewModel splashViewModel4 = this.getViewModel();
-        splashViewModel4.getMandatoryUpdateMessage().observe(this, it -> onForceUpdate$lambda$4(this, it));
-        SplashViewModel splashViewModel5 = this.getViewModel();
-        splashViewModel5.getOptionalUpdateMessage().observe(this, it -> onNormalUpdate$lambda$5(this, it));
-        SplashViewModel splashViewModel6 = this.getViewModel();
-        splashViewModel6.getMaintenanceMessage().observe(this, it -> onMaintenance$lambda$6(this, it));
-        SplashViewModel splashViewModel7 = this.getViewModel();
+        this.getViewModel().getSplashResponse().observe(this, resource -> onSplashResource(this, resource));
+        this.getViewModel().getLoginNavigation().observe(this, bool -> navigateToLogin(this, bool));
+        this.getViewModel().getHomeNavigation().observe(this, bool -> navigateToMain(this, bool));
+        this.getViewModel().getMandatoryUpdateMessage().observe(this, it -> onForceUpdate(this, it));
+        this.getViewModel().getOptionalUpdateMessage().observe(this, it -> onNormalUpdate(this, it));
+        this.getViewModel().getMaintenanceMessage().observe(this, it -> onMaintenance(this, it));
         // The fallback flag starts a fresh version check.
-        splashViewModel7.getFallbackFlag().observe(this, bool -> onRetryCheck$lambda$7(this, bool));
+        this.getViewModel().getFallbackFlag().observe(this, bool -> onRetryCheck(this, bool));
         String savedConfig = this.getPreferenceHelper().getLocalizationData();
         // The cached config is restored before the view exists and the version check runs. A null
         // or empty value is skipped. Malformed JSON is rethrown unchecked and ends onCreate.
@@ -241,15 +231,15 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
     @Override
     public void onPositive() {
         switch(this.pendingAction) {
-            case -1: {
+            case ACTION_NONE: {
                 return;
             }
             // The mandatory update opens the store page for this package. Without a store app the
             // error is only logged, and the user stays on the splash.
-            case 1: {
+            case ACTION_MANDATORY_UPDATE: {
                 this.pendingAction = SplashFragment.ACTION_NONE;
                 try {
-                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.requireActivity().getPackageName())));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.requireActivity().getPackageName())));
                 }
                 catch(ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -259,10 +249,10 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
             }
             // Same store intent as the mandatory case. This dialog also offers cancel, which
             // continues startup.
-            case 2: {
+            case ACTION_OPTIONAL_UPDATE: {
                 this.pendingAction = SplashFragment.ACTION_NONE;
                 try {
-                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.requireActivity().getPackageName())));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.requireActivity().getPackageName())));
                 }
                 catch(ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -270,7 +260,7 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
 
                 return;
             }
-            case 3: {
+            case ACTION_MAINTENANCE: {
                 this.pendingAction = SplashFragment.ACTION_NONE;
                 // Confirming the maintenance notice closes the app's activities.
                 this.requireActivity().finishAffinity();
@@ -289,9 +279,8 @@ public final class SplashFragment extends SupportFragment implements DialogHelpe
         SplashResponseModel response = this.splashResponse;
         Context context = this.requireContext();
         splashViewModel.applyConfigFile(response, context);
-        SplashViewModel splashViewModel2 = this.getViewModel();
         Context navigationContext = this.requireContext();
-        splashViewModel2.navigateFromSplash(navigationContext);
+        this.getViewModel().navigateFromSplash(navigationContext);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talraria.talrariaApp.ui.maher_profile.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public final class MaherProfileFragment extends SupportFragment {
         @Override // kotlin.jvm.functions.Function0
         public final MaherProfileViewModel invoke() {
             MaherProfileFragment maherProfileFragment = MaherProfileFragment.this;
-            return (MaherProfileViewModel) new ViewModelProvider(maherProfileFragment, maherProfileFragment.getViewModelFactory()).get(MaherProfileViewModel.class);
+            return new ViewModelProvider(maherProfileFragment, maherProfileFragment.getViewModelFactory()).get(MaherProfileViewModel.class);
         }
     });
 
@@ -122,31 +123,31 @@ public final class MaherProfileFragment extends SupportFragment {
         getViewModel().getCompliments().observe(this, list -> onComplimentsChanged(this, list));
     }
 
-    private static final void onVendorDetailChanged(MaherProfileFragment this$0, Resource it2) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.renderState(it2.getStatus(), (VendorDetailResponseModel) it2.getData(), it2.getError());
+    private static final void onVendorDetailChanged(MaherProfileFragment fragment, Resource value) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.renderState(value.getStatus(), (VendorDetailResponseModel) value.getData(), value.getError());
     }
 
-    private static final void finishWithResult(MaherProfileFragment this$0, Integer it2) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void finishWithResult(MaherProfileFragment fragment, Integer value) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intent intent = new Intent();
-        this$0.requireActivity().setResult(-1, intent);
-        this$0.requireActivity().finish();
+        fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
+        fragment.requireActivity().finish();
     }
 
-    private static final void onViewMoreSelected(MaherProfileFragment this$0, Integer it2) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.navigateToViewMore();
+    private static final void onViewMoreSelected(MaherProfileFragment fragment, Integer value) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.navigateToViewMore();
     }
 
     /**
      * Null emissions are ignored. A value switches the activity's loading indicator on or off.
      */
-    private static final void onFavouriteChanged(MaherProfileFragment this$0, Boolean it2) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (it2 != null) {
-            boolean booleanValue = it2.booleanValue();
-            ProgressListener progressListener = this$0.loadingListener;
+    private static final void onFavouriteChanged(MaherProfileFragment fragment, Boolean value) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        if (value != null) {
+            boolean booleanValue = value.booleanValue();
+            ProgressListener progressListener = fragment.loadingListener;
             if (progressListener != null) {
                 progressListener.setLoading(booleanValue);
             }
@@ -157,19 +158,19 @@ public final class MaherProfileFragment extends SupportFragment {
      * Clears and refills the list in place rather than reassigning the field, because the adapter
      * was constructed with this same list instance. A null list leaves it empty.
      */
-    private static final void onJobReviewsChanged(MaherProfileFragment this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        List<JobReview> list2 = this$0.jobReviews;
+    private static final void onJobReviewsChanged(MaherProfileFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        List<JobReview> list2 = fragment.jobReviews;
         if (list2 != null) {
             list2.clear();
         }
         if (list != null) {
-            List<JobReview> list3 = this$0.jobReviews;
+            List<JobReview> list3 = fragment.jobReviews;
             if (list3 != null) {
                 list3.addAll(list);
             }
         }
-        JobReviewAdapter jobReviewAdapter = this$0.jobReviewAdapter;
+        JobReviewAdapter jobReviewAdapter = fragment.jobReviewAdapter;
         if (jobReviewAdapter != null) {
             jobReviewAdapter.notifyDataSetChanged();
         }
@@ -178,19 +179,19 @@ public final class MaherProfileFragment extends SupportFragment {
     /**
      * Same in-place refill as the job reviews, for the list handed to the compliment adapter.
      */
-    private static final void onComplimentsChanged(MaherProfileFragment this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        List<ComplimentData> list2 = this$0.complimentData;
+    private static final void onComplimentsChanged(MaherProfileFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        List<ComplimentData> list2 = fragment.complimentData;
         if (list2 != null) {
             list2.clear();
         }
         if (list != null) {
-            List<ComplimentData> list3 = this$0.complimentData;
+            List<ComplimentData> list3 = fragment.complimentData;
             if (list3 != null) {
                 list3.addAll(list);
             }
         }
-        ComplimentAdapter complimentAdapter = this$0.complimentAdapter;
+        ComplimentAdapter complimentAdapter = fragment.complimentAdapter;
         if (complimentAdapter != null) {
             complimentAdapter.notifyDataSetChanged();
         }
@@ -233,56 +234,47 @@ public final class MaherProfileFragment extends SupportFragment {
         if (maherProfileBinding != null) {
             maherProfileBinding.setViewModel(getViewModel());
         }
-        MaherProfileBinding maherProfileBinding2 = this.binding;
-        if (maherProfileBinding2 != null) {
-            maherProfileBinding2.setLifecycleOwner(this);
+        if (this.binding != null) {
+            this.binding.setLifecycleOwner(this);
         }
         RatingBindingBase ratingBindingBase;
         AppCompatImageView appCompatImageView;
-        MaherProfileBinding maherProfileBinding3 = this.binding;
-        if (!(maherProfileBinding3 == null || (ratingBindingBase = maherProfileBinding3.rating) == null || (appCompatImageView = ratingBindingBase.ratingIcon) == null)) {
+        if (!(this.binding == null || (ratingBindingBase = this.binding.rating) == null || (appCompatImageView = ratingBindingBase.ratingIcon) == null)) {
             appCompatImageView.setBackgroundResource(R.drawable.black_circle_border_yellow);
         }
         RatingBindingBase ratingBindingBase2;
         AppCompatTextView appCompatTextView;
-        MaherProfileBinding maherProfileBinding4 = this.binding;
-        if (!(maherProfileBinding4 == null || (ratingBindingBase2 = maherProfileBinding4.rating) == null || (appCompatTextView = ratingBindingBase2.ratingLabel) == null)) {
+        if (!(this.binding == null || (ratingBindingBase2 = this.binding.rating) == null || (appCompatTextView = ratingBindingBase2.ratingLabel) == null)) {
             // All zeros removes any compound drawables from the title text.
             appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         RecyclerView listView;
         RecyclerView recyclerView;
-        MaherProfileBinding maherProfileBinding5 = this.binding;
-        if (!(maherProfileBinding5 == null || (listView = maherProfileBinding5.jobReviewList) == null || listView.getItemDecorationCount() > 0)) {
-            MaherProfileBinding maherProfileBinding6 = this.binding;
+        if (!(this.binding == null || (listView = this.binding.jobReviewList) == null || listView.getItemDecorationCount() > 0)) {
             // Orientation 1 is DividerItemDecoration.VERTICAL.
-            listView.addItemDecoration(new DividerItemDecoration((maherProfileBinding6 == null || (recyclerView = maherProfileBinding6.jobReviewList) == null) ? null : recyclerView.getContext(), 1));
+            listView.addItemDecoration(new DividerItemDecoration((this.binding == null || (recyclerView = this.binding.jobReviewList) == null) ? null : recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         }
-        MaherProfileBinding maherProfileBinding7 = this.binding;
-        RecyclerView recyclerView2 = null;
-        RecyclerView recyclerView3 = maherProfileBinding7 == null ? null : maherProfileBinding7.jobReviewList;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(this.jobReviewAdapter);
+        RecyclerView complimentList = null;
+        RecyclerView jobReviewList = this.binding == null ? null : this.binding.jobReviewList;
+        if (jobReviewList != null) {
+            jobReviewList.setAdapter(this.jobReviewAdapter);
         }
-        MaherProfileBinding maherProfileBinding8 = this.binding;
-        if (maherProfileBinding8 != null) {
-            recyclerView2 = maherProfileBinding8.complimentList;
+        if (this.binding != null) {
+            complimentList = this.binding.complimentList;
         }
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(this.complimentAdapter);
+        if (complimentList != null) {
+            complimentList.setAdapter(this.complimentAdapter);
         }
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the button's layout space.
         if (this.buttonVisible) {
-            MaherProfileBinding maherProfileBinding9 = this.binding;
-            Button button2 = maherProfileBinding9 == null ? null : maherProfileBinding9.button;
-            if (button2 != null) {
-                button2.setVisibility(0);
+            Button button = this.binding == null ? null : this.binding.button;
+            if (button != null) {
+                button.setVisibility(View.VISIBLE);
             }
         } else {
-            MaherProfileBinding maherProfileBinding10 = this.binding;
-            Button button3 = maherProfileBinding10 == null ? null : maherProfileBinding10.button;
-            if (button3 != null) {
-                button3.setVisibility(8);
+            Button button = this.binding == null ? null : this.binding.button;
+            if (button != null) {
+                button.setVisibility(View.GONE);
             }
         }
         // Runs on every view creation, so coming back to this screen reloads the vendor detail.

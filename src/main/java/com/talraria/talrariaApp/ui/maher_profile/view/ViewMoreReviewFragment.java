@@ -52,7 +52,7 @@ public final class ViewMoreReviewFragment extends SupportFragment {
         @Override // kotlin.jvm.functions.Function0
         public final VendorReviewViewModel invoke() {
             ViewMoreReviewFragment viewMoreReviewFragment = ViewMoreReviewFragment.this;
-            return (VendorReviewViewModel) new ViewModelProvider(viewMoreReviewFragment, viewMoreReviewFragment.getViewModelFactory()).get(VendorReviewViewModel.class);
+            return new ViewModelProvider(viewMoreReviewFragment, viewMoreReviewFragment.getViewModelFactory()).get(VendorReviewViewModel.class);
         }
     });
 
@@ -93,28 +93,28 @@ public final class ViewMoreReviewFragment extends SupportFragment {
         getViewModel().getReviews().observe(this, list -> onReviewsChanged(this, list));
     }
 
-    private static final void onReviewResponseChanged(ViewMoreReviewFragment this$0, Resource it2) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.renderState(it2.getStatus(), (VendorReviewResponseModel) it2.getData(), it2.getError());
+    private static final void onReviewResponseChanged(ViewMoreReviewFragment fragment, Resource value) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.renderState(value.getStatus(), (VendorReviewResponseModel) value.getData(), value.getError());
     }
 
     /**
      * Refills the list in place because the adapter was constructed with this same instance. A
      * null list leaves it empty and the adapter is still notified.
      */
-    private static final void onReviewsChanged(ViewMoreReviewFragment this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        List<JobReview> list2 = this$0.reviews;
+    private static final void onReviewsChanged(ViewMoreReviewFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        List<JobReview> list2 = fragment.reviews;
         if (list2 != null) {
             list2.clear();
         }
         if (list != null) {
-            List<JobReview> list3 = this$0.reviews;
+            List<JobReview> list3 = fragment.reviews;
             if (list3 != null) {
                 list3.addAll(list);
             }
         }
-        JobReviewAdapter jobReviewAdapter = this$0.reviewAdapter;
+        JobReviewAdapter jobReviewAdapter = fragment.reviewAdapter;
         if (jobReviewAdapter != null) {
             jobReviewAdapter.notifyDataSetChanged();
         }
@@ -155,16 +155,13 @@ public final class ViewMoreReviewFragment extends SupportFragment {
         }
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
-        FragmentViewMoreReviewBinding fragmentViewMoreReviewBinding2 = this.binding;
-        if (!(fragmentViewMoreReviewBinding2 == null || (recyclerView = fragmentViewMoreReviewBinding2.reviewList) == null) && recyclerView.getItemDecorationCount() == 0) {
-            FragmentViewMoreReviewBinding fragmentViewMoreReviewBinding3 = this.binding;
+        if (!(this.binding == null || (recyclerView = this.binding.reviewList) == null) && recyclerView.getItemDecorationCount() == 0) {
             // Orientation 1 is DividerItemDecoration.VERTICAL.
-            recyclerView.addItemDecoration(new DividerItemDecoration((fragmentViewMoreReviewBinding3 == null || (recyclerView2 = fragmentViewMoreReviewBinding3.reviewList) == null) ? null : recyclerView2.getContext(), 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration((this.binding == null || (recyclerView2 = this.binding.reviewList) == null) ? null : recyclerView2.getContext(), DividerItemDecoration.VERTICAL));
         }
-        FragmentViewMoreReviewBinding fragmentViewMoreReviewBinding4 = this.binding;
-        RecyclerView recyclerView3 = fragmentViewMoreReviewBinding4 == null ? null : fragmentViewMoreReviewBinding4.reviewList;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(this.reviewAdapter);
+        RecyclerView reviewList = this.binding == null ? null : this.binding.reviewList;
+        if (reviewList != null) {
+            reviewList.setAdapter(this.reviewAdapter);
         }
         // Runs on every view creation, so reviews reload each time. A null vendorId is passed
         // through as is.

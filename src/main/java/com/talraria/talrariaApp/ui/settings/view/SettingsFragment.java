@@ -99,27 +99,27 @@ public final class SettingsFragment extends SupportFragment implements CompoundB
 
   }
 
-  private static void onUpdateResult(SettingsFragment this$0, Resource result) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static void onUpdateResult(SettingsFragment fragment, Resource result) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     if (result != null) {
-      this$0.updateLanguageState(result.getStatus(), (UpdateLanguageResponseModel)result.getData(), result.getError());
+      fragment.updateLanguageState(result.getStatus(), (UpdateLanguageResponseModel)result.getData(), result.getError());
     }
 
   }
 
-  private static void onLocationRequested(SettingsFragment this$0, Integer requested) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static void onLocationRequested(SettingsFragment fragment, Integer requested) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     // Only the value 1 triggers a request. Null and any other value are ignored.
     if (requested != null && requested == 1) {
-      this$0.requestLocationPermissions();
+      fragment.requestLocationPermissions();
     }
 
   }
 
-  private static void onFinishRequested(SettingsFragment this$0, Integer requested) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static void onFinishRequested(SettingsFragment fragment, Integer requested) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     if (requested != null && requested == 1) {
-      this$0.navigateToMain();
+      fragment.navigateToMain();
     }
 
   }

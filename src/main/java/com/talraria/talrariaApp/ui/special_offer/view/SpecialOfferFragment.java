@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.offer.NavigateToDateDirections;
@@ -133,8 +132,8 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
     * Refills the adapter's list in place. A null emission leaves the list empty. The whole list is
     * redrawn on every update.
     */
-   private static final void updateOffers$lambda$0(SpecialOfferFragment fragment, List<HomeDataSpecialOffer> newOffers) {
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
+   private static final void updateOffers(SpecialOfferFragment fragment, List<HomeDataSpecialOffer> newOffers) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       List<HomeDataSpecialOffer> currentOffers = fragment.offers;
       if (currentOffers != null) {
          currentOffers.clear();
@@ -143,11 +142,11 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
       if (newOffers != null) {
          List<HomeDataSpecialOffer> targetOffers = fragment.offers;
          if (targetOffers != null) {
-            targetOffers.addAll((Collection<HomeDataSpecialOffer>)newOffers);
+            targetOffers.addAll(newOffers);
          }
       }
 
-      RecyclerView.Adapter offersAdapter = (RecyclerView.Adapter)fragment.adapter;
+      RecyclerView.Adapter offersAdapter = fragment.adapter;
       if (offersAdapter != null) {
          offersAdapter.notifyDataSetChanged();
       }
@@ -219,7 +218,7 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
       SpecialOfferFragment fragment = this;
       // Observed with the fragment as owner, so updates arrive while the fragment is started,
       // independent of the view.
-      this.getViewModel().getSpecialOffers().observe(this, offerList -> updateOffers$lambda$0(fragment, offerList));
+      this.getViewModel().getSpecialOffers().observe(this, offerList -> updateOffers(fragment, offerList));
    }
 
    @Nullable
@@ -255,9 +254,9 @@ public final class SpecialOfferFragment extends SupportFragment implements Offer
    @Override
    public void onOfferDismissed(int position) {
       Intent shareIntent = new Intent();
-      shareIntent.setAction("android.intent.action.SEND");
-      shareIntent.putExtra("android.intent.extra.TITLE", "Example App");
-      shareIntent.putExtra("android.intent.extra.TEXT", "https://offers.example");
+      shareIntent.setAction(Intent.ACTION_SEND);
+      shareIntent.putExtra(Intent.EXTRA_TITLE, "Example App");
+      shareIntent.putExtra(Intent.EXTRA_TEXT, "https://offers.example");
       shareIntent.setType("text/plain");
       this.startActivity(Intent.createChooser(shareIntent, (CharSequence)null));
    }

@@ -90,18 +90,13 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
         this.specialOffers = new ArrayList<>();
         // Kotlin default-argument call: mask 4 leaves the third argument at its default
         this.offersAdapter = new SpecialOffersAdapter(((ArrayList)this.specialOffers), this.getImageLoadUtils(), null, 4, null);
-        LoyaltyViewModel loyaltyViewModel = this.getViewModel();
         // The observers are tied to the fragment lifecycle, so they are registered once even if
         // the view is recreated.
-        loyaltyViewModel.getSpecialOffers().observe(this, list -> onSpecialOffers$lambda$0(this, ((List)list)));
-        LoyaltyViewModel loyaltyViewModel2 = this.getViewModel();
-        loyaltyViewModel2.getToastMessage().observe(this, message -> showMessage$lambda$1(this, ((String)message)));
-        LoyaltyViewModel loyaltyViewModel3 = this.getViewModel();
-        loyaltyViewModel3.getLoyaltyDetail().observe(this, resource -> onLoyaltyDetailResource$lambda$2(this, ((Resource)resource)));
-        LoyaltyViewModel loyaltyViewModel4 = this.getViewModel();
-        loyaltyViewModel4.getRedeemResult().observe(this, resource -> onRedeemResource$lambda$3(this, ((Resource)resource)));
-        LoyaltyViewModel loyaltyViewModel5 = this.getViewModel();
-        loyaltyViewModel5.getLoyaltyDescriptions().observe(this, list -> onDescriptions$lambda$4(this, ((List)list)));
+        this.getViewModel().getSpecialOffers().observe(this, list -> onSpecialOffers(this, list));
+        this.getViewModel().getToastMessage().observe(this, message -> showMessage(this, message));
+        this.getViewModel().getLoyaltyDetail().observe(this, resource -> onLoyaltyDetailResource(this, resource));
+        this.getViewModel().getRedeemResult().observe(this, resource -> onRedeemResource(this, resource));
+        this.getViewModel().getLoyaltyDescriptions().observe(this, list -> onDescriptions(this, list));
     }
 
     @Override
@@ -158,7 +153,7 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
             LoyaltyDetail loyaltyDetail = loyaltyDetailResponseModel == null ? null : loyaltyDetailResponseModel.getData();
             textView2.setText(loyaltyDetail == null ? null : loyaltyDetail.getRedeem_description());
             button.setText(this.getViewModel().getConfirmText());
-            button.setOnClickListener(view -> showRedeemDialog$lambda$0(alertDialog, this, view));
+            button.setOnClickListener(view -> onRedeemConfirmClicked(alertDialog, this, view));
             alertDialog.show();
         }
         catch(Exception e) {
@@ -170,67 +165,67 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
      * A null emission clears the offers. Both fields are checked because the observer can fire
      * before they exist.
      */
-    private static final void onSpecialOffers$lambda$0(TalrariaPointFragment this$0, List it) {
-        List list0 = this$0.specialOffers;
+    private static final void onSpecialOffers(TalrariaPointFragment fragment, List it) {
+        List list0 = fragment.specialOffers;
         if(list0 != null) {
             list0.clear();
         }
 
         if(it != null) {
-            List list1 = this$0.specialOffers;
+            List list1 = fragment.specialOffers;
             if(list1 != null) {
                 list1.addAll(it);
             }
         }
 
-        RecyclerView.Adapter adapter0 = this$0.offersAdapter;
+        RecyclerView.Adapter adapter0 = fragment.offersAdapter;
         if(adapter0 != null) {
             adapter0.notifyDataSetChanged();
         }
     }
 
-    private static final void showMessage$lambda$1(TalrariaPointFragment this$0, String it) {
-        this$0.getCustomToastUtil().showInfoToast(it);
+    private static final void showMessage(TalrariaPointFragment fragment, String it) {
+        fragment.getCustomToastUtil().showInfoToast(it);
     }
 
-    private static final void onLoyaltyDetailResource$lambda$2(TalrariaPointFragment this$0, Resource resource) {
-        this$0.handleLoyaltyDetail(resource.getStatus(), (LoyaltyDetailResponseModel)resource.getData(), resource.getError());
+    private static final void onLoyaltyDetailResource(TalrariaPointFragment fragment, Resource resource) {
+        fragment.handleLoyaltyDetail(resource.getStatus(), (LoyaltyDetailResponseModel)resource.getData(), resource.getError());
     }
 
-    private static final void onRedeemResource$lambda$3(TalrariaPointFragment this$0, Resource resource) {
-        this$0.handleRedeem(resource.getStatus(), (RedeemResponseModel)resource.getData(), resource.getError());
+    private static final void onRedeemResource(TalrariaPointFragment fragment, Resource resource) {
+        fragment.handleRedeem(resource.getStatus(), (RedeemResponseModel)resource.getData(), resource.getError());
     }
 
-    private static final void onDescriptions$lambda$4(TalrariaPointFragment this$0, List it) {
-        List list0 = this$0.descriptions;
+    private static final void onDescriptions(TalrariaPointFragment fragment, List it) {
+        List list0 = fragment.descriptions;
         if(list0 != null) {
             list0.clear();
         }
 
         if(it != null) {
-            List list1 = this$0.descriptions;
+            List list1 = fragment.descriptions;
             if(list1 != null) {
                 list1.addAll(it);
             }
         }
 
-        RecyclerView.Adapter adapter0 = this$0.descriptionAdapter;
+        RecyclerView.Adapter adapter0 = fragment.descriptionAdapter;
         if(adapter0 != null) {
             adapter0.notifyDataSetChanged();
         }
     }
 
-    private static final void showRedeemDialog$lambda$0(AlertDialog alertDialog, TalrariaPointFragment this$0, View it) {
+    private static final void onRedeemConfirmClicked(AlertDialog alertDialog, TalrariaPointFragment fragment, View it) {
         alertDialog.dismiss();
         // Connectivity is checked at click time. The dialog is already dismissed, so an offline
         // user must open it again to retry.
-        if(ConnectivityChecker.INSTANCE.isConnected(this$0.requireContext())) {
-            this$0.getViewModel().redeemPoints();
+        if(ConnectivityChecker.INSTANCE.isConnected(fragment.requireContext())) {
+            fragment.getViewModel().redeemPoints();
             return;
         }
 
-        View view = this$0.requireView();
-        this$0.showNoInternetSnackbar(view);
+        View view = fragment.requireView();
+        fragment.showNoInternetSnackbar(view);
     }
 
     /**
@@ -294,31 +289,26 @@ public final class TalrariaPointFragment extends SupportFragment implements Poin
      */
     private final void setupBinding() {
         this.getViewModel().loadLabels();
-        FragmentTalrariaPointBinding fragmentTalrariaPointBinding1 = this.binding;
-        if(fragmentTalrariaPointBinding1 != null) {
-            fragmentTalrariaPointBinding1.setPointsModel(this.getViewModel());
+        if(this.binding != null) {
+            this.binding.setPointsModel(this.getViewModel());
         }
 
-        FragmentTalrariaPointBinding fragmentTalrariaPointBinding2 = this.binding;
-        if(fragmentTalrariaPointBinding2 != null) {
-            fragmentTalrariaPointBinding2.setLifecycleOwner(this);
+        if(this.binding != null) {
+            this.binding.setLifecycleOwner(this);
         }
 
-        FragmentTalrariaPointBinding fragmentTalrariaPointBinding3 = this.binding;
-        if(fragmentTalrariaPointBinding3 != null) {
-            fragmentTalrariaPointBinding3.setHistoryViewModel(this);
+        if(this.binding != null) {
+            this.binding.setHistoryViewModel(this);
         }
 
-        FragmentTalrariaPointBinding fragmentTalrariaPointBinding4 = this.binding;
-        RecyclerView descriptionList = fragmentTalrariaPointBinding4 == null ? null : fragmentTalrariaPointBinding4.historyList;
+        RecyclerView descriptionList = this.binding == null ? null : this.binding.historyList;
         RecyclerView offerList = null;
         if(descriptionList != null) {
             descriptionList.setAdapter(this.descriptionAdapter);
         }
 
-        FragmentTalrariaPointBinding fragmentTalrariaPointBinding5 = this.binding;
-        if(fragmentTalrariaPointBinding5 != null) {
-            offerList = fragmentTalrariaPointBinding5.rewardList;
+        if(this.binding != null) {
+            offerList = this.binding.rewardList;
         }
 
         if(offerList != null) {
