@@ -1,5 +1,7 @@
 package points;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -346,15 +348,13 @@ public final class LoyaltyViewModel extends ViewModel {
             nextClass.setValue(data == null ? null : data.getNext_class());
             nextDescription.setValue(data == null ? null : data.getNext_description());
             // Fractional points are truncated toward zero, so 149.9 becomes 149.
-            currentPoints.setValue( data == null || data.getCurrent_points() == null ? null : (Integer) (int) data.getCurrent_points().doubleValue());
+            currentPoints.setValue( data == null || data.getCurrent_points() == null ? null : (int) data.getCurrent_points().doubleValue());
             // falls back to 500 when no positive next target is given
-            nextPoints.setValue( (Integer) (data == null || data.getNext_points() == null ? 500 : (data.getNext_points() > (double) 0 ? (int) data.getNext_points().doubleValue() : 500)));
+            nextPoints.setValue( (data == null || data.getNext_points() == null ? 500 : (data.getNext_points() > 0 ? (int) data.getNext_points().doubleValue() : 500)));
 
-            // Only a flag of exactly 0 hides the button. A null flag or null data posts 0, which
-            // is View.VISIBLE.
+            // Only a flag of exactly 0 hides the button. A null flag or null data shows it.
             boolean disabled = data != null && data.getRedeem_points_flag() != null && data.getRedeem_points_flag()==0;
-            // 4 is View.INVISIBLE
-            redeemVisibility.setValue( disabled ? 4 : 0 );
+            redeemVisibility.setValue( disabled ? View.INVISIBLE : View.VISIBLE );
             // An empty or null list posts nothing, so observers keep the previous descriptions.
             if (data != null && data.getLoyalty_descriptions() != null && !data.getLoyalty_descriptions().isEmpty()) {
                 loyaltyDescriptions.setValue(data.getLoyalty_descriptions());

@@ -65,7 +65,7 @@ public final class ValtaVioJobViewModel extends ViewModel {
         Double lat = null, lng = null;
         // LOADING is published first. A stored coordinate that is not numeric makes parseDouble
         // throw before any request is sent.
-        this.jobResponse.postValue(new Resource(ResourceStatus.LOADING, (Object)null, null));
+        this.jobResponse.postValue(new Resource(ResourceStatus.LOADING, null, null));
 
         // A missing coordinate stays null and goes to the repository as null, not as zero.
         String latitude = this.getPreferenceHelper().getUserCurrentLatitude();
@@ -91,9 +91,9 @@ public final class ValtaVioJobViewModel extends ViewModel {
                         // If the throwable is not a HttpException, the cast throws. The catch still
                         // publishes ERROR, only without error details.
                         try {
-                            ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
+                            ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
                         } catch (Exception exception) {
-                            ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, null));
+                            ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
 
                         AppLog.logger.log("--------" + e.getMessage() + "----------");
@@ -106,7 +106,7 @@ public final class ValtaVioJobViewModel extends ViewModel {
                         // without data publishes null categories.
                         ValtaVioJobData data = valtaVioJobDataResponse.getData();
                         ValtaVioJobViewModel.this.getCategories().postValue(data == null ? null : data.getCategory());
-                        ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
+                        ValtaVioJobViewModel.this.getJobResponse().postValue(new Resource(ResourceStatus.SUCCESS, null, null));
                     }
                 }));
     }
@@ -156,7 +156,7 @@ public final class ValtaVioJobViewModel extends ViewModel {
      */
     public final boolean isOngoingCategoryAvailable(HomeData data, Long categoryId) {
         if (data != null) {
-            Iterable availableCategories = (Iterable)data.getAvailable_categories();
+            Iterable availableCategories = data.getAvailable_categories();
             if (availableCategories != null) {
                 int index = 0;
                 Iterator iterator = availableCategories.iterator();

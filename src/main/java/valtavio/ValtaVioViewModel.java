@@ -81,7 +81,7 @@ public final class ValtaVioViewModel extends ViewModel {
     private final boolean isCategoryAvailable(HomeData data, ValtaVioData valtaVioData) {
         if (valtaVioData == null ? false : valtaVioData.getCategory_ids() != null &&
                 !valtaVioData.getCategory_ids().isEmpty()) {
-            Iterable categoryIds = (Iterable)valtaVioData.getCategory_ids();
+            Iterable categoryIds = valtaVioData.getCategory_ids();
             int index = 0;
             Iterator iterator = categoryIds.iterator();
 
@@ -94,7 +94,7 @@ public final class ValtaVioViewModel extends ViewModel {
 
                 Long category = (Long)item;
                 if (data != null) {
-                    Iterable availableCategories = (Iterable)data.getAvailable_categories();
+                    Iterable availableCategories = data.getAvailable_categories();
                     if (availableCategories != null) {
                         Iterator categoryIterator = availableCategories.iterator();
 
@@ -162,7 +162,7 @@ public final class ValtaVioViewModel extends ViewModel {
      * unfiltered list is loaded. The request model takes districtId before regionId.
      */
     public final void loadValtaVio(Integer regionId, Integer districtId) {
-        this.valtaVioResponse.postValue(new Resource(ResourceStatus.LOADING, (Object)null, null));
+        this.valtaVioResponse.postValue(new Resource(ResourceStatus.LOADING, null, null));
         this.disposables.add((regionId != null && districtId != null ?
                 this.remoteRepository.getFavouriteMahersFiltered(new GetAvailableCouponRequestModel(districtId, regionId)) :
                 this.remoteRepository.getFavouriteMahers())
@@ -176,11 +176,11 @@ public final class ValtaVioViewModel extends ViewModel {
                 try {
                     // Both branches also clear the list, so a failed reload does not leave earlier
                     // favourites in place.
-                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
-                    ValtaVioViewModel.this.getValtaVioList().setValue((List) null);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException)e)));
+                    ValtaVioViewModel.this.getValtaVioList().setValue(null);
                 } catch (Exception exception) {
-                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.ERROR, (Object)null, null));
-                    ValtaVioViewModel.this.getValtaVioList().setValue((List) null);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.ERROR, null, null));
+                    ValtaVioViewModel.this.getValtaVioList().setValue(null);
 
                 }
 
@@ -191,7 +191,7 @@ public final class ValtaVioViewModel extends ViewModel {
             public void onNext(ValtaVioResponse valtaVioResponse) {
                 // Null or empty data is still SUCCESS, but with a null payload and a null list.
                 // Observers must read a null list as no favourites.
-                Collection responseData = (Collection)valtaVioResponse.getData();
+                Collection responseData = valtaVioResponse.getData();
                 if (responseData != null && !responseData.isEmpty()) {
                     List list = valtaVioResponse.getData();
 
@@ -200,7 +200,7 @@ public final class ValtaVioViewModel extends ViewModel {
                     // list is the data just checked as non-empty, so size is not read from null.
                     for(int size = list == null ? null : list.size(); i < size; ++i) {
                         ValtaVioData data = (ValtaVioData)list.get(i);
-                        Collection categories = (Collection)(data == null ? null : data.getCategories());
+                        Collection categories = data == null ? null : data.getCategories();
                         // Mahers with null or empty categories keep whatever category_text they
                         // had.
                         if (categories != null && !categories.isEmpty()) {
@@ -232,8 +232,8 @@ public final class ValtaVioViewModel extends ViewModel {
                     ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.SUCCESS, valtaVioResponse, null));
                     ValtaVioViewModel.this.getValtaVioList().setValue(list);
                 } else {
-                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.SUCCESS, (Object)null, null));
-                    ValtaVioViewModel.this.getValtaVioList().setValue((List) null);
+                    ValtaVioViewModel.this.getValtaVioResponse().postValue(new Resource(ResourceStatus.SUCCESS, null, null));
+                    ValtaVioViewModel.this.getValtaVioList().setValue(null);
                 }
 
             }
@@ -312,7 +312,7 @@ public final class ValtaVioViewModel extends ViewModel {
      * A null balance counts as not negative. For example, -0.5 is negative and 0.0 is not.
      */
     public final boolean isBalanceNegative() {
-        return this.balance != null && this.balance < (double)0;
+        return this.balance != null && this.balance < 0;
     }
 
     /**

@@ -48,28 +48,28 @@ public class AnalyticsEventTracker {
                     itemBundle.putString("currency", "SAR");
                     String priceStr = item.getServicePrice();
                     // Takes the leading number of prices like "100 - 200" or "100 SAR"; 200 when no price is given
-                    double serivePrice = 200.0;
+                    double servicePrice = 200.0;
 
                     if (!TextUtils.isEmpty(priceStr)) {
                         if (StringsKt.contains(priceStr, " -", false)) {
                             String priceParse = priceStr.substring(0, StringsKt.indexOf(priceStr, "-", 0, false)-1);
                             // Double.parseDouble throws on text that is not a number. The catch
                             // then drops the whole add_to_cart event, not just this item.
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.contains(priceStr, "-", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.endsWith(priceStr, " SAR", true)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         }else if(StringsKt.endsWith(priceStr, "SAR", true)){
                             String priceParse = priceStr.substring(0, StringsKt.indexOf(priceStr, "S", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else {
-                            serivePrice = Double.parseDouble(priceStr);
+                            servicePrice = Double.parseDouble(priceStr);
                         }
                     }
-                    itemBundle.putDouble("price", serivePrice);
+                    itemBundle.putDouble("price", servicePrice);
 
                     itemBundle.putLong("index", item.getServiceItemPosition());
 
@@ -97,13 +97,13 @@ public class AnalyticsEventTracker {
     public void CategoriesButtonClick(String categoryName){
         try{
 
-            Bundle Categories = new Bundle();
-            Categories.putString("ButtonText","CategoriesClicks");
-            Categories.putString("Category",categoryName);
+            Bundle params = new Bundle();
+            params.putString("ButtonText","CategoriesClicks");
+            params.putString("Category",categoryName);
 
             // Shares the ButtonClick event name with the Contact Us, Verify by Call and Resend OTP
             // clicks. ButtonText tells them apart.
-            firebaseAnalytics.logEvent("ButtonClick",Categories);
+            firebaseAnalytics.logEvent("ButtonClick",params);
         }catch (Exception exception){
 
         }
@@ -115,37 +115,37 @@ public class AnalyticsEventTracker {
             // A null list throws here, unlike addToCart, and no begin_checkout event is logged.
             if (!subCategoriesEvent.isEmpty()) {
                 for (SubCategoryViewItemsModel item : subCategoriesEvent) {
-                    Bundle item1 = new Bundle();
-                    item1.putString("item_id", item.getServiceId());
-                    item1.putString("item_name", item.getServiceName());
-                    item1.putString("item_category", itemListCategory);
-                    item1.putString("item_variant", "");
-                    item1.putString("item_brand", "");
-                    item1.putString("currency", "SAR");
+                    Bundle itemBundle = new Bundle();
+                    itemBundle.putString("item_id", item.getServiceId());
+                    itemBundle.putString("item_name", item.getServiceName());
+                    itemBundle.putString("item_category", itemListCategory);
+                    itemBundle.putString("item_variant", "");
+                    itemBundle.putString("item_brand", "");
+                    itemBundle.putString("currency", "SAR");
                     String priceStr = item.getServicePrice();
-                    double serivePrice = 200.0;
+                    double servicePrice = 200.0;
                     if (!TextUtils.isEmpty(priceStr)) {
                         if (StringsKt.contains(priceStr, " -", false)) {
                             String priceParse = priceStr.substring(0, StringsKt.indexOf(priceStr, "-", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.contains(priceStr, "-", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.endsWith(priceStr, " SAR", true)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         }else if(StringsKt.endsWith(priceStr, "SAR", true)){
                             String priceParse = priceStr.substring(0, StringsKt.indexOf(priceStr, "S", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else {
-                            serivePrice = Double.parseDouble(priceStr);
+                            servicePrice = Double.parseDouble(priceStr);
                         }
                     }
-                    item1.putDouble("price", serivePrice);
-                    item1.putString("CategoryId", itemListId);
-                    item1.putLong("index", item.getServiceItemPosition());
+                    itemBundle.putDouble("price", servicePrice);
+                    itemBundle.putString("CategoryId", itemListId);
+                    itemBundle.putLong("index", item.getServiceItemPosition());
 
-                    itemList.add(item1);
+                    itemList.add(itemBundle);
                 }
             }
             Bundle beginCheckout = new Bundle();
@@ -168,40 +168,40 @@ public class AnalyticsEventTracker {
             // A null list throws here and no checkout_progress event is logged for step 2.
             if (!subCategoriesEvent.isEmpty()) {
                 for (SubCategoryViewItemsModel item : subCategoriesEvent) {
-                    Bundle item1 = new Bundle();
-                    item1.putString("item_id", item.getServiceId());
-                    item1.putString("item_name", item.getServiceName());
-                    item1.putString("item_category", itemListCategory);
-                    item1.putString("item_variant", "");
-                    item1.putString("item_brand", "");
-                    item1.putString("currency", "SAR");
+                    Bundle itemBundle = new Bundle();
+                    itemBundle.putString("item_id", item.getServiceId());
+                    itemBundle.putString("item_name", item.getServiceName());
+                    itemBundle.putString("item_category", itemListCategory);
+                    itemBundle.putString("item_variant", "");
+                    itemBundle.putString("item_brand", "");
+                    itemBundle.putString("currency", "SAR");
                     String priceStr = item.getServicePrice();
-                    double serivePrice = 200.0;
+                    double servicePrice = 200.0;
                     if (!TextUtils.isEmpty(priceStr)) {
                         if (StringsKt.contains(priceStr, " -", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.contains(priceStr, "-", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.endsWith(priceStr, " SAR", true)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         }else if(StringsKt.endsWith(priceStr, "SAR", true)){
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else {
-                            serivePrice = Double.parseDouble(priceStr);
+                            servicePrice = Double.parseDouble(priceStr);
                         }
                     }
-                    item1.putDouble("price", serivePrice);
-                    item1.putString("CategoryId", categoryId);
+                    itemBundle.putDouble("price", servicePrice);
+                    itemBundle.putString("CategoryId", categoryId);
                     // Put on every item, so a null job id is passed through as a null string
                     // rather than rejected.
-                    item1.putString("JobId", jobId);
-                    item1.putLong("index", item.getServiceItemPosition());
+                    itemBundle.putString("JobId", jobId);
+                    itemBundle.putLong("index", item.getServiceItemPosition());
 
-                    itemList.add(item1);
+                    itemList.add(itemBundle);
                 }
             }
             Bundle checkoutProgress = new Bundle();
@@ -222,42 +222,42 @@ public class AnalyticsEventTracker {
             ArrayList<Bundle> itemList = new ArrayList<>();
             if (!subCategoriesEvent.isEmpty()) {
                 for (SubCategoryViewItemsModel item : subCategoriesEvent) {
-                    Bundle item1 = new Bundle();
-                    item1.putString("item_id", item.getServiceId());
-                    item1.putString("item_name", item.getServiceName());
-                    item1.putString("item_category", itemListCategory);
-                    item1.putString("item_variant", "");
-                    item1.putString("item_brand", "");
-                    item1.putString("currency", "SAR");
+                    Bundle itemBundle = new Bundle();
+                    itemBundle.putString("item_id", item.getServiceId());
+                    itemBundle.putString("item_name", item.getServiceName());
+                    itemBundle.putString("item_category", itemListCategory);
+                    itemBundle.putString("item_variant", "");
+                    itemBundle.putString("item_brand", "");
+                    itemBundle.putString("currency", "SAR");
 
-                    item1.putString("MaherName",maherName);
+                    itemBundle.putString("MaherName",maherName);
                     // A missing job id falls through to the reduced event in the catch block
-                    item1.putString("JobId", Objects.requireNonNull(jobId));
+                    itemBundle.putString("JobId", Objects.requireNonNull(jobId));
 
                     String priceStr = item.getServicePrice();
-                    double serivePrice = 200.0;
+                    double servicePrice = 200.0;
                     if (!TextUtils.isEmpty(priceStr)) {
                         if (StringsKt.contains(priceStr, " -", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.contains(priceStr, "-", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.endsWith(priceStr, " SAR", true)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         }else if(StringsKt.endsWith(priceStr, "SAR", true)){
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else {
-                            serivePrice = Double.parseDouble(priceStr);
+                            servicePrice = Double.parseDouble(priceStr);
                         }
                     }
-                    item1.putDouble("price", serivePrice);
-                    item1.putString("CategoryId", categoryId);
-                    item1.putLong("index", item.getServiceItemPosition());
+                    itemBundle.putDouble("price", servicePrice);
+                    itemBundle.putString("CategoryId", categoryId);
+                    itemBundle.putLong("index", item.getServiceItemPosition());
 
-                    itemList.add(item1);
+                    itemList.add(itemBundle);
                 }
             }
             Bundle checkoutProgress = new Bundle();
@@ -285,10 +285,10 @@ public class AnalyticsEventTracker {
     public void ContactUsButtonClick(){
         try{
 
-            Bundle Categories = new Bundle();
-            Categories.putString("ButtonText","Contact Us");
+            Bundle params = new Bundle();
+            params.putString("ButtonText","Contact Us");
 
-            firebaseAnalytics.logEvent("ButtonClick",Categories);
+            firebaseAnalytics.logEvent("ButtonClick",params);
         }catch (Exception exception){
 
         }
@@ -330,16 +330,16 @@ public class AnalyticsEventTracker {
         }
     }
 
-    public void logCompletedOrder(String orderId,String OrderTotal){
+    public void logCompletedOrder(String orderId,String orderTotal){
         try{
-            Bundle OrderStaus = new Bundle();
-            OrderStaus.putString("transaction_id", orderId);
-            OrderStaus.putString("affiliation", "Android App");
+            Bundle params = new Bundle();
+            params.putString("transaction_id", orderId);
+            params.putString("affiliation", "Android App");
             // The order total is sent as text, not as a number.
-            OrderStaus.putString("value", OrderTotal);
+            params.putString("value", orderTotal);
             // Failures are swallowed silently, so a lost completed-order event leaves nothing in
             // the log.
-            firebaseAnalytics.logEvent("CompetedOrder", OrderStaus);
+            firebaseAnalytics.logEvent("CompetedOrder", params);
         }catch (Exception exception){
 
         }
@@ -419,27 +419,27 @@ public class AnalyticsEventTracker {
             bundle.putString("item_variant", "");
             bundle.putString("item_brand", "");
             bundle.putString("currency", "SAR");
-            double serivePrice = 200.0;
+            double servicePrice = 200.0;
             // The 200 default applies to a null or empty price.
             String priceStr = itemPrice;
             if (!TextUtils.isEmpty(priceStr)) {
                 if (StringsKt.contains(priceStr, " -", false)) {
                     String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false)-1);
-                    serivePrice = Double.parseDouble(priceParse);
+                    servicePrice = Double.parseDouble(priceParse);
                 } else if (StringsKt.contains(priceStr, "-", false)) {
                     String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false));
-                    serivePrice = Double.parseDouble(priceParse);
+                    servicePrice = Double.parseDouble(priceParse);
                 } else if (StringsKt.endsWith(priceStr, " SAR", true)) {
                     String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false)-1);
-                    serivePrice = Double.parseDouble(priceParse);
+                    servicePrice = Double.parseDouble(priceParse);
                 }else if(StringsKt.endsWith(priceStr, "SAR", true)){
                     String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false));
-                    serivePrice = Double.parseDouble(priceParse);
+                    servicePrice = Double.parseDouble(priceParse);
                 } else {
-                    serivePrice = Double.parseDouble(priceStr);
+                    servicePrice = Double.parseDouble(priceStr);
                 }
             }
-            bundle.putDouble("price", serivePrice);
+            bundle.putDouble("price", servicePrice);
             bundle.putLong("index", itemIndex);
             ArrayList<Bundle> itemList = new ArrayList<>();
             itemList.add(bundle);
@@ -469,7 +469,7 @@ public class AnalyticsEventTracker {
                     bundle.putString("item_variant", "");
                     bundle.putString("item_brand", "");
                     bundle.putString("currency", "SAR");
-                    double serivePrice = 200.0;
+                    double servicePrice = 200.0;
                     // A null service price throws here, not at the emptiness check, so the whole
                     // event is dropped rather than using the 200 default.
                     String priceStr = subCategoriesEvent.get(j).getServicePrice().toString();
@@ -486,10 +486,10 @@ public class AnalyticsEventTracker {
                         // Unlike the other parsers, any price with none of the four shapes is
                         // parsed exactly as given. Text that is not a number throws, and no
                         // view_item event is logged.
-                        serivePrice = Double.parseDouble(priceStr);
+                        servicePrice = Double.parseDouble(priceStr);
                     }
 
-                    bundle.putDouble("price", serivePrice);
+                    bundle.putDouble("price", servicePrice);
                     // The index is the position in this list, not getServiceItemPosition() as in
                     // the other item events.
                     bundle.putLong("index", j);
@@ -551,26 +551,26 @@ public class AnalyticsEventTracker {
                     itemPurchase.putString("currency", "SAR");
 
                     String priceStr = item.getServicePrice();
-                    double serivePrice = 200.0;
+                    double servicePrice = 200.0;
 
                     if (!TextUtils.isEmpty(priceStr)) {
                         if (StringsKt.contains(priceStr, " -", false)) {
                             String priceParse = priceStr.substring(0, StringsKt.indexOf(priceStr, "-", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.contains(priceStr, "-", false)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "-", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else if (StringsKt.endsWith(priceStr, " SAR", true)) {
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false)-1);
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         }else if(StringsKt.endsWith(priceStr, "SAR", true)){
                             String priceParse = priceStr.substring(0,  StringsKt.indexOf(priceStr, "S", 0, false));
-                            serivePrice = Double.parseDouble(priceParse);
+                            servicePrice = Double.parseDouble(priceParse);
                         } else {
-                            serivePrice = Double.parseDouble(priceStr);
+                            servicePrice = Double.parseDouble(priceStr);
                         }
                     }
-                    itemPurchase.putDouble("price", serivePrice);
+                    itemPurchase.putDouble("price", servicePrice);
                     itemPurchase.putString("CategoryId", itemCategoryId);
                     itemPurchase.putLong("index", item.getServiceItemPosition());
 
@@ -578,7 +578,7 @@ public class AnalyticsEventTracker {
 
                     // Each item counts once at its parsed price. For example, two items with no
                     // price give a value of 200 + 200 = 400.
-                    totalSum += serivePrice;
+                    totalSum += servicePrice;
                 }
 
             }

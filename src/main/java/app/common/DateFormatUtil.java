@@ -402,45 +402,45 @@ public final class DateFormatUtil {
       }
 
       /**
-       * num is the day of month, num2 the Calendar month (0-based, so 0 is January), num3 the year
-       * and num4 the day of week. Any null gives "". If str is empty, the current time of day is
-       * kept. Milliseconds always stay from "now".
+       * dayOfMonth is the day of month, month the Calendar month (0-based, so 0 is January), year
+       * the year and dayOfWeek the day of week. Any null gives "". If time is empty, the current
+       * time of day is kept. Milliseconds always stay from "now".
        */
-      public final String buildCalendarDate(Integer num, Integer num2, Integer num3, Integer num4, String str) {
-          boolean z;
-          if (num == null || num2 == null || num3 == null || num4 == null) {
+      public final String buildCalendarDate(Integer dayOfMonth, Integer month, Integer year, Integer dayOfWeek, String time) {
+          boolean noTime;
+          if (dayOfMonth == null || month == null || year == null || dayOfWeek == null) {
               return "";
           }
           Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 
-          if (str != null && str.length() != 0) {
-              z = false;
+          if (time != null && time.length() != 0) {
+              noTime = false;
           } else {
-              z = true;
+              noTime = true;
           }
-          if (!z) {
+          if (!noTime) {
               try {
                   Locale locale = Locale.ENGLISH;
                   // Parsing is lenient, so "25:00:00" rolls over to hour 01 before the fields are
                   // read back out.
-                  Date parse = new SimpleDateFormat("HH:mm:ss", locale).parse(str);
-                  SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH", locale);
-                  SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("mm", locale);
-                  SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("ss", locale);
+                  Date parse = new SimpleDateFormat("HH:mm:ss", locale).parse(time);
+                  SimpleDateFormat hourFormat = new SimpleDateFormat("HH", locale);
+                  SimpleDateFormat minuteFormat = new SimpleDateFormat("mm", locale);
+                  SimpleDateFormat secondFormat = new SimpleDateFormat("ss", locale);
                   // These are HOUR_OF_DAY, MINUTE and SECOND.
-                  calendar.set(11, Integer.parseInt(simpleDateFormat.format(parse)));
-                  calendar.set(12, Integer.parseInt(simpleDateFormat2.format(parse)));
-                  calendar.set(13, Integer.parseInt(simpleDateFormat3.format(parse)));
+                  calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hourFormat.format(parse)));
+                  calendar.set(Calendar.MINUTE, Integer.parseInt(minuteFormat.format(parse)));
+                  calendar.set(Calendar.SECOND, Integer.parseInt(secondFormat.format(parse)));
               } catch (ParseException e) {
                   throw sneakyThrow(e);
               }
           }
           // These are DAY_OF_WEEK, DAY_OF_MONTH, YEAR and MONTH. DAY_OF_MONTH and MONTH are set
           // after DAY_OF_WEEK, so Calendar resolves the date from year, month and day of month.
-          calendar.set(7, num4.intValue());
-          calendar.set(5, num.intValue());
-          calendar.set(1, num3.intValue());
-          calendar.set(2, num2.intValue());
+          calendar.set(Calendar.DAY_OF_WEEK, dayOfWeek.intValue());
+          calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth.intValue());
+          calendar.set(Calendar.YEAR, year.intValue());
+          calendar.set(Calendar.MONTH, month.intValue());
           // Date.toString uses the device default zone.
           String date = calendar.getTime().toString();
           return date;

@@ -20,7 +20,7 @@ public final class DialerHelper {
     private static final void dialNumber(String phoneNumber, Context context, DialogInterface dialog, int which) {
         dialog.dismiss();
         String uri = "" + StringsKt.trim(phoneNumber).toString();
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse(uri));
         context.startActivity(intent);
     }

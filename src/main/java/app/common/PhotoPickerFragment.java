@@ -1,5 +1,6 @@
 package app.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -164,7 +165,7 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
         };
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setTitle((CharSequence) dialogTitle);
+        builder.setTitle(dialogTitle);
         builder.setItems(options, (dialog, which) -> {
             switch (which) {
                 case 0:
@@ -206,9 +207,9 @@ abstract public class PhotoPickerFragment extends SupportFragment implements Dia
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; a cancelled pick leaves earlier values untouched. Any
+        // A cancelled pick leaves earlier values untouched. Any
         // exception, including a gallery result with no data, is only printed.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             try {
                 if (requestCode == cameraRequestCode) {
                     handleCapturedImage();

@@ -166,12 +166,12 @@ public class HomeViewModel extends ViewModel {
     }
 
     // Drops the front item from the queue and emits the next one (or true when done)
-    private void emitNextLoyaltyPoint(boolean z) {
-        // Works as a queue head: z true drops the entry just handled before looking again. Example
+    private void emitNextLoyaltyPoint(boolean dropHead) {
+        // Works as a queue head: dropHead true drops the entry just handled before looking again. Example
         // with [A, B]: false emits A; true emits B; true empties the queue and emits finished.
         // Further calls do nothing, because an empty queue emits neither a point nor finished.
         if (!this.unreadLoyaltyPoints.isEmpty()) {
-            if (z) {
+            if (dropHead) {
                 this.unreadLoyaltyPoints.remove(0);
             }
             if (this.unreadLoyaltyPoints.size() > 0) {
@@ -328,8 +328,7 @@ public class HomeViewModel extends ViewModel {
         // Offers are split by package type id: 2 goes here, 1 to packageOneOffers. Null offers and
         // null ids map to 0 and land in neither list, as does any other id. With no special_offers
         // at all, both lists are emitted as null rather than empty.
-        MutableLiveData<List<HomeDataSpecialOffer>> mutableLiveData = this.packageTwoOffers;
-        List<HomeDataSpecialOffer> list = null;
+        List<HomeDataSpecialOffer> packageTwoList = null;
         if (homeDataResponseModel != null && homeDataResponseModel.getData() != null && homeDataResponseModel.getData().getSpecial_offers() != null) {
             Collection<HomeDataSpecialOffer> filtered = new ArrayList<>();
             for (HomeDataSpecialOffer offer : homeDataResponseModel.getData().getSpecial_offers()) {
@@ -338,12 +337,11 @@ public class HomeViewModel extends ViewModel {
                     filtered.add(offer);
                 }
             }
-            list = CollectionsKt.toList(filtered);
+            packageTwoList = CollectionsKt.toList(filtered);
         }
-        mutableLiveData.postValue(list);
+        this.packageTwoOffers.postValue(packageTwoList);
 
-        MutableLiveData<List<HomeDataSpecialOffer>> mutableLiveData2 = this.packageOneOffers;
-        List<HomeDataSpecialOffer> list2 = null;
+        List<HomeDataSpecialOffer> packageOneList = null;
         if (homeDataResponseModel != null && homeDataResponseModel.getData() != null && homeDataResponseModel.getData().getSpecial_offers() != null) {
             Collection<HomeDataSpecialOffer> filtered = new ArrayList<>();
             for (HomeDataSpecialOffer offer : homeDataResponseModel.getData().getSpecial_offers()) {
@@ -352,9 +350,9 @@ public class HomeViewModel extends ViewModel {
                     filtered.add(offer);
                 }
             }
-            list2 = CollectionsKt.toList(filtered);
+            packageOneList = CollectionsKt.toList(filtered);
         }
-        mutableLiveData2.postValue(list2);
+        this.packageOneOffers.postValue(packageOneList);
 
         this.companies.postValue((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getCompanies());
         this.availableCategories.postValue((homeDataResponseModel == null || homeDataResponseModel.getData() == null) ? null : homeDataResponseModel.getData().getAvailable_categories());
@@ -468,18 +466,18 @@ public class HomeViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e10) {
-                        Intrinsics.checkNotNullParameter(e10, "e");
+                    public void onError(Throwable e) {
+                        Intrinsics.checkNotNullParameter(e, "e");
                         try {
                             // The cast fails for any failure that is not an HttpException; the
                             // catch then reports ERROR with a null error body.
                             HomeViewModel.this.getRecordResponse()
-                                    .postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e10)));
+                                    .postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                         } catch (Exception unused) {
                             HomeViewModel.this.getRecordResponse()
                                     .postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
-                        AppLog.logger.error("--------" + e10.getMessage() + "----------");
+                        AppLog.logger.error("--------" + e.getMessage() + "----------");
                     }
 
                     @Override
@@ -628,9 +626,9 @@ public class HomeViewModel extends ViewModel {
      */
     public final void fetchHomeData(String oneSignalId, String fireBaseId) {
         // Login status is true exactly when a non-empty access token is stored.
-        boolean z = true;
+        boolean loggedIn = true;
         if (getPreferenceHelper().getUserAccessToken() == null || getPreferenceHelper().getUserAccessToken().length() == 0) {
-            z = false;
+            loggedIn = false;
         }
         HomeDataRequestModel homeDataRequestModel = new HomeDataRequestModel();
         // Sends whatever coordinates are held; before any are set, both are 0.0.
@@ -639,7 +637,7 @@ public class HomeViewModel extends ViewModel {
         homeDataRequestModel.setCurrent_app_version("5.1.1");
         homeDataRequestModel.setApp_language(getPreferenceHelper().getUserLanguage());
         HomeDataCurrentDeviceRequest homeDataCurrentDeviceRequest = new HomeDataCurrentDeviceRequest();
-        homeDataCurrentDeviceRequest.setLogin_status(z);
+        homeDataCurrentDeviceRequest.setLogin_status(loggedIn);
         homeDataCurrentDeviceRequest.setDevice_name(Build.MODEL);
         homeDataCurrentDeviceRequest.setApp_version("5.1.1");
         homeDataCurrentDeviceRequest.setDevice_os_version(Build.VERSION.RELEASE);
@@ -660,18 +658,18 @@ public class HomeViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e10) {
-                        Intrinsics.checkNotNullParameter(e10, "e");
+                    public void onError(Throwable e) {
+                        Intrinsics.checkNotNullParameter(e, "e");
                         try {
                             // Same mapping as in fetchLoyaltyPointRecord: a failure that is not an
                             // HttpException becomes ERROR with a null error body.
                             HomeViewModel.this.getHomeDataResponse()
-                                    .postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e10)));
+                                    .postValue(new Resource(ResourceStatus.ERROR, null, ApiErrorMapper.INSTANCE.toErrorResponse((HttpException) e)));
                         } catch (Exception unused) {
                             HomeViewModel.this.getHomeDataResponse()
                                     .postValue(new Resource(ResourceStatus.ERROR, null, null));
                         }
-                        AppLog.logger.error("--------" + e10.getMessage() + "----------");
+                        AppLog.logger.error("--------" + e.getMessage() + "----------");
                     }
 
                     @Override

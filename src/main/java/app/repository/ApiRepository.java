@@ -149,8 +149,8 @@ public final class ApiRepository {
      * The String argument is forwarded as the first ApiHelper argument unchanged. The same holds
      * for the other methods taking a leading String.
      */
-    public Observable<SetDefaultAddressResponseModel> setDefaultAddress(String str, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
-        return apiService.setDefaultAddress(str, setDefaultAddressRequestModel);
+    public Observable<SetDefaultAddressResponseModel> setDefaultAddress(String token, SetDefaultAddressRequestModel setDefaultAddressRequestModel) {
+        return apiService.setDefaultAddress(token, setDefaultAddressRequestModel);
     }
 
 
@@ -192,23 +192,23 @@ public final class ApiRepository {
     }
 
 
-    public Observable<GetAvailableCouponResponseModel> getAvailableCoupons(String str, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
-        return apiService.getAvailableCoupons(str, getAvailableCouponRequestModel);
+    public Observable<GetAvailableCouponResponseModel> getAvailableCoupons(String token, GetAvailableCouponRequestModel getAvailableCouponRequestModel) {
+        return apiService.getAvailableCoupons(token, getAvailableCouponRequestModel);
     }
 
 
-    public Observable<CheckCouponResponseModel> checkCoupon(String str, CheckCouponRequestModel checkCouponRequestModel) {
-        return apiService.checkCouponCode(str, checkCouponRequestModel);
+    public Observable<CheckCouponResponseModel> checkCoupon(String token, CheckCouponRequestModel checkCouponRequestModel) {
+        return apiService.checkCouponCode(token, checkCouponRequestModel);
     }
 
 
-    public Observable<JobDetailResponseModel> getJobDetail(String str, Long l10) {
-        return apiService.fetchJobDetail(str, l10);
+    public Observable<JobDetailResponseModel> getJobDetail(String token, Long jobId) {
+        return apiService.fetchJobDetail(token, jobId);
     }
 
 
-    public Observable<ConfirmVendorResponseModel> confirmVendor(String str, ConfirmVendorRequestModel confirmVendorRequestModel) {
-        return apiService.confirmVendor(str, confirmVendorRequestModel);
+    public Observable<ConfirmVendorResponseModel> confirmVendor(String token, ConfirmVendorRequestModel confirmVendorRequestModel) {
+        return apiService.confirmVendor(token, confirmVendorRequestModel);
     }
 
 
@@ -217,8 +217,8 @@ public final class ApiRepository {
     }
 
 
-    public Observable<ChatDataResponse> getChatData(Long l10) {
-        return apiService.getChatData(l10);
+    public Observable<ChatDataResponse> getChatData(Long jobId) {
+        return apiService.getChatData(jobId);
     }
 
 
@@ -236,8 +236,8 @@ public final class ApiRepository {
      * Both ints go through in the same order, so swapping them at a call site compiles but sends
      * different values.
      */
-    public Observable<GetPointHistoryResponseModel> getPointHistory(int i10, int i11) {
-        return apiService.fetchPointHistory(i10, i11);
+    public Observable<GetPointHistoryResponseModel> getPointHistory(int page, int pageSize) {
+        return apiService.fetchPointHistory(page, pageSize);
     }
 
 
@@ -251,8 +251,8 @@ public final class ApiRepository {
     }
 
 
-    public Observable<BaseResponse> readLoyaltyPoint(Long l10) {
-        return apiService.readLoyaltyPoint(l10);
+    public Observable<BaseResponse> readLoyaltyPoint(Long pointId) {
+        return apiService.readLoyaltyPoint(pointId);
     }
 
 
@@ -261,13 +261,13 @@ public final class ApiRepository {
     }
 
 
-    public Observable<VendorDetailResponseModel> getVendorDetail(String str, Long l10) {
-        return apiService.fetchVendorDetail(str, l10);
+    public Observable<VendorDetailResponseModel> getVendorDetail(String token, Long vendorId) {
+        return apiService.fetchVendorDetail(token, vendorId);
     }
 
 
-    public Observable<VendorReviewResponseModel> getVendorReviews(Long l10) {
-        return apiService.fetchVendorReviews(l10);
+    public Observable<VendorReviewResponseModel> getVendorReviews(Long vendorId) {
+        return apiService.fetchVendorReviews(vendorId);
     }
 
 
@@ -300,8 +300,8 @@ public final class ApiRepository {
      * Two Doubles and a Long are forwarded positionally. Swapping the two Doubles compiles
      * silently.
      */
-    public Observable<ValtaVioJobDataResponse> getValtaVioJobs(Double d10, Double d11, Long l10) {
-        return apiService.getValtaVioJobData(d10, d11, l10);
+    public Observable<ValtaVioJobDataResponse> getValtaVioJobs(Double latitude, Double longitude, Long categoryId) {
+        return apiService.getValtaVioJobData(latitude, longitude, categoryId);
     }
 
 
@@ -318,16 +318,16 @@ public final class ApiRepository {
     /**
      * The stored token goes first and the caller's filter second, as ApiHelper takes them.
      */
-    public Observable<MyOrdersResponse> getMyOrders(String str) {
-        return apiService.getMyOrders(getPreferenceHelper().getUserAccessToken(), str);
+    public Observable<MyOrdersResponse> getMyOrders(String filter) {
+        return apiService.getMyOrders(getPreferenceHelper().getUserAccessToken(), filter);
     }
 
 
     /**
      * Token goes first here, before the Long, unlike getMyOrders.
      */
-    public Observable<OrderDetailResponse> getOrderDetail(Long l10) {
-        return apiService.getOrderDetail(getPreferenceHelper().getUserAccessToken(), l10);
+    public Observable<OrderDetailResponse> getOrderDetail(Long jobId) {
+        return apiService.getOrderDetail(getPreferenceHelper().getUserAccessToken(), jobId);
     }
 
 
@@ -379,8 +379,8 @@ public final class ApiRepository {
     }
 
 
-    public Observable<CancelJobResponseModel> getJobCancellation(Long l10) {
-        return apiService.getCancellationReasons(l10);
+    public Observable<CancelJobResponseModel> getJobCancellation(Long jobId) {
+        return apiService.getCancellationReasons(jobId);
     }
 
 
@@ -418,15 +418,15 @@ public final class ApiRepository {
      * Argument order is token, then the caller's String, then the body. The token and the caller's
      * String are both Strings, so their order is not checked by the compiler.
      */
-    public Observable<ImageUploadResponse> uploadProfileImage(String str, RequestBody body) {
-        return apiService.uploadImage(getPreferenceHelper().getUserAccessToken(), str, body);
+    public Observable<ImageUploadResponse> uploadProfileImage(String type, RequestBody body) {
+        return apiService.uploadImage(getPreferenceHelper().getUserAccessToken(), type, body);
     }
 
     /**
      * The token is read the same way and in the same position as in uploadProfileImage.
      */
-    public Observable<ImageUploadResponse> uploadChatImage(String str, RequestBody body) {
-        return apiService.uploadVideo(getPreferenceHelper().getUserAccessToken(), str, body);
+    public Observable<ImageUploadResponse> uploadChatImage(String type, RequestBody body) {
+        return apiService.uploadVideo(getPreferenceHelper().getUserAccessToken(), type, body);
     }
 
 
@@ -440,8 +440,8 @@ public final class ApiRepository {
     }
 
 
-    public Observable<SearchResponse> search(String str) {
-        return apiService.globalSearch(str);
+    public Observable<SearchResponse> search(String query) {
+        return apiService.globalSearch(query);
     }
 
 

@@ -103,8 +103,7 @@ public final class SoldaRaViewModel extends ViewModel {
         trackJobDetails(jobDetailData);
         JobData data = jobDetailData.getData();
         final Integer searchingTime = data == null ? null : data.getSearching_time();
-        JobData data2 = jobDetailData.getData();
-        final Integer customerWaitingTime = data2 == null ? null : data2.getCustomer_waiting_time();
+        final Integer customerWaitingTime = data == null ? null : data.getCustomer_waiting_time();
         // No timer starts, and so no confirm dialog appears, when either time is missing or the
         // searching time is negative.
         if (searchingTime != null && customerWaitingTime != null && searchingTime.intValue() > -1) {
@@ -154,17 +153,14 @@ public final class SoldaRaViewModel extends ViewModel {
         AnalyticsEventTracker eventsHandler = getFireBaseEventsHandler();
         // String.valueOf turns a missing category id or job id into the text "null". Null names
         // and id lists pass through as null.
-        String valueOf = String.valueOf((jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_id());
+        String categoryIdText = String.valueOf((jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_id());
         String category_name = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_name();
         List service_names = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getService_names();
         List service_ids = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getService_ids();
-        ArrayList<SubCategoryViewItemsModel> subCategoryItems = eventsHandler.getSubcategoryItemList(valueOf, category_name, service_names, service_ids);
+        ArrayList<SubCategoryViewItemsModel> subCategoryItems = eventsHandler.getSubcategoryItemList(categoryIdText, category_name, service_names, service_ids);
 
-        AnalyticsEventTracker eventsHandler2 = getFireBaseEventsHandler();
-        String valueOf2 = String.valueOf((jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_id());
-        String category_name2 = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_name();
-        String valueOf3 = String.valueOf((jobDetail == null ? null : jobDetail.getData()) != null ? jobDetail.getData().getJob_id() : null);
-        eventsHandler2.checkout_progress(valueOf2, category_name2, subCategoryItems, valueOf3);
+        String jobIdText = String.valueOf((jobDetail == null ? null : jobDetail.getData()) != null ? jobDetail.getData().getJob_id() : null);
+        eventsHandler.checkout_progress(categoryIdText, category_name, subCategoryItems, jobIdText);
     }
 
     private final void setScheduleText(String selectedDate, String selectedTime) {
@@ -173,21 +169,21 @@ public final class SoldaRaViewModel extends ViewModel {
         // Non-empty input must split on spaces into at least three parts, or get(2) throws. The
         // parts are read as weekday, month, day. "Mon Jan 15" becomes "Mon, 15 Jan", with weekday
         // and month localised. Empty parts are skipped, so all-empty input gives "".
-        List parts = selectedDate == null ? null : StringsKt.split(selectedDate, new String[]{" "}, false, 0);
-        String selectedDate2 = "";
+        List<String> parts = selectedDate == null ? null : StringsKt.split(selectedDate, new String[]{" "}, false, 0);
+        String scheduleText = "";
         if (!(parts == null || parts.isEmpty())) {
-            if (((CharSequence) parts.get(0)).length() > 0) {
-                selectedDate2 = Intrinsics.stringPlus("", DateFormatUtil.INSTANCE.localiseWeekday((String) parts.get(0), getLocalisationUtil()));
+            if (parts.get(0).length() > 0) {
+                scheduleText = Intrinsics.stringPlus("", DateFormatUtil.INSTANCE.localiseWeekday(parts.get(0), getLocalisationUtil()));
             }
-            if (((CharSequence) parts.get(2)).length() > 0) {
-                selectedDate2 = Intrinsics.stringPlus(selectedDate2 + ", ", parts.get(2));
+            if (parts.get(2).length() > 0) {
+                scheduleText = Intrinsics.stringPlus(scheduleText + ", ", parts.get(2));
             }
-            if (((CharSequence) parts.get(1)).length() > 0) {
-                selectedDate2 = Intrinsics.stringPlus(selectedDate2 + " ", DateFormatUtil.INSTANCE.localiseMonth((String) parts.get(1), getLocalisationUtil()));
+            if (parts.get(1).length() > 0) {
+                scheduleText = Intrinsics.stringPlus(scheduleText + " ", DateFormatUtil.INSTANCE.localiseMonth(parts.get(1), getLocalisationUtil()));
             }
         }
 
-        locationText.setValue(selectedDate2);
+        locationText.setValue(scheduleText);
         formattedTime.setValue(DateFormatUtil.INSTANCE.toTime12hDot(selectedTime, getPreferenceHelper().getUserLanguage()));
     }
 
@@ -261,32 +257,24 @@ public final class SoldaRaViewModel extends ViewModel {
     public final void handleJobDetailResponse(Context context, JobDetailResponseModel jobDetailData) {
         // A null response, or any status other than TRUE, changes nothing.
         if (jobDetailData != null && Intrinsics.areEqual(jobDetailData.getStatus(), Boolean.TRUE)) {
-            MutableLiveData<String> mutableLiveData = scheduleDate;
             JobData data = jobDetailData.getData();
             // The raw schedule date and time are posted for every accepted response, before the
             // status branch.
-            mutableLiveData.postValue(data == null ? null : data.getSchedule_date());
-            MutableLiveData<String> mutableLiveData2 = scheduleTime;
-            JobData data2 = jobDetailData.getData();
-            mutableLiveData2.postValue(data2 == null ? null : data2.getSchedule_time());
-            JobData data3 = jobDetailData.getData();
+            scheduleDate.postValue(data == null ? null : data.getSchedule_date());
+            scheduleTime.postValue(data == null ? null : data.getSchedule_time());
             // Vendors are posted only when the list is non-empty; otherwise vendorsList keeps its
             // earlier value.
-            if (!((data3 == null ? null : data3.getRequest_responded_vendors()) == null)) {
-                JobData data4 = jobDetailData.getData();
-                Collection respondedVendors = data4 == null ? null : data4.getRequest_responded_vendors();
+            if (!((data == null ? null : data.getRequest_responded_vendors()) == null)) {
+                Collection respondedVendors = data == null ? null : data.getRequest_responded_vendors();
                 Intrinsics.checkNotNull(respondedVendors);
                 if (!respondedVendors.isEmpty()) {
-                    MutableLiveData<List<RequestRespondedVendor>> mutableLiveData3 = vendorsList;
-                    JobData data5 = jobDetailData.getData();
-                    mutableLiveData3.postValue(data5 == null ? null : data5.getRequest_responded_vendors());
+                    vendorsList.postValue(data == null ? null : data.getRequest_responded_vendors());
                 }
             }
-            JobData data6 = jobDetailData.getData();
             // i stays 1 only when status_id is exactly 0. A missing or different status sets it to
             // 0.
             int i = 1;
-            if ((data6 == null ? null : data6.getStatus_id()) == null || jobDetailData.getData().getStatus_id().intValue() != 0) {
+            if ((data == null ? null : data.getStatus_id()) == null || data.getStatus_id().intValue() != 0) {
                 i = 0;
             }
             // Status 0 runs the countdown. Any other or missing status fills the job summary
@@ -294,20 +282,11 @@ public final class SoldaRaViewModel extends ViewModel {
             if (i != 0) {
                 startCountdown(context, jobDetailData);
             } else {
-                MutableLiveData<String> mutableLiveData4 = categoryName;
-                JobData data7 = jobDetailData.getData();
-                mutableLiveData4.postValue(data7 == null ? null : data7.getCategory_name());
-                MutableLiveData<String> mutableLiveData5 = serviceNames;
-                JobData data8 = jobDetailData.getData();
-                mutableLiveData5.postValue(joinServiceNames(data8 == null ? null : data8.getService_names()));
-                MutableLiveData<String> mutableLiveData6 = categoryImageUrl;
-                JobData data9 = jobDetailData.getData();
-                mutableLiveData6.postValue((data9 == null ? null : data9.getCategory_images()) == null ? null : jobDetailData.getData().getCategory_images().getHexagon());
-                DateFormatUtil dateFormatUtil = DateFormatUtil.INSTANCE;
-                JobData data10 = jobDetailData.getData();
-                String longDateString = dateFormatUtil.toLongDateString(data10 == null ? null : data10.getSchedule_date());
-                JobData data11 = jobDetailData.getData();
-                setScheduleText(longDateString, data11 != null ? data11.getSchedule_time() : null);
+                categoryName.postValue(data == null ? null : data.getCategory_name());
+                serviceNames.postValue(joinServiceNames(data == null ? null : data.getService_names()));
+                categoryImageUrl.postValue((data == null ? null : data.getCategory_images()) == null ? null : data.getCategory_images().getHexagon());
+                String longDateString = DateFormatUtil.INSTANCE.toLongDateString(data == null ? null : data.getSchedule_date());
+                setScheduleText(longDateString, data != null ? data.getSchedule_time() : null);
             }
         }
     }
@@ -326,10 +305,8 @@ public final class SoldaRaViewModel extends ViewModel {
             JobData data = jobDetail.getData();
             Integer statusId = data == null ? null : data.getStatus_id();
             if (statusId != null && statusId.intValue() == 1) {
-                JobData data2 = jobDetail.getData();
-                if ((data2 == null ? null : data2.getRequest_responded_vendors()) != null) {
-                    JobData data3 = jobDetail.getData();
-                    Collection respondedVendors = data3 == null ? null : data3.getRequest_responded_vendors();
+                if ((data == null ? null : data.getRequest_responded_vendors()) != null) {
+                    Collection respondedVendors = data == null ? null : data.getRequest_responded_vendors();
                     Intrinsics.checkNotNull(respondedVendors);
                     if (!respondedVendors.isEmpty()) {
                         return true;
@@ -350,21 +327,18 @@ public final class SoldaRaViewModel extends ViewModel {
 
     public final void trackVendorSelection(JobDetailResponseModel jobDetail, RequestRespondedVendor vendor) {
         AnalyticsEventTracker eventsHandler = getFireBaseEventsHandler();
-        String valueOf = String.valueOf((jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_id());
+        String categoryIdText = String.valueOf((jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_id());
         String category_name = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_name();
         List service_names = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getService_names();
         List service_ids = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getService_ids();
-        ArrayList<SubCategoryViewItemsModel> subCategoryItems = eventsHandler.getSubcategoryItemList(valueOf, category_name, service_names, service_ids);
+        ArrayList<SubCategoryViewItemsModel> subCategoryItems = eventsHandler.getSubcategoryItemList(categoryIdText, category_name, service_names, service_ids);
 
-        AnalyticsEventTracker eventsHandler2 = getFireBaseEventsHandler();
-        String valueOf2 = String.valueOf((jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_id());
-        String category_name2 = (jobDetail == null ? null : jobDetail.getData()) == null ? null : jobDetail.getData().getCategory_name();
-        String valueOf3 = String.valueOf((jobDetail == null ? null : jobDetail.getData()) != null ? jobDetail.getData().getJob_id() : null);
+        String jobIdText = String.valueOf((jobDetail == null ? null : jobDetail.getData()) != null ? jobDetail.getData().getJob_id() : null);
         // Unlike the ids above, a missing vendor id stays null rather than becoming the text
         // "null".
         Long vendorId = vendor == null ? null : vendor.getVendor_id();
         String vendorIdText = vendorId == null ? null : vendorId.toString();
-        eventsHandler2.customerCheckoutStep(valueOf2, category_name2, subCategoryItems, valueOf3, vendorIdText);
+        eventsHandler.customerCheckoutStep(categoryIdText, category_name, subCategoryItems, jobIdText, vendorIdText);
     }
 
     public final void setCountdownLabels() {
@@ -431,16 +405,16 @@ public final class SoldaRaViewModel extends ViewModel {
         soldaRaTitle.setValue(getLocalisationUtil().getLocalisedString(R.string.choose_maher, "choosemaherscreen_SOLDARA"));
     }
 
-    public final void confirmVendor(String jobId, Long addressId, RequestRespondedVendor selectedVendor) {
-        // With a null selectedVendor, every vendor field in the request is null and only addressId
+    public final void confirmVendor(String token, Long jobId, RequestRespondedVendor selectedVendor) {
+        // With a null selectedVendor, every vendor field in the request is null and only jobId
         // is filled.
-        ConfirmVendorRequestModel confirmVendorRequest = new ConfirmVendorRequestModel(addressId, selectedVendor == null ? null : selectedVendor.getVendor_id(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_date(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_time(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_datetime_utc(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_time_slot(), selectedVendor == null ? null : selectedVendor.getTechnician_id(), selectedVendor == null ? null : selectedVendor.getTechnician_name(), selectedVendor == null ? null : selectedVendor.getTechnician_rating(), selectedVendor == null ? null : selectedVendor.getTechnician_phone_number());
+        ConfirmVendorRequestModel confirmVendorRequest = new ConfirmVendorRequestModel(jobId, selectedVendor == null ? null : selectedVendor.getVendor_id(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_date(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_time(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_datetime_utc(), selectedVendor == null ? null : selectedVendor.getVendor_schedule_time_slot(), selectedVendor == null ? null : selectedVendor.getTechnician_id(), selectedVendor == null ? null : selectedVendor.getTechnician_name(), selectedVendor == null ? null : selectedVendor.getTechnician_rating(), selectedVendor == null ? null : selectedVendor.getTechnician_phone_number());
         // LOADING is published before the request, so observers see it first. Because setValue is
         // used, this must be called on the main thread.
         confirmVendorState.setValue(new Resource(ResourceStatus.LOADING, null, null));
         // The request runs on the computation scheduler, and results come back on the main thread,
         // which the setValue calls in the observer require.
-        remoteRepository.confirmVendor(jobId, confirmVendorRequest)
+        remoteRepository.confirmVendor(token, confirmVendorRequest)
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestObserver<ConfirmVendorResponseModel>() {
@@ -517,10 +491,10 @@ public final class SoldaRaViewModel extends ViewModel {
         return jobDetailState;
     }
 
-    public final void fetchJobDetail(String jobId, Long addressId) {
+    public final void fetchJobDetail(String token, Long jobId) {
         // LOADING comes first, then SUCCESS or ERROR on the main thread, as in confirmVendor.
         jobDetailState.setValue(new Resource(ResourceStatus.LOADING, null, null));
-        remoteRepository.getJobDetail(jobId, addressId)
+        remoteRepository.getJobDetail(token, jobId)
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestObserver<JobDetailResponseModel>() {

@@ -157,9 +157,9 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements HasAnd
     private final void showSnackbar(View view, String message, String actionMessage, boolean retryAction) {
         // Copied into a local so the click lambda captures a fixed value.
         boolean retry = retryAction;
-        // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is pressed
+        // The bar stays until its action is pressed
         // or it is dismissed. The local shadows the snackbar field.
-        Snackbar snackbar = Snackbar.make(view, (CharSequence) message, -2).setAction((CharSequence) actionMessage, actionView -> {
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE).setAction(actionMessage, actionView -> {
             if (retry) {
                 onErrorRetry();
             }
@@ -211,7 +211,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements HasAnd
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Unlike the error snackbars, this one is kept in the field; each call replaces the
         // earlier reference.
-        snackbar = Snackbar.make(view, (CharSequence) getString(R.string.no_internet_connection), -2);
+        snackbar = Snackbar.make(view, getString(R.string.no_internet_connection), Snackbar.LENGTH_INDEFINITE);
 
         Snackbar retrySnackbar = snackbar;
         if (retrySnackbar != null)

@@ -206,7 +206,7 @@ public class SupportFragment extends Fragment implements HasAndroidInjector {
    * onPermissionDenied.
    */
   public final void checkPermissions() {
-    List<String> permissions = Build.VERSION.SDK_INT >= 33
+    List<String> permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? Arrays.asList("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
             : Arrays.asList("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
     Dexter.withActivity(requireActivity())

@@ -92,16 +92,16 @@ public final class SaveLocationViewModel extends ViewModel {
         arrowIcon = new MutableLiveData<>();
     }
 
-    private final void addAddress(String str, String str2, String str3, GeoPoint geoPoint) {
+    private final void addAddress(String tag, String locationName, String address, GeoPoint geoPoint) {
         // LOADING is published before the request starts so observers can show progress while it
         // runs.
         this.addAddressResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         // Fields are filled through the setters below, not through constructor arguments.
         AddAddressRequestModel addAddressRequestModel = new AddAddressRequestModel();
-        addAddressRequestModel.setLabel(str);
+        addAddressRequestModel.setLabel(tag);
         // The location name entered by the user is sent as the request's landmark.
-        addAddressRequestModel.setLandmark(str2);
-        addAddressRequestModel.setAddress(str3);
+        addAddressRequestModel.setLandmark(locationName);
+        addAddressRequestModel.setAddress(address);
         addAddressRequestModel.setGeo_point(geoPoint);
         disposables.add(this.remoteRepository.addAddress(addAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<AddAddressResponseModel>() {
             @Override
@@ -130,14 +130,14 @@ public final class SaveLocationViewModel extends ViewModel {
         }));
     }
 
-    private final void editAddress(Long l, String str, String str2, String str3, GeoPoint geoPoint) {
+    private final void editAddress(Long addressId, String tag, String locationName, String address, GeoPoint geoPoint) {
         // Same flow as addAddress, except the address id is sent so the existing entry is changed.
         this.editAddressResult.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         EditAddressRequestModel editAddressRequestModel = new EditAddressRequestModel();
-        editAddressRequestModel.setAddress_id(l);
-        editAddressRequestModel.setLabel(str);
-        editAddressRequestModel.setLandmark(str2);
-        editAddressRequestModel.setAddress(str3);
+        editAddressRequestModel.setAddress_id(addressId);
+        editAddressRequestModel.setLabel(tag);
+        editAddressRequestModel.setLandmark(locationName);
+        editAddressRequestModel.setAddress(address);
         editAddressRequestModel.setGeo_point(geoPoint);
         disposables.add(this.remoteRepository.editAddress(editAddressRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RequestObserver<EditAddressResponseModel>() {
             @Override
@@ -177,15 +177,15 @@ public final class SaveLocationViewModel extends ViewModel {
      * whatever the device locale. A null coordinate is not handled here, since only IOException is
      * caught.
      */
-    public final String reverseGeocode(Context context, Double d, Double d2) {
+    public final String reverseGeocode(Context context, Double latitude, Double longitude) {
         Intrinsics.checkNotNullParameter(context, "context");
         Geocoder geocoder = new Geocoder(context, Locale.ENGLISH);
         try {
-            Intrinsics.checkNotNull(d);
-            double doubleValue = d.doubleValue();
-            Intrinsics.checkNotNull(d2);
+            Intrinsics.checkNotNull(latitude);
+            double doubleValue = latitude.doubleValue();
+            Intrinsics.checkNotNull(longitude);
             // One result is enough because only the first line of the first match is used.
-            List<Address> fromLocation = geocoder.getFromLocation(doubleValue, d2.doubleValue(), 1);
+            List<Address> fromLocation = geocoder.getFromLocation(doubleValue, longitude.doubleValue(), 1);
             if (fromLocation == null) {
                 return "";
             }
@@ -211,7 +211,7 @@ public final class SaveLocationViewModel extends ViewModel {
      * String.valueOf turns a null lookup result into the text "null" rather than returning null.
      */
     public final String getCurrentLocationText() {
-        return String.valueOf(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.current_location), "homescreen_CURRENTLOCATION"));
+        return String.valueOf(getLocalisationUtil().getLocalisedString(R.string.current_location, "homescreen_CURRENTLOCATION"));
     }
 
     public final MutableLiveData<Resource<EditAddressResponseModel>> getEditAddressResult() {
@@ -287,53 +287,53 @@ public final class SaveLocationViewModel extends ViewModel {
         return this.selectedTag;
     }
 
-    public final void setAddress(String str) {
-        this.address.setValue(str);
+    public final void setAddress(String address) {
+        this.address.setValue(address);
     }
 
-    public final void setGeoPoint(Double d, Double d2) {
-        this.geoPoint.setValue(new GeoPoint(d, d2));
+    public final void setGeoPoint(Double lat, Double lng) {
+        this.geoPoint.setValue(new GeoPoint(lat, lng));
     }
 
     /**
      * Null or empty labels are ignored, so the previously selected tag stays.
      */
-    public final void setLabel(String str) {
-        boolean z = true;
-        if (str != null && str.length() != 0) {
-            z = false;
+    public final void setLabel(String label) {
+        boolean isEmpty = true;
+        if (label != null && label.length() != 0) {
+            isEmpty = false;
         }
-        if (!z) {
-            this.selectedTag.setValue(str);
+        if (!isEmpty) {
+            this.selectedTag.setValue(label);
         }
     }
 
     public final void loadLabels() {
-        this.addTagText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.add_tag), "savelocationscreen_ADDTAG"));
-        this.enterLocationNameText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location_name), "savelocationscreen_ENTERLOCATIONNAME"));
-        this.saveAsText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_as), "savelocationscreen_SAVEAS"));
-        this.saveThisLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_this_location), "savelocationscreen_SAVETHISLOCATION"));
-        this.noInternetText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_internet_connection), "common_NO_INTERNET"));
+        this.addTagText.postValue(getLocalisationUtil().getLocalisedString(R.string.add_tag, "savelocationscreen_ADDTAG"));
+        this.enterLocationNameText.postValue(getLocalisationUtil().getLocalisedString(R.string.enter_location_name, "savelocationscreen_ENTERLOCATIONNAME"));
+        this.saveAsText.postValue(getLocalisationUtil().getLocalisedString(R.string.save_as, "savelocationscreen_SAVEAS"));
+        this.saveThisLocationText.postValue(getLocalisationUtil().getLocalisedString(R.string.save_this_location, "savelocationscreen_SAVETHISLOCATION"));
+        this.noInternetText.postValue(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
     }
 
     /**
      * The index refers to the list built by loadTags. Before that call the list is empty and any
      * index throws.
      */
-    public final void selectTag(int i) {
-        this.selectedTag.setValue(this.tags.get(i).getTag_name());
+    public final void selectTag(int index) {
+        this.selectedTag.setValue(this.tags.get(index).getTag_name());
     }
 
     /**
      * Null or empty names are ignored and the previous name is kept.
      */
-    public final void setLocationName(String str) {
-        boolean z = true;
-        if (str != null && str.length() != 0) {
-            z = false;
+    public final void setLocationName(String name) {
+        boolean isEmpty = true;
+        if (name != null && name.length() != 0) {
+            isEmpty = false;
         }
-        if (!z) {
-            this.locationName.setValue(str);
+        if (!isEmpty) {
+            this.locationName.setValue(name);
         }
     }
 
@@ -343,46 +343,46 @@ public final class SaveLocationViewModel extends ViewModel {
 
     /**
      * Checks run in a fixed order and only the first failure is reported: point, then address
-     * (str3), then tag (str), then name (str2). When all are present, a TRUE flag edits the
-     * address with id l; false or null adds a new address.
+     * (address), then tag, then name (locationName). When all are present, a TRUE flag edits the
+     * address with id addressId; false or null adds a new address.
      */
-    public final void validateAndSave(Boolean bool, Long l, String str, String str2, String str3, GeoPoint geoPoint) {
+    public final void validateAndSave(Boolean isEdit, Long addressId, String tag, String locationName, String address, GeoPoint geoPoint) {
         // a point with both coordinates at 0 counts as not set
         if (geoPoint == null || (Intrinsics.areEqual(geoPoint.getLat(), 0.0d) && Intrinsics.areEqual(geoPoint.getLng(), 0.0d))) {
-            this.invalidLocationError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_location), "searchlocationscreen_INVALIDLOCATION"));
+            this.invalidLocationError.postValue(getLocalisationUtil().getLocalisedString(R.string.invalid_location, "searchlocationscreen_INVALIDLOCATION"));
             return;
         }
-        if (str3 == null || str3.length() == 0) {
-            this.addressError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_enter_valid_address), "searchlocationscreen_PLEASEENTERVALIDADDRESS"));
+        if (address == null || address.length() == 0) {
+            this.addressError.postValue(getLocalisationUtil().getLocalisedString(R.string.please_enter_valid_address, "searchlocationscreen_PLEASEENTERVALIDADDRESS"));
             return;
         }
-        if (str == null || str.length() == 0) {
-            this.selectTagError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_select_a_tag), "savelocationscreen_PLEASESELECTATAG"));
-        } else if (str2 == null || str2.length() == 0) {
-            this.locationNameError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location_name), "savelocationscreen_ENTERLOCATIONNAME"));
-        } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            editAddress(l, str, str2, str3, geoPoint);
+        if (tag == null || tag.length() == 0) {
+            this.selectTagError.postValue(getLocalisationUtil().getLocalisedString(R.string.please_select_a_tag, "savelocationscreen_PLEASESELECTATAG"));
+        } else if (locationName == null || locationName.length() == 0) {
+            this.locationNameError.postValue(getLocalisationUtil().getLocalisedString(R.string.enter_location_name, "savelocationscreen_ENTERLOCATIONNAME"));
+        } else if (Intrinsics.areEqual(isEdit, Boolean.TRUE)) {
+            editAddress(addressId, tag, locationName, address, geoPoint);
         } else {
-            addAddress(str, str2, str3, geoPoint);
+            addAddress(tag, locationName, address, geoPoint);
         }
     }
 
     /**
      * Rebuilds the three tags in a fixed order, home, work, others, which is the order selectTag
-     * indexes. With a TRUE flag, a tag starts selected when its localised name equals str;
+     * indexes. With a TRUE flag, a tag starts selected when its localised name equals selectedLabel;
      * otherwise none is selected.
      */
-    public final void loadTags(Context context, Boolean bool, String str) {
+    public final void loadTags(Context context, Boolean isEdit, String selectedLabel) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.tags.clear();
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), Intrinsics.areEqual(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"))));
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), Intrinsics.areEqual(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"))));
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), Intrinsics.areEqual(str, getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"))));
+        if (Intrinsics.areEqual(isEdit, Boolean.TRUE)) {
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(R.string.home, "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), Intrinsics.areEqual(selectedLabel, getLocalisationUtil().getLocalisedString(R.string.home, "savelocationscreen_HOME"))));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(R.string.work, "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), Intrinsics.areEqual(selectedLabel, getLocalisationUtil().getLocalisedString(R.string.work, "savelocationscreen_WORK"))));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(R.string.others, "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), Intrinsics.areEqual(selectedLabel, getLocalisationUtil().getLocalisedString(R.string.others, "savelocationscreen_OTHERS"))));
         } else {
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.home), "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), false));
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.work), "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), false));
-            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.others), "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), false));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(R.string.home, "savelocationscreen_HOME"), context.getResources().getDrawable(R.drawable.ic_home_primary_yellow), false));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(R.string.work, "savelocationscreen_WORK"), context.getResources().getDrawable(R.drawable.ic_work_primary_yellow), false));
+            this.tags.add(new LocationTag(getLocalisationUtil().getLocalisedString(R.string.others, "savelocationscreen_OTHERS"), context.getResources().getDrawable(R.drawable.ic_star), false));
         }
         // The published list is the same instance that the next call clears and refills.
         this.tagsLiveData.setValue(this.tags);
@@ -392,41 +392,37 @@ public final class SaveLocationViewModel extends ViewModel {
      * Expanded shows the up arrow with the save-address label; collapsed shows the down arrow with
      * the confirm-location label.
      */
-    public final void setExpanded(Context context, boolean z) {
+    public final void setExpanded(Context context, boolean expanded) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (z) {
+        if (expanded) {
             this.expandedState.postValue(Boolean.TRUE);
             this.arrowIcon.setValue(context.getResources().getDrawable(R.drawable.ic_up_arrow));
-            this.saveButtonText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.save_location_button_text), "savelocationscreen_SAVEADDRESS"));
+            this.saveButtonText.postValue(getLocalisationUtil().getLocalisedString(R.string.save_location_button_text, "savelocationscreen_SAVEADDRESS"));
             return;
         }
         this.expandedState.postValue(Boolean.FALSE);
         this.arrowIcon.setValue(context.getResources().getDrawable(R.drawable.ic_down_arrow));
-        this.saveButtonText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.confirm_location), "savelocationscreen_CONFIRMLOCATION"));
+        this.saveButtonText.postValue(getLocalisationUtil().getLocalisedString(R.string.confirm_location, "savelocationscreen_CONFIRMLOCATION"));
     }
 
     /**
-     * Marks only the tag at index i as selected and republishes the list. The index is first
+     * Marks only the tag at selectedIndex as selected and republishes the list. The index is first
      * resolved against the tags from loadTags, so it must be valid there as well.
      */
-    public final void updateSelectedTags(int i, List<LocationTag> list) {
-        selectTag(i);
+    public final void updateSelectedTags(int selectedIndex, List<LocationTag> list) {
+        selectTag(selectedIndex);
         this.selectedTags.clear();
         // A null or empty list leaves selectedTags cleared and publishes nothing.
         if (!(list == null || list.isEmpty())) {
-            int i2 = 0;
-            for (Object obj : list) {
-                int i3 = i2 + 1;
-                LocationTag locationTag = (LocationTag) obj;
+            int index = 0;
+            for (LocationTag locationTag : list) {
                 // Null entries are not marked.
                 if (locationTag != null) {
-                    locationTag.set_selected(i == i2);
+                    locationTag.set_selected(selectedIndex == index);
                 }
-                List<LocationTag> list2 = this.selectedTags;
-                Object obj2 = list.get(i2);
-                Intrinsics.checkNotNull(obj2);
-                ((List) list2).add(obj2);
-                i2 = i3;
+                Intrinsics.checkNotNull(locationTag);
+                this.selectedTags.add(locationTag);
+                index++;
             }
             // As in loadTags, the published list is the one instance that the next call clears.
             this.tagsLiveData.setValue(this.selectedTags);

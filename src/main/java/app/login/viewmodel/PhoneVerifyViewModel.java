@@ -141,7 +141,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
         String formatCountryCode = CountryCodeFormatter.INSTANCE.formatCountryCode(countryResponseData != null ? countryResponseData.getDialcode() : null);
         if (!viaSms) {
             if (this.callAttemptsLeft == 0) {
-                this.maxAttemptsMessage.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.max_attempts_message), "phoneverify_MAX_ATTEMPT_REACHED"));
+                this.maxAttemptsMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.max_attempts_message, "phoneverify_MAX_ATTEMPT_REACHED"));
                 return;
             }
             if (!skipCaptcha) {
@@ -155,7 +155,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
                 this.callLimitReached.postValue(true);
             }
         } else if (this.smsAttemptsLeft == 0) {
-            this.maxAttemptsMessage.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.max_attempts_message), "phoneverify_MAX_ATTEMPT_REACHED"));
+            this.maxAttemptsMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.max_attempts_message, "phoneverify_MAX_ATTEMPT_REACHED"));
         } else {
             if (!skipCaptcha) {
                 requestVerifyPhoneWithCaptcha(formatCountryCode, phoneNumber, "sms", token);
@@ -183,11 +183,11 @@ public final class PhoneVerifyViewModel extends ViewModel {
     }
 
     public final void loadLabels() {
-        this.verificationCodeLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.label_enter_verification_code), "phoneverify_ENTERVERIFICATIONCODE"));
-        this.resendCodeText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.resend_code_text), "phoneverify_RESENDCODE"));
-        this.verifyByCallText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.verify_by_call_text), "phoneverify_VERIFYBYCALL"));
+        this.verificationCodeLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.label_enter_verification_code, "phoneverify_ENTERVERIFICATIONCODE"));
+        this.resendCodeText.postValue(getLocalisationUtil().getLocalisedString(R.string.resend_code_text, "phoneverify_RESENDCODE"));
+        this.verifyByCallText.postValue(getLocalisationUtil().getLocalisedString(R.string.verify_by_call_text, "phoneverify_VERIFYBYCALL"));
         this.noInternetMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
-        this.limitReachedMessage.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.verification_limit_reached), "phoneverify_LIMIT_REACHED"));
+        this.limitReachedMessage.postValue(getLocalisationUtil().getLocalisedString(R.string.verification_limit_reached, "phoneverify_LIMIT_REACHED"));
         this.okText.postValue(getLocalisationUtil().getLocalisedString(R.string.ok, "phoneverify_OK"));
         this.cancelText.postValue(getLocalisationUtil().getLocalisedString(R.string.cancel_text, "phoneverify_CANCEL"));
         this.somethingWentWrongText.postValue(getLocalisationUtil().getLocalisedString(R.string.something_went_wrong, "phoneverify_SOMETHING_WENT_WRONG"));
@@ -195,10 +195,10 @@ public final class PhoneVerifyViewModel extends ViewModel {
     }
 
     public final void loadOneSignalIds() {
-        OSDeviceState oSPermissionSubscriptionState = OneSignal.getDeviceState();
-        this.oneSignalId = oSPermissionSubscriptionState != null ? oSPermissionSubscriptionState.getUserId() : null;
-        OSDeviceState oSPermissionSubscriptionState2 = OneSignal.getDeviceState();
-        this.fireBaseId = oSPermissionSubscriptionState2 != null ? oSPermissionSubscriptionState2.getPushToken() : null;
+        OSDeviceState deviceState = OneSignal.getDeviceState();
+        this.oneSignalId = deviceState != null ? deviceState.getUserId() : null;
+        deviceState = OneSignal.getDeviceState();
+        this.fireBaseId = deviceState != null ? deviceState.getPushToken() : null;
     }
 
     private final String formatDialCode(String phoneNumber, CountryResponseData countryResponseData) {
@@ -210,11 +210,10 @@ public final class PhoneVerifyViewModel extends ViewModel {
     public final void setOtpMessage(Context context, String phoneNumber, CountryResponseData countryResponseData) {
         if (context == null) return;
         if (!(phoneNumber == null || phoneNumber.length() == 0) && countryResponseData != null) {
-            String message = getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.otp_text), "phoneverify_ENTERTHEVERIFICATIONCODESENTTOYOURMOBILENUMBER") + " " + formatDialCode(phoneNumber, countryResponseData);
+            String message = getLocalisationUtil().getLocalisedString(R.string.otp_text, "phoneverify_ENTERTHEVERIFICATIONCODESENTTOYOURMOBILENUMBER") + " " + formatDialCode(phoneNumber, countryResponseData);
             String highlighted = countryResponseData.getDialcode() + '-' + phoneNumber;
-            MutableLiveData<Spannable> mutableLiveData = this.otpSentMessage;
             CardListener appCard = CardListener.INSTANCE;
-            mutableLiveData.postValue(appCard.highlightText(message, highlighted, ContextCompat.getColor(context, R.color.colorBlack1a1a1a)));
+            this.otpSentMessage.postValue(appCard.highlightText(message, highlighted, ContextCompat.getColor(context, R.color.colorBlack1a1a1a)));
         }
     }
 
@@ -222,15 +221,14 @@ public final class PhoneVerifyViewModel extends ViewModel {
     private static final void tickCountdown(PhoneVerifyViewModel viewModel, Context context) {
         viewModel.countdownMillis -= 1000;
 
-        String didntReceive = viewModel.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.didnt_received_code_text), "phoneverify_DIDNT_RECEIVECODE");
-        String resendIn = viewModel.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.resend_in_text), "phoneverify_RESENDIN");
+        String didntReceive = viewModel.getLocalisationUtil().getLocalisedString(R.string.didnt_received_code_text, "phoneverify_DIDNT_RECEIVECODE");
+        String resendIn = viewModel.getLocalisationUtil().getLocalisedString(R.string.resend_in_text, "phoneverify_RESENDIN");
         String sec = String.valueOf(viewModel.countdownMillis / 1000);
-        String second = viewModel.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.second_text), "phoneverify_SEC");
+        String second = viewModel.getLocalisationUtil().getLocalisedString(R.string.second_text, "phoneverify_SEC");
         String message = didntReceive + " " + resendIn + " " + sec + " " + second;
-        String highlighted = (viewModel.countdownMillis / 1000) + " " + viewModel.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.second_text), "phoneverify_SEC");
+        String highlighted = (viewModel.countdownMillis / 1000) + " " + viewModel.getLocalisationUtil().getLocalisedString(R.string.second_text, "phoneverify_SEC");
         CardListener appCard = CardListener.INSTANCE;
-        MutableLiveData<Spannable> mutableLiveData = viewModel.didntReceiveCodeText;
-        mutableLiveData.postValue(appCard.highlightText(message, highlighted, ContextCompat.getColor(context, R.color.colorYellowffb71b)));
+        viewModel.didntReceiveCodeText.postValue(appCard.highlightText(message, highlighted, ContextCompat.getColor(context, R.color.colorYellowffb71b)));
         viewModel.startCountdown(context);
     }
 
@@ -241,7 +239,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> tickCountdown(viewModel, context), 1000L);
         } else {
-            SpannableString builder = new SpannableString(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.didnt_received_code_text), "phoneverify_DIDNT_RECEIVECODE"));
+            SpannableString builder = new SpannableString(getLocalisationUtil().getLocalisedString(R.string.didnt_received_code_text, "phoneverify_DIDNT_RECEIVECODE"));
             didntReceiveCodeText.postValue(builder);
             resendEnabled.postValue(true);
         }
@@ -345,33 +343,27 @@ public final class PhoneVerifyViewModel extends ViewModel {
     }
 
     public final MutableLiveData<String> getVerificationCodeLabel() {
-        MutableLiveData<String> mutableLiveData = verificationCodeLabel;
-        return mutableLiveData;
+        return verificationCodeLabel;
     }
 
     public final MutableLiveData<Spannable> getOtpSentMessage() {
-        MutableLiveData<Spannable> mutableLiveData = otpSentMessage;
-        return mutableLiveData;
+        return otpSentMessage;
     }
 
     public final MutableLiveData<String> getResendCodeText() {
-        MutableLiveData<String> mutableLiveData = resendCodeText;
-        return mutableLiveData;
+        return resendCodeText;
     }
 
     public final MutableLiveData<String> getVerifyByCallText() {
-        MutableLiveData<String> mutableLiveData = verifyByCallText;
-        return mutableLiveData;
+        return verifyByCallText;
     }
 
     public final MutableLiveData<Spannable> getDidntReceiveCodeText() {
-        MutableLiveData<Spannable> mutableLiveData = didntReceiveCodeText;
-        return mutableLiveData;
+        return didntReceiveCodeText;
     }
 
     public final MutableLiveData<Boolean> getResendEnabled() {
-        MutableLiveData<Boolean> mutableLiveData = resendEnabled;
-        return mutableLiveData;
+        return resendEnabled;
     }
 
     public final MutableLiveData<Resource<BaseResponse>> getVerifyOtpBaseResult() {
@@ -438,7 +430,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
                 return;
             }
         }
-        this.otpError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_otp), "phoneverify_VALIDOTPERROR"));
+        this.otpError.postValue(getLocalisationUtil().getLocalisedString(R.string.invalid_otp, "phoneverify_VALIDOTPERROR"));
     }
 
     public final void handleVerifyOtpResponse(VerifyOtpResponseModel verifyOtpResponseModel) {
@@ -450,7 +442,7 @@ public final class PhoneVerifyViewModel extends ViewModel {
                 return;
             }
         }
-        this.otpError.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invalid_otp), "phoneverify_VALIDOTPERROR"));
+        this.otpError.postValue(getLocalisationUtil().getLocalisedString(R.string.invalid_otp, "phoneverify_VALIDOTPERROR"));
     }
 
     public final void handleVerifyPhoneResponse(VerifyPhoneNumberResponseModel verifyPhoneNumberResponseModel) {

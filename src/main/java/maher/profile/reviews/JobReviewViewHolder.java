@@ -43,8 +43,7 @@ public final class JobReviewViewHolder extends RecyclerView.ViewHolder {
         boolean isListEmpty;
         label48: {
             if (list != null) {
-                List reviewList = list;
-                if (!reviewList.isEmpty()) {
+                if (!list.isEmpty()) {
                     isListEmpty = false;
                     break label48;
                 }
@@ -54,7 +53,7 @@ public final class JobReviewViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (!isListEmpty) {
-            JobReview review = (JobReview)list.get(position);
+            JobReview review = list.get(position);
             this.binding.setJobReview(review);
             String customerReview;
             // A null element leaves review null, and every field read below checks for that.
@@ -85,12 +84,12 @@ public final class JobReviewViewHolder extends RecyclerView.ViewHolder {
             // ", ", e.g. ["A","B"] gives "A, B".
             String servicesText = "";
             if (hasServiceNames) {
-                Collection serviceNames = (Collection)review.getService_names();
+                Collection serviceNames = review.getService_names();
                 Intrinsics.checkNotNull(serviceNames);
                 if (!serviceNames.isEmpty()) {
                     List serviceNameList = review.getService_names();
                     Intrinsics.checkNotNull(serviceNameList);
-                    servicesText = TextUtils.join((CharSequence)", ", (Iterable)serviceNameList);
+                    servicesText = TextUtils.join(", ", serviceNameList);
                     Intrinsics.checkNotNullExpressionValue(servicesText, "join(\", \", review.service_names!!)");
                 }
             }

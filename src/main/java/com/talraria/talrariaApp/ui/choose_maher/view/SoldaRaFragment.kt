@@ -165,7 +165,7 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
         }
         viewModel.errorMessage.observe(this) { message -> showInfoMessage(fragment,message) }
         viewModel.confirmMaherVisible.observe(this) { visible ->
-            launchRequest801(fragment,visible)
+            navigateUpWithResult(fragment,visible)
         }
         viewModel.shareMaherVisible.observe(this) { visible ->
             finishHostActivity(fragment,visible)
@@ -231,7 +231,7 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
         fragment.customToastUtil.showInfoToast(message)
     }
 
-    private fun launchRequest801(fragment: SoldaRaFragment,visible: Boolean) {
+    private fun navigateUpWithResult(fragment: SoldaRaFragment,visible: Boolean) {
         // This navigates up with code 801 and an empty bundle on every emission. The emitted value
         // is not read.
         navigateUp(fragment, 801, Bundle())
@@ -246,42 +246,42 @@ class SoldaRaFragment : SupportFragment(), VendorActionListener, SearchListener 
         fragment.openOrderDetail()
     }
 
-    private fun onVendorsLoaded(o: SoldaRaFragment,vendorList: List<RequestRespondedVendor>?) {
+    private fun onVendorsLoaded(fragment: SoldaRaFragment,vendorList: List<RequestRespondedVendor>?) {
         // The list is cleared even for a null emission, so null shows an empty list. Loading is
         // then never hidden by this path.
-        o.vendors?.clear()
+        fragment.vendors?.clear()
         vendorList?.let { list ->
-            o.vendors?.addAll(list)
-            val maherLabel = o.viewModel.viewProfileText
+            fragment.vendors?.addAll(list)
+            val maherLabel = fragment.viewModel.viewProfileText
             list.filterNotNull().forEach {
                 it.viewProfileLabel = maherLabel
             }
             // Hide the loading state and shimmer after a short delay
-            o.lifecycleScope.launch {
+            fragment.lifecycleScope.launch {
                 // The loader and shimmer stay visible for 1000 ms after the data arrives.
                 // lifecycleScope cancels this if the fragment is destroyed first.
                 delay(1000)
-                o.viewModel.hideLoading()
-                o.binding?.shimmerLayout?.stopShimmer()
+                fragment.viewModel.hideLoading()
+                fragment.binding?.shimmerLayout?.stopShimmer()
             }
 
         }
         // filterStart and filterEnd only change fields. Schedule values that arrive after the
         // vendor list reach the adapter on the next vendor emission.
-        o.adapter?.setScheduleDateTime(o.filterStart, o.filterEnd)
-        o.adapter?.notifyDataSetChanged()
+        fragment.adapter?.setScheduleDateTime(fragment.filterStart, fragment.filterEnd)
+        fragment.adapter?.notifyDataSetChanged()
     }
 
-    private fun loadVendorImage(o: SoldaRaFragment,imageUrl: String?) {
-        o.imageLoadUtils.loadCroppedImage(imageUrl, o.binding?.includedLayout?.icon)
+    private fun loadVendorImage(fragment: SoldaRaFragment,imageUrl: String?) {
+        fragment.imageLoadUtils.loadCroppedImage(imageUrl, fragment.binding?.includedLayout?.icon)
     }
 
-    private fun onFilterStartChanged(o: SoldaRaFragment,start: String?) {
-        o.filterStart = start
+    private fun onFilterStartChanged(fragment: SoldaRaFragment,start: String?) {
+        fragment.filterStart = start
     }
 
-    private fun onFilterEndChanged(o: SoldaRaFragment,end: String?) {
-        o.filterEnd = end
+    private fun onFilterEndChanged(fragment: SoldaRaFragment,end: String?) {
+        fragment.filterEnd = end
     }
 
     private fun openOrderDetail() {

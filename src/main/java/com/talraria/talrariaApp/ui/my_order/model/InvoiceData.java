@@ -148,99 +148,99 @@ public final class InvoiceData implements Serializable {
         return this.work_description;
     }
 
-    public final void setActual_labour_cost(Double d) {
-        this.actual_labour_cost = d;
+    public final void setActual_labour_cost(Double actualLabourCost) {
+        this.actual_labour_cost = actualLabourCost;
     }
 
-    public final void setCoupon_base(String str) {
-        this.coupon_base = str;
+    public final void setCoupon_base(String couponBase) {
+        this.coupon_base = couponBase;
     }
 
-    public final void setCoupon_code(String str) {
-        this.coupon_code = str;
+    public final void setCoupon_code(String couponCode) {
+        this.coupon_code = couponCode;
     }
 
-    public final void setCustomer_class_discount(Double d) {
-        this.customer_class_discount = d;
+    public final void setCustomer_class_discount(Double customerClassDiscount) {
+        this.customer_class_discount = customerClassDiscount;
     }
 
-    public final void setCustomer_class_discount_percentage(Integer num) {
-        this.customer_class_discount_percentage = num;
+    public final void setCustomer_class_discount_percentage(Integer customerClassDiscountPercentage) {
+        this.customer_class_discount_percentage = customerClassDiscountPercentage;
     }
 
-    public final void setDeduct_from_wallet(Boolean bool) {
-        this.deduct_from_wallet = bool;
+    public final void setDeduct_from_wallet(Boolean deductFromWallet) {
+        this.deduct_from_wallet = deductFromWallet;
     }
 
-    public final void setDiscount_amount(Double d) {
-        this.discount_amount = d;
+    public final void setDiscount_amount(Double discountAmount) {
+        this.discount_amount = discountAmount;
     }
 
-    public final void setFinal_collectable_amount(Double d) {
-        this.final_collectable_amount = d;
+    public final void setFinal_collectable_amount(Double finalCollectableAmount) {
+        this.final_collectable_amount = finalCollectableAmount;
     }
 
-    public final void setInvoice_date(String str) {
-        this.invoice_date = str;
+    public final void setInvoice_date(String invoiceDate) {
+        this.invoice_date = invoiceDate;
     }
 
-    public final void setLabour_cost(Double d) {
-        this.labour_cost = d;
+    public final void setLabour_cost(Double labourCost) {
+        this.labour_cost = labourCost;
     }
 
-    public final void setLabour_cost_after_discount(Double d) {
-        this.labour_cost_after_discount = d;
+    public final void setLabour_cost_after_discount(Double labourCostAfterDiscount) {
+        this.labour_cost_after_discount = labourCostAfterDiscount;
     }
 
-    public final void setMaterial_cost(Double d) {
-        this.material_cost = d;
+    public final void setMaterial_cost(Double materialCost) {
+        this.material_cost = materialCost;
     }
 
     /**
      * Stores the caller's list reference as is, so later changes to that list show up here.
      */
-    public final void setMaterial_images(List<String> list) {
-        this.material_images = list;
+    public final void setMaterial_images(List<String> materialImages) {
+        this.material_images = materialImages;
     }
 
-    public final void setPayment_done(Boolean bool) {
-        payment_done = bool;
+    public final void setPayment_done(Boolean paymentDone) {
+        payment_done = paymentDone;
     }
 
-    public final void setTotal_final_amount(Double d) {
-        this.total_final_amount = d;
+    public final void setTotal_final_amount(Double totalFinalAmount) {
+        this.total_final_amount = totalFinalAmount;
     }
 
-    public final void setVat(String str) {
-        this.vat = str;
+    public final void setVat(String vat) {
+        this.vat = vat;
     }
 
-    public final void setVat_amount(Double d) {
-        this.vat_amount = d;
+    public final void setVat_amount(Double vatAmount) {
+        this.vat_amount = vatAmount;
     }
 
-    public final void setVendor_class_discount(Double d) {
-        this.vendor_class_discount = d;
+    public final void setVendor_class_discount(Double vendorClassDiscount) {
+        this.vendor_class_discount = vendorClassDiscount;
     }
 
-    public final void setVendor_class_discount_percentage(Integer num) {
-        this.vendor_class_discount_percentage = num;
+    public final void setVendor_class_discount_percentage(Integer vendorClassDiscountPercentage) {
+        this.vendor_class_discount_percentage = vendorClassDiscountPercentage;
     }
 
-    public final void setVendor_commision_amount(Double d) {
-        this.vendor_commision_amount = d;
+    public final void setVendor_commision_amount(Double vendorCommissionAmount) {
+        this.vendor_commision_amount = vendorCommissionAmount;
     }
 
-    public final void setVendor_commision_rate(Double d) {
-        this.vendor_commision_rate = d;
+    public final void setVendor_commision_rate(Double vendorCommissionRate) {
+        this.vendor_commision_rate = vendorCommissionRate;
     }
 
-    public final void setWallet_deduction(double d) {
-        this.wallet_deduction = d;
+    public final void setWallet_deduction(double walletDeduction) {
+        this.wallet_deduction = walletDeduction;
     }
 
-    public final void setWork_description(String str) {
-        this.work_description = str;
+    public final void setWork_description(String workDescription) {
+        this.work_description = workDescription;
     }
 
     /**
@@ -255,34 +255,34 @@ public final class InvoiceData implements Serializable {
      * Arguments follow field declaration order. Adding a field means updating this constructor,
      * the masked one and the mask in the no-arg constructor together.
      */
-    public InvoiceData(List<String> list, Double d1, Double d2, String str, String str2,
-                       String str3, Double d3, Double d4, String str4, Double d5,
-                       Double d6, Double d7, String str5, Double d8, double d9,
-                       Boolean bool, Boolean bool2, Double d10, Double d11,
-                       Double d12, Double d13, Integer num, Integer num2) {
-        this.material_images = list;
-        this.labour_cost = d1;
-        this.material_cost = d2;
-        this.coupon_code = str;
-        this.coupon_base = str2;
-        this.work_description = str3;
-        this.discount_amount = d3;
-        this.labour_cost_after_discount = d4;
-        this.vat = str4;
-        this.vat_amount = d5;
-        this.actual_labour_cost = d6;
-        this.total_final_amount = d7;
-        this.invoice_date = str5;
-        this.final_collectable_amount = d8;
-        this.wallet_deduction = d9;
-        this.deduct_from_wallet = bool;
-        this.payment_done = bool2;
-        this.vendor_commision_rate = d10;
-        this.vendor_commision_amount = d11;
-        this.vendor_class_discount = d12;
-        this.customer_class_discount = d13;
-        this.customer_class_discount_percentage = num;
-        this.vendor_class_discount_percentage = num2;
+    public InvoiceData(List<String> materialImages, Double labourCost, Double materialCost, String couponCode, String couponBase,
+                       String workDescription, Double discountAmount, Double labourCostAfterDiscount, String vat, Double vatAmount,
+                       Double actualLabourCost, Double totalFinalAmount, String invoiceDate, Double finalCollectableAmount, double walletDeduction,
+                       Boolean deductFromWallet, Boolean paymentDone, Double vendorCommissionRate, Double vendorCommissionAmount,
+                       Double vendorClassDiscount, Double customerClassDiscount, Integer customerClassDiscountPercentage, Integer vendorClassDiscountPercentage) {
+        this.material_images = materialImages;
+        this.labour_cost = labourCost;
+        this.material_cost = materialCost;
+        this.coupon_code = couponCode;
+        this.coupon_base = couponBase;
+        this.work_description = workDescription;
+        this.discount_amount = discountAmount;
+        this.labour_cost_after_discount = labourCostAfterDiscount;
+        this.vat = vat;
+        this.vat_amount = vatAmount;
+        this.actual_labour_cost = actualLabourCost;
+        this.total_final_amount = totalFinalAmount;
+        this.invoice_date = invoiceDate;
+        this.final_collectable_amount = finalCollectableAmount;
+        this.wallet_deduction = walletDeduction;
+        this.deduct_from_wallet = deductFromWallet;
+        this.payment_done = paymentDone;
+        this.vendor_commision_rate = vendorCommissionRate;
+        this.vendor_commision_amount = vendorCommissionAmount;
+        this.vendor_class_discount = vendorClassDiscount;
+        this.customer_class_discount = customerClassDiscount;
+        this.customer_class_discount_percentage = customerClassDiscountPercentage;
+        this.vendor_class_discount_percentage = vendorClassDiscountPercentage;
     }
 
     /**
