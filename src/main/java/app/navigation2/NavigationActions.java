@@ -496,7 +496,7 @@ public class NavigationActions {
         __outBundle.putLong("companyId", (long) arguments.get("companyId"));
       } else {
         // When unset, companyId is written as -1.
-        __outBundle.putLong("companyId", (long)-1);
+        __outBundle.putLong("companyId", -1L);
       }
       if (arguments.containsKey("createApartmentJob")) {
         __outBundle.putBoolean("createApartmentJob", (boolean) arguments.get("createApartmentJob"));
@@ -533,7 +533,7 @@ public class NavigationActions {
     }
 
     public long getCompanyId() {
-      return arguments.containsKey("companyId") ? (long) arguments.get("companyId") : (long) -1;
+      return arguments.containsKey("companyId") ? (long) arguments.get("companyId") : -1L;
     }
 
     public boolean getCreateApartmentJob() {

@@ -324,7 +324,7 @@ public class NavigateToDateDirections {
 
         public int hashCode() {
             int result = 1;
-            int result2 = ((((((((((((((((((getSelectedDate() != null ? getSelectedDate().hashCode() : 0) + 31) * 31) + (getSelectedTimeSlot() != null ? getSelectedTimeSlot().hashCode() : 0)) * 31) + (getCategory() != null ? getCategory().hashCode() : 0)) * 31) + (getHomeData() != null ? getHomeData().hashCode() : 0)) * 31) + (getPackageData() != null ? getPackageData().hashCode() : 0)) * 31) + (getAddressModel() != null ? getAddressModel().hashCode() : 0)) * 31) + (getCalledFrom() != null ? getCalledFrom().hashCode() : 0)) * 31) + (getValtaVioData() != null ? getValtaVioData().hashCode() : 0)) * 31) + ((int) (((long) getCompanyId()) ^ (((long) getCompanyId()) >>> 32)))) * 31;
+            int result2 = ((((((((((((((((((getSelectedDate() != null ? getSelectedDate().hashCode() : 0) + 31) * 31) + (getSelectedTimeSlot() != null ? getSelectedTimeSlot().hashCode() : 0)) * 31) + (getCategory() != null ? getCategory().hashCode() : 0)) * 31) + (getHomeData() != null ? getHomeData().hashCode() : 0)) * 31) + (getPackageData() != null ? getPackageData().hashCode() : 0)) * 31) + (getAddressModel() != null ? getAddressModel().hashCode() : 0)) * 31) + (getCalledFrom() != null ? getCalledFrom().hashCode() : 0)) * 31) + (getValtaVioData() != null ? getValtaVioData().hashCode() : 0)) * 31) + ((int) (getCompanyId() ^ (getCompanyId() >>> 32)))) * 31;
             if (!getCreateApartmentJob()) {
                 result = 0;
             }

@@ -10,7 +10,6 @@ import app.databinding.ItemHomeCategoryBinding;
 
 import com.talraria.talrariaApp.ui.main.model.HomeDataCategory;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,12 +45,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
         // false leaves attaching the view to RecyclerView.
         ItemHomeCategoryBinding inflate = ItemHomeCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        ImageLoader imageLoader = this.imageLoadUtils;
         // The listener is given to each holder when it is created. setListener must therefore run
         // before rows are created, because holders made earlier keep the listener they got,
         // possibly null.
-        OnCategoryClickListener listener1 = this.listener;
-        return new CategoryViewHolder(inflate, imageLoader, listener1);
+        return new CategoryViewHolder(inflate, this.imageLoadUtils, this.listener);
     }
 
     public final void setListener(OnCategoryClickListener listener) {
@@ -61,13 +58,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     @Override
     public int getItemCount() {
         // A null list and an empty list both count as 0 items.
-        Collection<HomeDataCategory> collection = this.categories;
-        if (collection == null || collection.isEmpty()) {
+        if (this.categories == null || this.categories.isEmpty()) {
             return 0;
         }
-        List<HomeDataCategory> categories2 = this.categories;
-        Integer valueOf = categories2 == null ? null : Integer.valueOf(categories2.size());
-        Intrinsics.checkNotNull(valueOf);
-        return valueOf.intValue();
+        return this.categories.size();
     }
 }

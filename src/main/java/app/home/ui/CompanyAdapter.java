@@ -10,7 +10,6 @@ import app.databinding.ItemHomeApartmentBinding;
 
 import com.talraria.talrariaApp.ui.main.model.HomeDataCompany;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,11 +43,9 @@ public final class CompanyAdapter extends RecyclerView.Adapter<CompanyViewHolder
         // false leaves attaching the view to RecyclerView.
         ItemHomeApartmentBinding inflate = ItemHomeApartmentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        ImageLoader imageLoader = this.imageLoadUtils;
         // The listener is captured when each holder is created. setListener must run before rows
         // are created, because holders made earlier keep the listener they got.
-        OnCompanyClickListener listener1 = this.listener;
-        return new CompanyViewHolder(inflate, imageLoader, listener1);
+        return new CompanyViewHolder(inflate, this.imageLoadUtils, this.listener);
     }
 
     public final void setListener(OnCompanyClickListener listener) {
@@ -58,13 +55,9 @@ public final class CompanyAdapter extends RecyclerView.Adapter<CompanyViewHolder
     @Override
     public int getItemCount() {
         // A null list and an empty list both give 0. Otherwise this returns the list size.
-        Collection<HomeDataCompany> collection = this.companies;
-        if (collection == null || collection.isEmpty()) {
+        if (this.companies == null || this.companies.isEmpty()) {
             return 0;
         }
-        List<HomeDataCompany> companies2 = this.companies;
-        Integer valueOf = companies2 == null ? null : Integer.valueOf(companies2.size());
-        Intrinsics.checkNotNull(valueOf);
-        return valueOf.intValue();
+        return this.companies.size();
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CategoryShimmerItemBinding;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,14 +43,10 @@ public final class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.Numb
     public int getItemCount() {
         // A null or empty list gives 0 rows. Example: a list of six numbers shows six
         // placeholders.
-        Collection<Integer> collection = this.numbers;
-        if (collection == null || collection.isEmpty()) {
+        if (this.numbers == null || this.numbers.isEmpty()) {
             return 0;
         }
-        List<Integer> numbers2 = this.numbers;
-        Integer valueOf = numbers2 == null ? null : Integer.valueOf(numbers2.size());
-        Intrinsics.checkNotNull(valueOf);
-        return valueOf.intValue();
+        return this.numbers.size();
     }
 
     public static final class NumberViewHolder extends RecyclerView.ViewHolder {

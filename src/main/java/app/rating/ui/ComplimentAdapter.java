@@ -9,7 +9,6 @@ import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
 
 import app.common.ImageLoader;
 
-import java.util.Collection;
 import java.util.List;
 
 import app.databinding.MaherComplimentItemBinding;
@@ -48,10 +47,7 @@ public final class ComplimentAdapter extends RecyclerView.Adapter<ComplimentView
         );
         // The listener and flags are copied into each holder at creation, so setListener must run
         // before rows are created; holders created earlier keep the old listener.
-        ImageLoader imageLoadUtilsParam = imageLoader;
-        ComplimentSelectionListener listener1 = listener;
-        boolean showFrequency1 = showFrequency;
-        return new ComplimentViewHolder(binding, imageLoadUtilsParam, listener1, showFrequency1);
+        return new ComplimentViewHolder(binding, imageLoader, listener, showFrequency);
     }
 
     public final void setListener(ComplimentSelectionListener listener) {
@@ -60,10 +56,8 @@ public final class ComplimentAdapter extends RecyclerView.Adapter<ComplimentView
 
     @Override
     public int getItemCount() {
-        Collection collection = compliments;
-        List<ComplimentData> compliment;
         // A null or empty list yields zero rows; otherwise the list size.
-        return (collection == null || collection.isEmpty() ? 1 : 0) != 0 ? 0 : (compliment = compliments) == null ? null : compliment.size();
+        return (compliments == null || compliments.isEmpty() ? 1 : 0) != 0 ? 0 : compliments.size();
     }
 
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.DialogFragment;
 
 import com.talraria.talrariaApp.R;
 import com.talraria.talrariaApp.ui.main.model.VendorClass;
@@ -40,20 +40,16 @@ public final class VendorClassBottomSheetDialogFragment extends BaseBottomSheet 
     }
 
     private final void setupViews() {
-        VendorClassBinding vendorClassBinding = this.binding;
-        if (vendorClassBinding != null) {
-            vendorClassBinding.setLifecycleOwner(this);
+        if (this.binding != null) {
+            this.binding.setLifecycleOwner(this);
         }
-        VendorClassBinding vendorClassBinding2 = this.binding;
-        if (vendorClassBinding2 != null) {
-            vendorClassBinding2.setVendor(this.vendorClass);
+        if (this.binding != null) {
+            this.binding.setVendor(this.vendorClass);
         }
-        VendorClassBinding vendorClassBinding3 = this.binding;
-        if (vendorClassBinding3 != null) {
-            vendorClassBinding3.setActionCallback(this);
+        if (this.binding != null) {
+            this.binding.setActionCallback(this);
         }
-        VendorClassBinding vendorClassBinding4 = this.binding;
-        TextView textView = vendorClassBinding4 == null ? null : vendorClassBinding4.nameText;
+        TextView textView = this.binding == null ? null : this.binding.nameText;
         if (textView != null) {
             textView.setText(this.labelText);
         }
@@ -61,14 +57,11 @@ public final class VendorClassBottomSheetDialogFragment extends BaseBottomSheet 
         Long class_id = vendorClass == null ? null : vendorClass.getClass_id();
         // class_id 0 to 3 select the inactive fav, gold, silver and plus icons. Any other value,
         // or null, yields -1, which is passed on to the loader unchanged.
-        int i = (class_id != null && class_id.longValue() == 0) ? R.drawable.ic_class_fav_inactive : (class_id != null && class_id.longValue() == 1) ? R.drawable.ic_class_gold_inactive : (class_id != null && class_id.longValue() == 2) ? R.drawable.ic_class_silver_inactive : (class_id != null && class_id.longValue() == 3) ? R.drawable.ic_class_plus_inactive : -1;
+        int classIconRes = (class_id != null && class_id.longValue() == 0) ? R.drawable.ic_class_fav_inactive : (class_id != null && class_id.longValue() == 1) ? R.drawable.ic_class_gold_inactive : (class_id != null && class_id.longValue() == 2) ? R.drawable.ic_class_silver_inactive : (class_id != null && class_id.longValue() == 3) ? R.drawable.ic_class_plus_inactive : -1;
         ImageLoader imageLoadUtils = getImageLoadUtils();
-        VendorClassBinding vendorClassBinding5 = this.binding;
-        ImageView logoView;
-        Context context = (vendorClassBinding5 == null || (logoView = vendorClassBinding5.logo) == null) ? null : logoView.getContext();
-        VendorClassBinding vendorClassBinding6 = this.binding;
-        AppCompatImageView appCompatImageView = vendorClassBinding6 != null ? vendorClassBinding6.logo : null;
-        imageLoadUtils.loadResourceImage(context, Integer.valueOf(i), appCompatImageView);
+        Context context = (this.binding == null || this.binding.logo == null) ? null : this.binding.logo.getContext();
+        AppCompatImageView appCompatImageView = this.binding != null ? this.binding.logo : null;
+        imageLoadUtils.loadResourceImage(context, Integer.valueOf(classIconRes), appCompatImageView);
     }
 
     @Override // maher.profile.reviews.ActionCallback
@@ -98,8 +91,7 @@ public final class VendorClassBottomSheetDialogFragment extends BaseBottomSheet 
         if (this.vendorClass == null || this.position == null || this.position.intValue() == -1) {
             dismiss();
         }
-        // The first argument 0 is DialogFragment.STYLE_NORMAL.
-        setStyle(0, R.style.CustomWhiteBottomSheetLightDialogStyle);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomWhiteBottomSheetLightDialogStyle);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,9 +101,8 @@ public final class VendorClassBottomSheetDialogFragment extends BaseBottomSheet 
         if (this.binding == null) {
             this.binding = VendorClassBinding.inflate(inflater, viewGroup, false);
         }
-        VendorClassBinding vendorClassBinding = this.binding;
-        if (vendorClassBinding != null) {
-            return vendorClassBinding.getRoot();
+        if (this.binding != null) {
+            return this.binding.getRoot();
         }
         return null;
     }

@@ -83,7 +83,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     private var country: CountryResponseData? = null
     private var mobileNumber: String = ""
     private var isReload = false
-    private var clickBlockedV2 = false
+    private var clickBlocked = false
     private var isFromNavigation: Boolean? = false
 
     /**
@@ -429,7 +429,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
 
     override fun showProgress() {
         // Opens location search, guarded by the same click window as the other taps.
-        if (clickBlockedV2) return
+        if (clickBlocked) return
         blockClicks()
         openSearchLocation()
     }
@@ -454,10 +454,10 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         // The flag is shared by every click handler, so one tap blocks all of them for the whole
         // window. The reset runs in lifecycleScope and is cancelled if the fragment is destroyed
         // first.
-        clickBlockedV2 = true
+        clickBlocked = true
         lifecycleScope.launch {
             delay(700)
-            clickBlockedV2 = false
+            clickBlocked = false
         }
     }
 
@@ -512,7 +512,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     override fun onCompanyClicked(position: Int) {
-        if (clickBlockedV2) return
+        if (clickBlocked) return
         blockClicks()
         // A false result stops the action, but the 700 ms block has already started.
         if (!viewModel.checkMissingEmail()) return
@@ -534,7 +534,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     override fun hideProgress() {
-        if (clickBlockedV2) return
+        if (clickBlocked) return
         blockClicks()
         if (!viewModel.checkMissingEmail()) return
         if (viewModel.isBalanceNegative()) {
@@ -545,7 +545,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     override fun onCategoryClicked(position: Int) {
-        if (clickBlockedV2) return
+        if (clickBlocked) return
         blockClicks()
         if (!viewModel.checkMissingEmail()) return
         // Uses the same position against homeData.available_categories that validateServiceArea
@@ -555,7 +555,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     override fun onSpecialOfferClicked(offer: HomeDataSpecialOffer) {
-        if (clickBlockedV2) return
+        if (clickBlocked) return
         blockClicks()
         if (!viewModel.checkMissingEmail()) return
         if (viewModel.isBalanceNegative()) {
@@ -568,7 +568,7 @@ class HomeFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     override fun showError() {
-        if (clickBlockedV2) return
+        if (clickBlocked) return
         blockClicks()
         val token = preferenceHelper.getUserAccessToken()
         // Without a stored token or loaded home data, the tap is ignored, yet it still consumes

@@ -1,5 +1,6 @@
 package com.talraria.talrariaApp.ui.my_order.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
                 getCustomToastUtil().showSuccessToast(response != null ? response.getMessage() : null);
                 // Setting RESULT_OK before leaving tells the calling activity the job was
                 // reopened.
-                requireActivity().setResult(-1);
+                requireActivity().setResult(Activity.RESULT_OK);
                 requireActivity().onBackPressed();
                 break;
             case ERROR:
@@ -487,7 +488,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
         // requested instead.
         if (getPreferenceHelper().isCalendarSync()) {
             // one-hour calendar event starting at the appointment time
-            Intent intent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI)
+            Intent intent = new Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
                     .putExtra("beginTime", getOrderViewModel().getScheduleMillis())
                     .putExtra("endTime", getOrderViewModel().getScheduleMillis() + 3600000)
                     .putExtra("title", "Handyhub")
@@ -565,12 +566,12 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
         // sent to handleHelpOption instead), and a maher choice (905) that returns a jobId other
         // than -1. Every other result or code returns without refreshing. A resultCode of -1 is
         // RESULT_OK.
-        if (requestCode != 701 || resultCode != -1) {
-            if (requestCode == 908 && resultCode == -1 && data != null) {
+        if (requestCode != 701 || resultCode != Activity.RESULT_OK) {
+            if (requestCode == 908 && resultCode == Activity.RESULT_OK && data != null) {
                 handleHelpOption(data.getStringExtra("helpSuccess"));
                 return;
             }
-            if (requestCode != 905 || resultCode != -1 || data == null || !data.hasExtra("jobId")
+            if (requestCode != 905 || resultCode != Activity.RESULT_OK || data == null || !data.hasExtra("jobId")
                     || data.getLongExtra("jobId", -1L) == -1L) {
                 return;
             }

@@ -127,7 +127,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         // The list's row and profile taps; ItemClickListener's onItemClick already serves the recent searches.
         valtaVioAdapter = ValtaVioAdapter(valtaVioResponse, imageLoadUtils).also {
             it.setListener(object : ValtaVioAdapterListener {
-                override fun onItemClick(position: Int) = onItemClick2(position)
+                override fun onItemClick(position: Int) = onVendorClick(position)
                 override fun onFavoriteClick(position: Int) = this@SearchFragment.onFavoriteClick(position)
             })
         }
@@ -334,7 +334,7 @@ class SearchFragment : SupportFragment(), SearchDebouncer.SearchListener, LoadCa
         hideRecentSearches()
     }
 
-    private fun onItemClick2(position: Int) {
+    private fun onVendorClick(position: Int) {
         navigateToValtaVioDetails(valtaVioList!![position])
     }
 

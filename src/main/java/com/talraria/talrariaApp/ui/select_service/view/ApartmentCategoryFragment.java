@@ -68,71 +68,62 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
     }
 
     private final void setupViews() {
-        ApartmentCategoryBinding currentBinding = this.binding;
-        if (currentBinding != null) {
+        if (this.binding != null) {
             // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
-            currentBinding.setLifecycleOwner(this);
+            this.binding.setLifecycleOwner(this);
         }
 
-        ApartmentCategoryBinding currentBinding2 = this.binding;
-        if (currentBinding2 != null) {
-            currentBinding2.setCompany(this.company);
+        if (this.binding != null) {
+            this.binding.setCompany(this.company);
         }
 
-        ApartmentCategoryBinding currentBinding3 = this.binding;
-        if (currentBinding3 != null) {
-            currentBinding3.setCategory(this.getViewModel());
+        if (this.binding != null) {
+            this.binding.setCategory(this.getViewModel());
         }
 
         this.getViewModel().loadChooseServiceTitle();
 
         ImageLoader imgLoad = this.getImageLoadUtils();
-        HomeDataCompany homeDataCompany = this.company;
         String imgURL;
         // A null company passes a null URL to the image loader.
-        if (homeDataCompany == null) {
+        if (this.company == null) {
             imgURL = null;
         } else {
-            imgURL = homeDataCompany.getCompany_image();
+            imgURL = this.company.getCompany_image();
         }
-        ApartmentCategoryBinding currentBinding4 = this.binding;
         AppCompatImageView view;
-        if (currentBinding4 == null) {
+        if (this.binding == null) {
             view = null;
         } else {
-            view = currentBinding4.firstImage;
+            view = this.binding.firstImage;
         }
         imgLoad.loadImage(imgURL, view);
         ImageLoader imgLoad2 = this.getImageLoadUtils();
-        HomeDataCompany homeDataCompany2 = this.company;
         String additionalImgURL;
-        if (homeDataCompany2 == null) {
+        if (this.company == null) {
             additionalImgURL = null;
         } else {
-            additionalImgURL = homeDataCompany2.getCompany_image();
+            additionalImgURL = this.company.getCompany_image();
         }
-        ApartmentCategoryBinding currentBinding5 = this.binding;
         AppCompatImageView additionalView;
-        if (currentBinding5 == null) {
+        if (this.binding == null) {
             additionalView = null;
         } else {
-            additionalView = currentBinding5.secondImage;
+            additionalView = this.binding.secondImage;
         }
         imgLoad2.loadImage(additionalImgURL, additionalView);
 
         Context context = requireContext();
-        ApartmentCategoryBinding currentBinding6 = this.binding;
         // The binding and its list are reused when the view is recreated, so the divider is added once.
         if (!this.dividerAdded) {
-            RecyclerViewDecorator.addDivider(context, currentBinding6 == null ? null : currentBinding6.recyclerView);
-            this.dividerAdded = currentBinding6 != null;
+            RecyclerViewDecorator.addDivider(context, this.binding == null ? null : this.binding.recyclerView);
+            this.dividerAdded = this.binding != null;
         }
-        ApartmentCategoryBinding currentBinding7 = this.binding;
         RecyclerView mainView;
-        if (currentBinding7 == null) {
+        if (this.binding == null) {
             mainView = null;
         } else {
-            mainView = currentBinding7.recyclerView;
+            mainView = this.binding.recyclerView;
         }
         if (mainView != null) {
             mainView.setAdapter(this.adapter);
@@ -165,16 +156,14 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
         actionCallback.setHomeData(this.homeData);
         // Always true when navigating from this screen.
         actionCallback.setCreateApartmentJob(true);
-        HomeDataCompany homeDataCompany2 = this.company;
         // The company id is optional, and setCompanyId is skipped entirely when the company has
         // none.
-        if ((homeDataCompany2 == null ? null : homeDataCompany2.getCompany_id()) != null) {
-            HomeDataCompany homeDataCompany3 = this.company;
+        if ((this.company == null ? null : this.company.getCompany_id()) != null) {
             Long newCompanyId;
-            if (homeDataCompany3 == null) {
+            if (this.company == null) {
                 newCompanyId = null;
             } else {
-                newCompanyId = homeDataCompany3.getCompany_id();
+                newCompanyId = this.company.getCompany_id();
             }
             Intrinsics.checkNotNull(newCompanyId);
             actionCallback.setCompanyId(newCompanyId);
@@ -240,15 +229,13 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
         if ((availableCats != null && !availableCats.isEmpty() ? 0 : 1) != 0) {
             this.requireActivity().onBackPressed();
         } else {
-            HomeDataCompany homeDataCompany2 = this.company;
-            if (homeDataCompany2 != null) {
-                categoryList = homeDataCompany2.getAvailable_categories();
+            if (this.company != null) {
+                categoryList = this.company.getAvailable_categories();
             }
             this.categories = categoryList;
             this.adapter = new HomeCategoryAdapter(categoryList,
                     this.getImageLoadUtils());
-            HomeCategoryAdapter homeCategoryAdapter = this.adapter;
-            homeCategoryAdapter.setOnCategoryClickListener(this);
+            this.adapter.setOnCategoryClickListener(this);
         }
         this.getViewModel().getCategoryStatus().observe(this,
                 result -> ApartmentCategoryFragment.onNavigationResult(this,
@@ -264,12 +251,11 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
             this.binding = ApartmentCategoryBinding
                     .inflate(inflater, container, false);
         }
-        ApartmentCategoryBinding currentBinding = this.binding;
         View view;
-        if (currentBinding == null) {
+        if (this.binding == null) {
             view = null;
         } else {
-            view = currentBinding.getRoot();
+            view = this.binding.getRoot();
         }
         return view;
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,12 +114,12 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
     }
 
     private static final void onCouponsResource(ApplyCouponFragment fragment, Resource resource) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.handleCouponsResult(resource.getStatus(), (List) resource.getData(), resource.getError());
     }
 
     private static final void onCheckCouponResource(ApplyCouponFragment fragment, Resource resource) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.handleCheckCouponResult(resource.getStatus(), (CheckCouponResponseModel) resource.getData(),
                 resource.getError());
     }
@@ -130,7 +129,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
      * the adapter sees the change after notifyDataSetChanged. A null list leaves it empty.
      */
     private static final void onCouponsLoaded(ApplyCouponFragment fragment, List list) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         List<CouponModel> currentCoupons = fragment.coupons;
         if (currentCoupons != null) {
             currentCoupons.clear();
@@ -160,17 +159,17 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
     }
 
     private static final void onErrorMessage(ApplyCouponFragment fragment, String message) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.getCustomToastUtil().showInfoToast(message);
     }
 
     private static final void onSuccessMessage(ApplyCouponFragment fragment, String message) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.getCustomToastUtil().showInfoToast(message);
     }
 
     private static final void onCheckedCoupon(ApplyCouponFragment fragment, CheckCouponModel checkCouponModel) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // A null value shows no dialog.
         if (checkCouponModel != null) {
             fragment.showCouponSuccessDialog(checkCouponModel);
@@ -192,9 +191,8 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         // and it always sends the result.
         builder.setCancelable(false);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        ViewDataBinding currentBinding = this.binding;
         CouponSuccessAlertBinding alertBinding = CouponSuccessAlertBinding.inflate(inflater,
-                (ViewGroup) (currentBinding == null ? null : currentBinding.getRoot()), false, null);
+                (ViewGroup) (this.binding == null ? null : this.binding.getRoot()), false, null);
         Intrinsics.checkNotNullExpressionValue(alertBinding, "inflate(LayoutInflater.f\u2026 ViewGroup?, false, null)");
         builder.setView(alertBinding.getRoot());
         alertBinding.setViewModel(this.getViewModel());
@@ -206,7 +204,7 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
 
     private static final void onDialogOkClick(AlertDialog dialog, ApplyCouponFragment fragment,
             CheckCouponModel checkCouponModel, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(checkCouponModel, "$checkCouponModel");
         // The dialog is dismissed before navigating up so it is not left showing over a screen
         // that is being left.
@@ -216,37 +214,30 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
 
     private final void setupViews() {
         this.getViewModel().loadCouponScreenLabels();
-        ApplyCouponBinding couponBinder = this.binding;
-        if (couponBinder != null) {
-            couponBinder.setViewModel(this.getViewModel());
+        if (this.binding != null) {
+            this.binding.setViewModel(this.getViewModel());
         }
-        ApplyCouponBinding couponBinder2 = this.binding;
-        if (couponBinder2 != null) {
-            couponBinder2.setCoupon(this::onApplyClick);
+        if (this.binding != null) {
+            this.binding.setCoupon(this::onApplyClick);
         }
-        ApplyCouponBinding couponBinder3 = this.binding;
-        if (couponBinder3 != null) {
-            couponBinder3.setLifecycleOwner(this);
+        if (this.binding != null) {
+            this.binding.setLifecycleOwner(this);
         }
-        ApplyCouponBinding couponBinder4 = this.binding;
         RecyclerView view = null;
-        if (couponBinder4 != null) {
-            RecyclerView couponList = couponBinder4.couponList;
+        if (this.binding != null) {
+            RecyclerView couponList = this.binding.couponList;
             if (couponList != null && couponList.getItemDecorationCount() == 0) {
-                ApplyCouponBinding couponBinder5 = this.binding;
                 Context context;
-                if (couponBinder5 != null && couponBinder5.couponList != null) {
-                    context = couponBinder5.couponList.getContext();
+                if (this.binding != null && this.binding.couponList != null) {
+                    context = this.binding.couponList.getContext();
                 } else {
                     context = null;
                 }
-                // 1 is DividerItemDecoration.VERTICAL.
-                couponList.addItemDecoration(new DividerItemDecoration(context, 1));
+                couponList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             }
         }
-        ApplyCouponBinding couponBinder6 = this.binding;
-        if (couponBinder6 != null) {
-            view = couponBinder6.couponList;
+        if (this.binding != null) {
+            view = this.binding.couponList;
         }
         if (view != null) {
             view.setAdapter(this.couponAdapter);
@@ -355,14 +346,12 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ImageLoader imageLoader = this.getImageLoadUtils();
         this.couponAdapter = new CouponAdapter(context, this.coupons, imageLoader);
-        CouponAdapter adapter = this.couponAdapter;
-        adapter.setClickListener(this);
-        ApplyCouponBinding couponBinder = this.binding;
+        this.couponAdapter.setClickListener(this);
         View view;
-        if (couponBinder == null) {
+        if (this.binding == null) {
             view = null;
         } else {
-            view = couponBinder.getRoot();
+            view = this.binding.getRoot();
         }
         return view;
     }

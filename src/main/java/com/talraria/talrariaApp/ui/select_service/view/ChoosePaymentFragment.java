@@ -59,42 +59,32 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
     private final void setupViews() {
         this.getViewModel().loadDoneButtonText();
 
-        ChoosePaymentFragmentBinding chooseBinder = this.binding;
-        if (chooseBinder != null) {
-            chooseBinder.setSelectedMethod(this.getViewModel());
+        if (this.binding != null) {
+            this.binding.setSelectedMethod(this.getViewModel());
         }
-        ChoosePaymentFragmentBinding chooseBinder2 = this.binding;
-        if (chooseBinder2 != null) {
-            chooseBinder2.setLifecycleOwner(this);
+        if (this.binding != null) {
+            this.binding.setLifecycleOwner(this);
         }
-        ChoosePaymentFragmentBinding chooseListenerBinder = this.binding;
-        if (chooseListenerBinder != null) {
-            chooseListenerBinder.setPaymentDetails(this);
+        if (this.binding != null) {
+            this.binding.setPaymentDetails(this);
         }
-        ChoosePaymentFragmentBinding chooseBinder3 = this.binding;
-        if (chooseBinder3 != null) {
-            ChoosePaymentFragmentBinding view = this.binding;
-            if ((view == null ? null : view.paymentMethodsList) != null) {
-                ChoosePaymentFragmentBinding choose2Binder = this.binding;
+        if (this.binding != null) {
+            if ((this.binding == null ? null : this.binding.paymentMethodsList) != null) {
                 Context context;
-                if (choose2Binder != null) {
+                if (this.binding != null) {
                     context
-                            = choose2Binder.paymentMethodsList.getContext();
+                            = this.binding.paymentMethodsList.getContext();
                 } else {
                     context = null;
                 }
-                // 1 is DividerItemDecoration.VERTICAL.
-                DividerItemDecoration divider = new DividerItemDecoration(context, 1);
-                ChoosePaymentFragmentBinding chooseBinder4 = this.binding;
-                if (chooseBinder4 != null && chooseBinder4.paymentMethodsList.getItemDecorationCount() == 0) {
-                    chooseBinder4.paymentMethodsList.addItemDecoration(divider);
+                DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+                if (this.binding != null && this.binding.paymentMethodsList.getItemDecorationCount() == 0) {
+                    this.binding.paymentMethodsList.addItemDecoration(divider);
                 }
             }
         }
-        ChoosePaymentFragmentBinding view2
-                = this.binding;
-        if (view2 != null && view2.paymentMethodsList != null) {
-            view2
+        if (this.binding != null && this.binding.paymentMethodsList != null) {
+            this.binding
                     .paymentMethodsList.setAdapter(this.paymentAdapter);
         }
         // Called after the adapter is attached, so the options it posts land in a list the adapter
@@ -111,7 +101,7 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
      * the adapter. A null list leaves it empty.
      */
     private static final void onPaymentsLoaded(ChoosePaymentFragment fragment, List list) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         List currentPayments = fragment.payments;
         if (currentPayments != null) {
             currentPayments.clear();
@@ -177,16 +167,14 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.paymentAdapter = new PaymentMethodAdapter(context,
                 this.payments, this.getImageLoadUtils());
-        PaymentMethodAdapter paymentMethodAdapter = this.paymentAdapter;
-        paymentMethodAdapter.setClickListener(this);
-        ChoosePaymentFragmentBinding choose2Binder = this.binding;
-        View view2;
-        if (choose2Binder == null) {
-            view2 = null;
+        this.paymentAdapter.setClickListener(this);
+        View view;
+        if (this.binding == null) {
+            view = null;
         } else {
-            view2 = choose2Binder.getRoot();
+            view = this.binding.getRoot();
         }
-        return view2;
+        return view;
     }
 
     @Override
