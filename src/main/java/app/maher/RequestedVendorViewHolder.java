@@ -43,7 +43,7 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
    }
 
    private static final void onItemClick(RequestedVendorViewHolder holder, int position, View it) {
-      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       VendorActionListener listener = holder.listener;
       if (listener != null) {
          listener.onItemClicked(position);
@@ -51,7 +51,7 @@ public final class RequestedVendorViewHolder extends RecyclerView.ViewHolder {
    }
 
    private static final void onDetailsClick(RequestedVendorViewHolder holder, int position, View it) {
-      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       VendorActionListener listener = holder.listener;
       if (listener != null) {
          listener.onDetailsClicked(position);

@@ -33,7 +33,7 @@ public final class VendorViewHolder extends RecyclerView.ViewHolder {
    }
 
    private static final void onItemClick(VendorViewHolder holder, int position, View it) {
-      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       VendorSelectionListener listener = holder.listener;
       if (listener != null) {
          listener.onVendorSelected(position);

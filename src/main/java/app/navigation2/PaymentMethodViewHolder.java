@@ -38,10 +38,10 @@ public final class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
     /**
      * Taps do nothing when the holder was created without a listener.
      */
-    private static final void onItemClick(PaymentMethodViewHolder this$0, int position, View it) {
-        Intrinsics.checkNotNullParameter(this$0,"this$0");
-        if (this$0.clickListener != null) {
-            this$0.clickListener.onPaymentMethodClick(position);
+    private static final void onItemClick(PaymentMethodViewHolder holder, int position, View it) {
+        Intrinsics.checkNotNullParameter(holder,"holder");
+        if (holder.clickListener != null) {
+            holder.clickListener.onPaymentMethodClick(position);
         }
     }
 

@@ -38,10 +38,10 @@ public final class VendorClassViewHolder extends RecyclerView.ViewHolder {
     /**
      * Taps are ignored when the holder was created without a listener.
      */
-    private static final void onItemClick(VendorClassViewHolder this$0, int position, View it) {
-        Intrinsics.checkNotNullParameter(this$0,"this$0");
-        if (this$0.clickListener != null) {
-            this$0.clickListener.onVendorClassClick(position);
+    private static final void onItemClick(VendorClassViewHolder holder, int position, View it) {
+        Intrinsics.checkNotNullParameter(holder,"holder");
+        if (holder.clickListener != null) {
+            holder.clickListener.onVendorClassClick(position);
         }
     }
 

@@ -88,16 +88,16 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
 /**
  * With no listener set, clicks are ignored.
  */
-private static final void onItemClick(OfferViewHolder this$0, int position, View it){
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    OfferClickListener listener = this$0.listener;
+private static final void onItemClick(OfferViewHolder holder, int position, View it){
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    OfferClickListener listener = holder.listener;
     if (listener != null) {
         listener.onOfferSelected(position);
     }
 }
-    private static final void onActionClick(OfferViewHolder this$0, int position, View it){
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        OfferClickListener listener = this$0.listener;
+    private static final void onActionClick(OfferViewHolder holder, int position, View it){
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        OfferClickListener listener = holder.listener;
         if (listener != null) {
             listener.onOfferDismissed(position);
         }

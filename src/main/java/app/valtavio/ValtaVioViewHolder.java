@@ -106,7 +106,7 @@ public final class ValtaVioViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onCardClicked(ValtaVioViewHolder viewHolder, int position, View it) {
-        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ValtaVioAdapterListener valtaVioAdapterListener = viewHolder.listener;
         // With no listener, clicks are ignored.
         if (valtaVioAdapterListener != null) {
@@ -115,7 +115,7 @@ public final class ValtaVioViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onSelectClicked(ValtaVioViewHolder valtaVioViewHolder, int position, View it) {
-        Intrinsics.checkNotNullParameter(valtaVioViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(valtaVioViewHolder, "valtaVioViewHolder");
         ValtaVioAdapterListener valtaVioAdapterListener = valtaVioViewHolder.listener;
         if (valtaVioAdapterListener != null) {
             valtaVioAdapterListener.onItemClick(position);

@@ -121,10 +121,10 @@ public final class OrderViewHolder
             this.binding.executePendingBindings();
     }
 
-    private static final void handleItemClick(OrderViewHolder this$0, int position, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.listener != null) {
-            this$0.listener.onOrderClick(position);
+    private static final void handleItemClick(OrderViewHolder holder, int position, View v) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (holder.listener != null) {
+            holder.listener.onOrderClick(position);
         }
     }
 }

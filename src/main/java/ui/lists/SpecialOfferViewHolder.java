@@ -54,17 +54,17 @@ public final class SpecialOfferViewHolder
 
     }
 
-    private static final void handleItemClick(SpecialOfferViewHolder this$0, int position, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.listener != null) {
-            this$0.listener.onOfferClick(position);
+    private static final void handleItemClick(SpecialOfferViewHolder holder, int position, View v) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (holder.listener != null) {
+            holder.listener.onOfferClick(position);
         }
 
     }
-    private static final void handleActionClick(SpecialOfferViewHolder this$0, int position, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.listener != null) {
-            this$0.listener.onActionClick(position);
+    private static final void handleActionClick(SpecialOfferViewHolder holder, int position, View v) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (holder.listener != null) {
+            holder.listener.onActionClick(position);
         }
 
     }

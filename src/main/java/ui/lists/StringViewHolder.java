@@ -38,10 +38,10 @@ public final class StringViewHolder extends RecyclerView.ViewHolder {
         // it is drawn.
         binding.executePendingBindings();
     }
-    private static final void handleItemClick(StringViewHolder this$0, int position, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.listener != null) {
-            this$0.listener.onItemClick(position);
+    private static final void handleItemClick(StringViewHolder holder, int position, View v) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (holder.listener != null) {
+            holder.listener.onItemClick(position);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class DeleteAccountInfoFragment extends SupportFragment implements 
      */
     private static void handleDeleteState(@NonNull DeleteAccountInfoFragment fragment,
                                           Resource resource) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         switch (resource.getStatus()) {
             case LOADING: {
                 ScreenCallback screenCallback = fragment.progressDisplay;

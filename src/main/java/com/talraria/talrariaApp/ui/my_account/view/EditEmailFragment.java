@@ -74,7 +74,7 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
      * message is null or empty. Either way the message is the toast text.
      */
     private static final void handleEmailResult(EditEmailFragment fragment, Pair result) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (result.getFirst() != null) {
             CharSequence message = (CharSequence) result.getSecond();
             if (message != null && message.length() != 0) {
@@ -177,7 +177,7 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
      * error, because setError(null) clears it.
      */
     private static final void showEmailError(EditEmailFragment fragment, String value) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.clearEmailError();
         
         EditText editText = null;
@@ -205,7 +205,7 @@ public final class EditEmailFragment extends SupportFragment implements AccountR
     }
     
     private static final void handleUpdateResult(EditEmailFragment fragment, Resource resource) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.showUpdateState(resource.getStatus(), (BaseResponse) resource.getData(), resource.getError());
     }
     

@@ -183,17 +183,17 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
      * the type each handler expects.
      */
     private static final void dispatchReasonsState(CancelJobFragment cancelJobFragment, Resource resource) {
-        Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelJobFragment, "cancelJobFragment");
         cancelJobFragment.handleReasonsResult(resource.getStatus(), (CancelJobResponseModel) resource.getData(), resource.getError());
     }
 
     private static final void dispatchCancelState(CancelJobFragment cancelJobFragment, Resource resource) {
-        Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelJobFragment, "cancelJobFragment");
         cancelJobFragment.handleCancelJobResult(resource.getStatus(), (BaseResponse) resource.getData(), resource.getError());
     }
 
     private static final void dispatchMessage(CancelJobFragment cancelJobFragment, String str) {
-        Intrinsics.checkNotNullParameter(cancelJobFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelJobFragment, "cancelJobFragment");
         cancelJobFragment.getCustomToastUtil().showInfoToast(str);
     }
 
