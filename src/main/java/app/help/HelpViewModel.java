@@ -68,12 +68,12 @@ public final class HelpViewModel extends ViewModel {
      * every call.
      */
     public final void loadFaqAndTickets() {
-        this.faqTitle.setValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.faq), "menuhelpscreen_FAQ"));
-        this.ticketsTitle.setValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.tickets), "menuhelpscreen_TICKETS"));
+        this.faqTitle.setValue(this.getLocalisationUtil().getLocalisedString(R.string.faq, "menuhelpscreen_FAQ"));
+        this.ticketsTitle.setValue(this.getLocalisationUtil().getLocalisedString(R.string.tickets, "menuhelpscreen_TICKETS"));
     }
 
     public final void loadHelp() {
         this.loaded.setValue(Boolean.TRUE);
-        this.helpTitle.setValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.help), "menuhelpscreen_HELP"));
+        this.helpTitle.setValue(this.getLocalisationUtil().getLocalisedString(R.string.help, "menuhelpscreen_HELP"));
     }
 }

@@ -141,10 +141,10 @@ public final class MenuViewModel extends ViewModel {
     public final void loadMainMenu(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List<MenuModel> menuItems = new ArrayList<>();
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.my_wallet), "menuscreen_MYWALLET"), Integer.valueOf(R.string.my_wallet), context.getResources().getDrawable(R.drawable.ic_menu_wallet)));
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.get_credit), "menuscreen_GETCREDIT"), Integer.valueOf(R.string.get_credit), context.getResources().getDrawable(R.drawable.ic_menu_credit)));
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.favorite_maher), "menuscreen_FAVORITEMAHER"), Integer.valueOf(R.string.favorite_maher), context.getResources().getDrawable(R.drawable.ic_menu_valtavio)));
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.settings), "menuscreen_SETTINGS"), Integer.valueOf(R.string.settings), context.getResources().getDrawable(R.drawable.ic_menu_setting)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.my_wallet, "menuscreen_MYWALLET"), Integer.valueOf(R.string.my_wallet), context.getResources().getDrawable(R.drawable.ic_menu_wallet)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.get_credit, "menuscreen_GETCREDIT"), Integer.valueOf(R.string.get_credit), context.getResources().getDrawable(R.drawable.ic_menu_credit)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.favorite_maher, "menuscreen_FAVORITEMAHER"), Integer.valueOf(R.string.favorite_maher), context.getResources().getDrawable(R.drawable.ic_menu_valtavio)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.settings, "menuscreen_SETTINGS"), Integer.valueOf(R.string.settings), context.getResources().getDrawable(R.drawable.ic_menu_setting)));
         mainMenuItems.setValue(menuItems);
     }
 
@@ -154,17 +154,17 @@ public final class MenuViewModel extends ViewModel {
     public final void loadSupportMenu(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List<MenuModel> menuItems = new ArrayList<>();
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.help), "menuscreen_HELP"), Integer.valueOf(R.string.help), context.getResources().getDrawable(R.drawable.ic_menu_help)));
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.about_talraria), "menuscreen_ABOUTMAHARAH"), Integer.valueOf(R.string.about_talraria), context.getResources().getDrawable(R.drawable.ic_menu_about)));
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.rate_app), "menuscreen_RATEAPP"), Integer.valueOf(R.string.rate_app), context.getResources().getDrawable(R.drawable.ic_menu_rateapp)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.help, "menuscreen_HELP"), Integer.valueOf(R.string.help), context.getResources().getDrawable(R.drawable.ic_menu_help)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.about_talraria, "menuscreen_ABOUTMAHARAH"), Integer.valueOf(R.string.about_talraria), context.getResources().getDrawable(R.drawable.ic_menu_about)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.rate_app, "menuscreen_RATEAPP"), Integer.valueOf(R.string.rate_app), context.getResources().getDrawable(R.drawable.ic_menu_rateapp)));
         supportMenuItems.setValue(menuItems);
     }
 
     public final void loadLegalMenu(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List<MenuModel> menuItems = new ArrayList<>();
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.terms_and_conditions_text), "menuscreen_TERMSANDCONDITIONS"), Integer.valueOf(R.string.terms_and_conditions_text), context.getResources().getDrawable(R.drawable.ic_menu_tnc)));
-        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.privacy_policy), "menuscreen_PRIVACYPOLICY"), Integer.valueOf(R.string.privacy_policy), context.getResources().getDrawable(R.drawable.ic_menu_privacy)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.terms_and_conditions_text, "menuscreen_TERMSANDCONDITIONS"), Integer.valueOf(R.string.terms_and_conditions_text), context.getResources().getDrawable(R.drawable.ic_menu_tnc)));
+        menuItems.add(new MenuModel(getLocalisationUtil().getLocalisedString(R.string.privacy_policy, "menuscreen_PRIVACYPOLICY"), Integer.valueOf(R.string.privacy_policy), context.getResources().getDrawable(R.drawable.ic_menu_privacy)));
         legalMenuItems.setValue(menuItems);
     }
 

@@ -169,21 +169,21 @@ public final class InvoiceViewModel extends ViewModel  {
                 // then discount row.
                 List<InvoiceAmountData> invoiceData = new ArrayList<>();
                 InvoiceAmountData labourData = new InvoiceAmountData();
-                labourData.setInvoiceDataLabel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.labour_cost), "invoicescreen_LABOURCOST"));
+                labourData.setInvoiceDataLabel(getLocalisationUtil().getLocalisedString(R.string.labour_cost, "invoicescreen_LABOURCOST"));
                 StringBuilder labourMessage = new StringBuilder();
                 // Row text is the amount, one space, then the localised currency text.
                 labourMessage = labourMessage.append(detail == null ? null : detail.getData() == null ? null : detail.getData().getInvoice_data() == null ? null : detail.getData().getInvoice_data().getActual_labour_cost()).append(' ');
-                String sarText = getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR");
+                String sarText = getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR");
                 labourData.setInvoiceDataText(labourMessage.append(sarText).toString());
                 invoiceData.add(labourData);
                 InvoiceAmountData tempDiscountData = new InvoiceAmountData();
-                tempDiscountData.setInvoiceDataLabel(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.discounts), "invoicescreen_DISCOUNTS"));
+                tempDiscountData.setInvoiceDataLabel(getLocalisationUtil().getLocalisedString(R.string.discounts, "invoicescreen_DISCOUNTS"));
                 StringBuilder discountMessage = new StringBuilder();
                 JobDetailResponseModel discountResponse = this.jobDetail;
                 Double discount = discountResponse == null ? null : discountResponse.getData() == null ? null : discountResponse.getData().getInvoice_data() == null ? null : discountResponse.getData().getInvoice_data().getDiscount_amount();
                 // A missing discount is shown as 0
                 discountMessage = discountMessage.append(discount == null ? (Number) 0 : discount).append(' ');
-                String discountAmount = getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR");
+                String discountAmount = getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR");
                 tempDiscountData.setInvoiceDataText(discountMessage.append(discountAmount).toString());
                 invoiceData.add(tempDiscountData);
                 invoiceAmounts.setValue(invoiceData);
@@ -192,19 +192,19 @@ public final class InvoiceViewModel extends ViewModel  {
                 materialImages.postValue(jobDetail == null ? null : jobDetail.getData() == null ? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_images());
                 // Unlike the rows above, these four texts join amount and currency text with no
                 // space. For example, 150.0 runs straight into the currency text.
-                labourCostText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getActual_labour_cost()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
-                materialCostText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_cost()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
-                walletDeductionText.setValue((jobDetail == null ? null :jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getWallet_deduction()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
-                totalAmountText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null: jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getTotal_final_amount()) + getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.sar), "homescreen_SAR"));
+                labourCostText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getActual_labour_cost()) + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
+                materialCostText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getMaterial_cost()) + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
+                walletDeductionText.setValue((jobDetail == null ? null :jobDetail.getData() == null? null : jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getWallet_deduction()) + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
+                totalAmountText.setValue((jobDetail == null ? null : jobDetail.getData() == null? null: jobDetail.getData().getInvoice_data() == null ? null : jobDetail.getData().getInvoice_data().getTotal_final_amount()) + getLocalisationUtil().getLocalisedString(R.string.sar, "homescreen_SAR"));
                 // Any payment method other than the one matched here, including a missing one,
                 // gets the cash label and icon.
                 if (Intrinsics.areEqual(jobDetail == null ? null : jobDetail.getData() == null ? null: jobDetail.getData().getPayment_method(), "Online")) {
-                    paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.online_payment), "invoicescreen_ONLINEPAYMENT"));
+                    paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(R.string.online_payment, "invoicescreen_ONLINEPAYMENT"));
                     // When context has no Resources, the icon is set to null instead of being
                     // loaded.
                     paymentIcon.setValue(context.getResources()==null ? null :context.getResources().getDrawable(R.drawable.ic_payment_online));
                 } else {
-                    paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.cash_payment), "invoicescreen_CASHPAYMENT"));
+                    paymentMethodText.postValue(getLocalisationUtil().getLocalisedString(R.string.cash_payment, "invoicescreen_CASHPAYMENT"));
                     paymentIcon.setValue(context.getResources()==null ? null :context.getResources().getDrawable(R.drawable.ic_payment_cash));
                 }
             }
@@ -216,12 +216,12 @@ public final class InvoiceViewModel extends ViewModel  {
      * before any detail is bound.
      */
     public final void setLabels() {
-        invoiceLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice), "invoicescreen_INVOICE"));
-        labourCostLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.labour_cost), "invoicescreen_LABOURCOST"));
-        totalLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.total), "invoicescreen_TOTAL"));
-        materialCostLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.material_cost), "invoicescreen_MATERIALCOST"));
-        walletDeductionLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.amount_deducted_from_wallet), "invoicescreen_AMOUNTDEDUCTEDFROMWALLET"));
-        totalAmountLabel.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.total_amount), "invoicescreen_TOTALAMOUNT"));
+        invoiceLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.invoice, "invoicescreen_INVOICE"));
+        labourCostLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.labour_cost, "invoicescreen_LABOURCOST"));
+        totalLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.total, "invoicescreen_TOTAL"));
+        materialCostLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.material_cost, "invoicescreen_MATERIALCOST"));
+        walletDeductionLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.amount_deducted_from_wallet, "invoicescreen_AMOUNTDEDUCTEDFROMWALLET"));
+        totalAmountLabel.postValue(getLocalisationUtil().getLocalisedString(R.string.total_amount, "invoicescreen_TOTALAMOUNT"));
     }
 
     /**
@@ -229,7 +229,7 @@ public final class InvoiceViewModel extends ViewModel  {
      */
     public final void showInvoiceTitle() {
         showInvoice.postValue(true) ;
-        invoiceHeader.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice), "invoicescreen_INVOICE")) ;
+        invoiceHeader.postValue(getLocalisationUtil().getLocalisedString(R.string.invoice, "invoicescreen_INVOICE")) ;
     }
 
     /**
@@ -259,7 +259,7 @@ public final class InvoiceViewModel extends ViewModel  {
                     .append(DateFormatUtil.INSTANCE.toShortWeekdayDate(jobDetail == null ? null : jobDetail.getData() == null? null:jobDetail.getData().getSchedule_date(), getPreferenceHelper().getUserLanguage())).append(' ')
                     .append(DateFormatUtil.INSTANCE.toTime12h(jobDetail == null ? null : jobDetail.getData() == null? null:jobDetail.getData().getSchedule_time(), getPreferenceHelper().getUserLanguage())).toString();
              String  paymentMethod = jobDetail == null ? null : jobDetail.getData() == null? null:jobDetail.getData().getPayment_method();
-             CharSequence  message = generator.generateInvoicePdf(jobId,technicianName,labourCost,materialCost,discountAmount,vatAmount,totalAmount,categoryName,scheduledAt,paymentMethod,getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.invoice_downloaded_successfully), "notification_INVOICEDOWNLOADEDSUCCESSFULLY"));
+             CharSequence  message = generator.generateInvoicePdf(jobId,technicianName,labourCost,materialCost,discountAmount,vatAmount,totalAmount,categoryName,scheduledAt,paymentMethod,getLocalisationUtil().getLocalisedString(R.string.invoice_downloaded_successfully, "notification_INVOICEDOWNLOADEDSUCCESSFULLY"));
             // A null or empty result publishes nothing, so downloadMessage keeps its previous
             // value.
             if  (message != null && message.length() != 0) {

@@ -106,7 +106,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final String getYesText() {
-        return this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.yes_text), "accounteditscreen_YES");
+        return this.getLocalisationUtil().getLocalisedString(R.string.yes_text, "accounteditscreen_YES");
     }
 
     public final void hideSearchOverlay() {
@@ -308,16 +308,16 @@ public final class SearchViewModel extends ViewModel {
      * Uses postValue, so it may be called off the main thread. The labels reach observers later.
      */
     public final void loadLabels() {
-        this.hintText.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.hint_type_to_search), "savelocationscreen_TYPETOSEARCH"));
-        this.categoriesLabel.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.categories), "searchscreen_CATEGORIES"));
-        this.servicesLabel.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.services), "searchscreen_SERVICES"));
-        this.offersLabel.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.offers), "searchscreen_OFFERS"));
-        this.ordersLabel.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.orders), "searchscreen_ORDERS"));
-        this.favouriteMaherLabel.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.favourite_maher), "searchscreen_FAVOURITEMAHER"));
-        this.recentSearchesLabel.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.recent_searches), "searchscreen_RECENTSEARCHES"));
-        this.noDataFoundText.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_data_found), "searchscreen_NODATAFOUND"));
-        this.noInternetText.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_internet_connection), "common_NO_INTERNET"));
-        this.proceedText.postValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.choose_service_screen_button_text), "orderservicescreen_PROCEEDTOPICKDATEANDTIME"));
+        this.hintText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.hint_type_to_search, "savelocationscreen_TYPETOSEARCH"));
+        this.categoriesLabel.postValue(this.getLocalisationUtil().getLocalisedString(R.string.categories, "searchscreen_CATEGORIES"));
+        this.servicesLabel.postValue(this.getLocalisationUtil().getLocalisedString(R.string.services, "searchscreen_SERVICES"));
+        this.offersLabel.postValue(this.getLocalisationUtil().getLocalisedString(R.string.offers, "searchscreen_OFFERS"));
+        this.ordersLabel.postValue(this.getLocalisationUtil().getLocalisedString(R.string.orders, "searchscreen_ORDERS"));
+        this.favouriteMaherLabel.postValue(this.getLocalisationUtil().getLocalisedString(R.string.favourite_maher, "searchscreen_FAVOURITEMAHER"));
+        this.recentSearchesLabel.postValue(this.getLocalisationUtil().getLocalisedString(R.string.recent_searches, "searchscreen_RECENTSEARCHES"));
+        this.noDataFoundText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.no_data_found, "searchscreen_NODATAFOUND"));
+        this.noInternetText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.no_internet_connection, "common_NO_INTERNET"));
+        this.proceedText.postValue(this.getLocalisationUtil().getLocalisedString(R.string.choose_service_screen_button_text, "orderservicescreen_PROCEEDTOPICKDATEANDTIME"));
     }
 
     /**
@@ -325,7 +325,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void showSearchBar() {
         this.searchVisible.setValue(Boolean.TRUE);
-        this.searchTitle.setValue(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.bottom_tab_search), "homescreen_SEARCH"));
+        this.searchTitle.setValue(this.getLocalisationUtil().getLocalisedString(R.string.bottom_tab_search, "homescreen_SEARCH"));
     }
 
     public final void showSearchOverlay() {
@@ -395,7 +395,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final String getAddFavText() {
-        return this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.order_detail_button_add_fav), "orderservicescreen_ADD");
+        return this.getLocalisationUtil().getLocalisedString(R.string.order_detail_button_add_fav, "orderservicescreen_ADD");
     }
 
     @NotNull
@@ -406,11 +406,11 @@ public final class SearchViewModel extends ViewModel {
     public final String getCreateJobText() {
         // String.valueOf turns a null localized string into the text "null" rather than returning
         // null.
-        return String.valueOf(this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.create_job), "favoritemaherscreen_CREATEJOB"));
+        return String.valueOf(this.getLocalisationUtil().getLocalisedString(R.string.create_job, "favoritemaherscreen_CREATEJOB"));
     }
 
     public final String getPleaseUpdateEmailText() {
-        return this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.please_update_email), "account_PLEASEUPDATEMAILID");
+        return this.getLocalisationUtil().getLocalisedString(R.string.please_update_email, "account_PLEASEUPDATEMAILID");
     }
 
     @NotNull
@@ -444,7 +444,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final String getCancelText() {
-        return this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.cancel_text), "phoneverify_CANCEL");
+        return this.getLocalisationUtil().getLocalisedString(R.string.cancel_text, "phoneverify_CANCEL");
     }
 
     @NotNull
@@ -458,7 +458,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final String getNumberOfUnitsText() {
-        return this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.number_of_units), "orderservicescreen_NUMBEROFUNITS");
+        return this.getLocalisationUtil().getLocalisedString(R.string.number_of_units, "orderservicescreen_NUMBEROFUNITS");
     }
 
     @NotNull
@@ -526,7 +526,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final String getShareText() {
-        return this.getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.share), "specialofferscreen_SHARE");
+        return this.getLocalisationUtil().getLocalisedString(R.string.share, "specialofferscreen_SHARE");
     }
 
     @NotNull

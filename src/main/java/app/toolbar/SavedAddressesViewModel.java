@@ -222,11 +222,11 @@ public final class SavedAddressesViewModel extends ViewModel {
     }
 
     public final void loadTexts() {
-        this.savedAddressText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.saved_address), "savedaddressscreen_SAVEADDRESS"));
-        this.searchLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.search_location), "searchlocationscreen_SEARCHLOCATION"));
-        this.setOnMapText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.set_location_on_map), "searchlocationscreen_SETLOCATIONONMAP"));
-        this.previousSearchesText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.previous_searches), "searchlocationscreen_PREVIOUSSEARCHES"));
-        this.noSavedAddressText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.no_saved_address), "searchlocationscreen_NOSAVEDADDRESS"));
+        this.savedAddressText.postValue(getLocalisationUtil().getLocalisedString(R.string.saved_address, "savedaddressscreen_SAVEADDRESS"));
+        this.searchLocationText.postValue(getLocalisationUtil().getLocalisedString(R.string.search_location, "searchlocationscreen_SEARCHLOCATION"));
+        this.setOnMapText.postValue(getLocalisationUtil().getLocalisedString(R.string.set_location_on_map, "searchlocationscreen_SETLOCATIONONMAP"));
+        this.previousSearchesText.postValue(getLocalisationUtil().getLocalisedString(R.string.previous_searches, "searchlocationscreen_PREVIOUSSEARCHES"));
+        this.noSavedAddressText.postValue(getLocalisationUtil().getLocalisedString(R.string.no_saved_address, "searchlocationscreen_NOSAVEDADDRESS"));
     }
 
     /**

@@ -52,9 +52,9 @@ public final class WelcomeViewModel extends ViewModel {
      * injection.
      */
     public final void loadTexts() {
-        this.skipText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.skip_now), "locationscreen_SKIPFORNOW"));
-        this.welcomeText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.welcome_to_talraria), "landingscreen_WELCOMETOMAHARAH"));
-        this.setupLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.setup_your_location), "locationscreen_SETUPYOURLOCATION"));
-        this.enterLocationText.postValue(getLocalisationUtil().getLocalisedString(Integer.valueOf(R.string.enter_location), "locationscreen_ENTERLOCATION"));
+        this.skipText.postValue(getLocalisationUtil().getLocalisedString(R.string.skip_now, "locationscreen_SKIPFORNOW"));
+        this.welcomeText.postValue(getLocalisationUtil().getLocalisedString(R.string.welcome_to_talraria, "landingscreen_WELCOMETOMAHARAH"));
+        this.setupLocationText.postValue(getLocalisationUtil().getLocalisedString(R.string.setup_your_location, "locationscreen_SETUPYOURLOCATION"));
+        this.enterLocationText.postValue(getLocalisationUtil().getLocalisedString(R.string.enter_location, "locationscreen_ENTERLOCATION"));
     }
 }
