@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.presenter.DetailListener;
-import app.invoice.InvoiceViewModel2;
+import app.invoice.InvoicePaymentViewModel;
 
 /**
  * Binding for fragment_invoice_payment. It holds item and summary lists, a wallet switch, label
@@ -68,7 +68,7 @@ public abstract class InvoicePaymentBinding extends ViewDataBinding {
 
   public final DateTimeFieldBinding settingsItem;
 
-  protected InvoiceViewModel2 paymentHandler;
+  protected InvoicePaymentViewModel paymentHandler;
 
   protected DetailListener summaryHandler;
 
@@ -111,7 +111,7 @@ public abstract class InvoicePaymentBinding extends ViewDataBinding {
     this.settingsItem = settingsItem;
   }
 
-  public abstract void setPaymentHandler(InvoiceViewModel2 paymentHandler);
+  public abstract void setPaymentHandler(InvoicePaymentViewModel paymentHandler);
 
   public abstract void setSummaryHandler(DetailListener summaryHandler);
 

@@ -21,11 +21,11 @@ import com.talraria.talrariaApp.ui.my_order.model.OrderData;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import app.invoice.InvoiceViewModel2;
+import app.invoice.InvoicePaymentViewModel;
 import app.presenter.DetailListener;
 
 /**
- * Binds the order detail layout to InvoiceViewModel2 and routes three clickable views to a
+ * Binds the order detail layout to InvoicePaymentViewModel and routes three clickable views to a
  * DetailListener. In mDirtyFlags, bits 0-30 track observed fields by slot, bit 31 the handler, bit
  * 32 the view model and bit 33 a full invalidate.
  */
@@ -190,7 +190,7 @@ public class InvoicePaymentBindingImpl extends InvoicePaymentBinding implements 
             setSummaryHandler((DetailListener) variable);
         }
         else if (143 == variableId) {
-            setPaymentHandler((InvoiceViewModel2) variable);
+            setPaymentHandler((InvoicePaymentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -217,7 +217,7 @@ public class InvoicePaymentBindingImpl extends InvoicePaymentBinding implements 
      * the new instance's LiveData, and null values are bound if ViewModel is null.
      */
     @Override
-    public void setPaymentHandler(InvoiceViewModel2 ViewModel) {
+    public void setPaymentHandler(InvoicePaymentViewModel ViewModel) {
         this.paymentHandler = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
@@ -588,7 +588,7 @@ public class InvoicePaymentBindingImpl extends InvoicePaymentBinding implements 
         }
         // The view model is read once, so every getter in this pass comes from one instance. A
         // setViewModel call in the meantime sets bit 32 and brings a full pass next time.
-        InvoiceViewModel2 viewModel = paymentHandler;
+        InvoicePaymentViewModel viewModel = paymentHandler;
         boolean viewModelEnableWalletGetValue = false;
         String viewModelOrderDateGetValue = null;
         String viewModelWalletSubTitleGetValue = null;

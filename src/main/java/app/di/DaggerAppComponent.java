@@ -38,8 +38,8 @@ import app.home.HomeViewModelFactory;
 import app.home2.LandingViewModel;
 import app.home2.LandingViewModelFactory;
 import app.invoice.InvoiceViewModel;
-import app.invoice.InvoiceViewModel2;
-import app.invoice.InvoiceViewModel2_Factory;
+import app.invoice.InvoicePaymentViewModel;
+import app.invoice.InvoicePaymentViewModel_Factory;
 import app.invoice.InvoiceViewModelFactory;
 import app.invoice.PaymentMethodViewModelFactory;
 import app.login.viewmodel.AccountFormModel;
@@ -364,7 +364,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(LandingViewModel.class, (Provider) LandingViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
         .put(app.home2.MenuViewModel.class, (Provider) app.home2.MenuViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider, providePreferencesProvider))
         .put(InvoiceViewModel.class, (Provider) InvoiceViewModelFactory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider))
-        .put(InvoiceViewModel2.class, (Provider) InvoiceViewModel2_Factory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
+        .put(InvoicePaymentViewModel.class, (Provider) InvoicePaymentViewModel_Factory.create(apiRepositoryProvider, providePreferencesProvider, provideLocalisationUtilProvider, provideAnalyticsEventTrackerProvider))
         .put(app.invoice.PaymentMethodViewModel.class, (Provider) PaymentMethodViewModelFactory.create(apiRepositoryProvider, provideLocalisationUtilProvider))
         .put(AccountFormModel.class, (Provider) LocalisationViewModelFactory.create(provideLocalisationUtilProvider))
         .put(LoginCountryViewModel.class, (Provider) LoginCountryViewModelFactory.create(apiRepositoryProvider))

@@ -59,7 +59,7 @@ import app.presenter.DetailListener;
 import app.presenter.InvoiceNavDirections;
 import app.presenter.InvoicePaymentFragmentArgs;
 
-import app.invoice.InvoiceViewModel2;
+import app.invoice.InvoicePaymentViewModel;
 
 import app.jobs.ui.InvoiceAmountAdapter;
 import app.jobs.ui.ServiceClickListener;
@@ -108,14 +108,14 @@ public final class InvoicePaymentFragment extends SupportFragment
      * getViewModel call. getViewModelFactory throws UninitializedPropertyAccessException
      * otherwise.
      */
-    private final Lazy<InvoiceViewModel2> viewModel =
-            LazyKt.lazy(new Function0<InvoiceViewModel2>() {
+    private final Lazy<InvoicePaymentViewModel> viewModel =
+            LazyKt.lazy(new Function0<InvoicePaymentViewModel>() {
                 @Override
-                public InvoiceViewModel2 invoke() {
+                public InvoicePaymentViewModel invoke() {
                     return new ViewModelProvider(
                             InvoicePaymentFragment.this,
                             InvoicePaymentFragment.this.getViewModelFactory()
-                    ).get(InvoiceViewModel2.class);
+                    ).get(InvoicePaymentViewModel.class);
                 }
             });
 
@@ -297,7 +297,7 @@ public final class InvoicePaymentFragment extends SupportFragment
     private static final void ignorePermissionError(DexterError it) {
     }
 
-    private final InvoiceViewModel2 getViewModel() {
+    private final InvoicePaymentViewModel getViewModel() {
         return viewModel.getValue();
     }
 
@@ -325,7 +325,7 @@ public final class InvoicePaymentFragment extends SupportFragment
                     screenCallback2 = null;
                 }
                 screenCallback2.onCancel();
-                InvoiceViewModel2 invoiceViewModel = getViewModel();
+                InvoicePaymentViewModel invoiceViewModel = getViewModel();
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 invoiceViewModel.setInvoiceData(context, resource);
@@ -693,7 +693,7 @@ public final class InvoicePaymentFragment extends SupportFragment
 
     @Override
     public void onError() {
-        InvoiceViewModel2 invoiceViewModel = getViewModel();
+        InvoicePaymentViewModel invoiceViewModel = getViewModel();
         FortSdk.Companion companion = FortSdk.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -30,7 +30,7 @@ import app.databinding.FragmentChooseJobPaymentMethodBinding;
 import app.databinding.FragmentOrderDetailBinding;
 import app.databinding.InvoicePaymentBinding;
 import app.databinding.PaymentBinding;
-import app.invoice.InvoiceViewModel2;
+import app.invoice.InvoicePaymentViewModel;
 import standin.ServerState;
 import testing.AppUnderTest;
 import testing.Screens;
@@ -148,7 +148,7 @@ public class InvoicePaymentJobTest {
 
         assertEquals(R.id.invoicePaymentFragment, Screens.destination(host));
         assertEquals("Online", ServerState.job(app.server(), 803).get("payment_method").getAsString());
-        InvoiceViewModel2 invoice = new ViewModelProvider(screen()).get(InvoiceViewModel2.class);
+        InvoicePaymentViewModel invoice = new ViewModelProvider(screen()).get(InvoicePaymentViewModel.class);
         assertEquals("Online", invoice.getPaymentMethod());
         assertEquals("tok_visa_1111", invoice.getPaymentNote());
     }

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * results of the three network calls. The three public helper fields must be assigned before any
  * method that reads labels, the language or analytics is called.
  */
-public final class InvoiceViewModel2 extends ViewModel {
+public final class InvoicePaymentViewModel extends ViewModel {
 
     private final MutableLiveData<String> deductionText;
 
@@ -164,7 +164,7 @@ public final class InvoiceViewModel2 extends ViewModel {
 
 
 
-    public InvoiceViewModel2(ApiRepository remoteRepository) {
+    public InvoicePaymentViewModel(ApiRepository remoteRepository) {
         super();
         this.remoteRepository = remoteRepository;
         this.orderId = new MutableLiveData<>();
