@@ -45,6 +45,13 @@ public final class MqttManager {
         eventCallback = callback;
     }
 
+    /** Drops the event callback if it is still the given one (a screen that is going away). */
+    public final void releaseEventCallback(MqttManager.MqttEventCallback callback) {
+        if (eventCallback == callback) {
+            eventCallback = null;
+        }
+    }
+
     public final void connect() {
         if (ConnectivityChecker.INSTANCE.isConnected(appContext)) {
             app.mqtt.MqttManager client = mqttClient;

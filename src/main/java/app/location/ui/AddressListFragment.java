@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DividerItemDecoration;
 
+import app.common.RecyclerViewDecorator;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.SavedAddressBinding;
@@ -78,9 +78,8 @@ public final class AddressListFragment extends SupportFragment implements Addres
         if(binding != null) {
             binding.setLifecycleOwner(this);
         }
-        if(binding != null && binding.addressList != null && binding.addressList.getItemDecorationCount() == 0) {
-            binding.addressList.addItemDecoration(new DividerItemDecoration
-                    (binding == null ? null : binding.addressList == null ? null : binding.addressList.getContext(),  DividerItemDecoration.VERTICAL));
+        if(binding != null && binding.addressList != null) {
+            RecyclerViewDecorator.addDivider(binding.addressList.getContext(), binding.addressList);
         }
         if(binding != null && binding.addressList != null) {
             binding.addressList.setAdapter(adapter);

@@ -859,10 +859,7 @@ public final class ChatFragment extends ChatMediaPickerFragment implements ChatS
 
     @Override
     public void onDestroy() {
-        MqttManager mqttManager = MqttManager.INSTANCE;
-        if (mqttManager.getEventCallback() == this) {
-            mqttManager.setEventCallback(null);
-        }
+        MqttManager.INSTANCE.releaseEventCallback(this);
         super.onDestroy();
     }
 

@@ -12,7 +12,6 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -22,6 +21,7 @@ import com.talraria.talrariaApp.ui.maher_profile.model.JobReview;
 import com.talraria.talrariaApp.ui.maher_profile.model.VendorDetailResponseModel;
 import com.talraria.talrariaApp.ui.rating.model.ComplimentData;
 
+import app.common.RecyclerViewDecorator;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.MaherProfileBinding;
@@ -248,11 +248,8 @@ public final class MaherProfileFragment extends SupportFragment {
             // All zeros removes any compound drawables from the title text.
             appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        RecyclerView listView;
-        RecyclerView recyclerView;
-        if (!(this.binding == null || (listView = this.binding.jobReviewList) == null || listView.getItemDecorationCount() > 0)) {
-            // Orientation 1 is DividerItemDecoration.VERTICAL.
-            listView.addItemDecoration(new DividerItemDecoration((this.binding == null || (recyclerView = this.binding.jobReviewList) == null) ? null : recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        if (this.binding != null && this.binding.jobReviewList != null) {
+            RecyclerViewDecorator.addDivider(this.binding.jobReviewList.getContext(), this.binding.jobReviewList);
         }
         RecyclerView complimentList = null;
         RecyclerView jobReviewList = this.binding == null ? null : this.binding.jobReviewList;

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talraria.talrariaApp.ui.base.model.ApiErrorResponseModel;
 import com.talraria.talrariaApp.ui.maher_profile.model.JobReview;
 import com.talraria.talrariaApp.ui.maher_profile.model.VendorReviewResponseModel;
 
+import app.common.RecyclerViewDecorator;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.FragmentViewMoreReviewBinding;
@@ -153,11 +153,8 @@ public final class ViewMoreReviewFragment extends SupportFragment {
         if (fragmentViewMoreReviewBinding != null) {
             fragmentViewMoreReviewBinding.setLifecycleOwner(this);
         }
-        RecyclerView recyclerView;
-        RecyclerView recyclerView2;
-        if (!(this.binding == null || (recyclerView = this.binding.reviewList) == null) && recyclerView.getItemDecorationCount() == 0) {
-            // Orientation 1 is DividerItemDecoration.VERTICAL.
-            recyclerView.addItemDecoration(new DividerItemDecoration((this.binding == null || (recyclerView2 = this.binding.reviewList) == null) ? null : recyclerView2.getContext(), DividerItemDecoration.VERTICAL));
+        if (this.binding != null && this.binding.reviewList != null) {
+            RecyclerViewDecorator.addDivider(this.binding.reviewList.getContext(), this.binding.reviewList);
         }
         RecyclerView reviewList = this.binding == null ? null : this.binding.reviewList;
         if (reviewList != null) {

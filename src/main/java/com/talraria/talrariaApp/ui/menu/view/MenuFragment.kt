@@ -70,11 +70,9 @@ class MenuFragment : SupportFragment(), MenuItemClickListener, Refreshable, Dial
 
     private fun setupViews() {
         binding?.setLifecycleOwner(this)
-        if (binding?.firstList?.itemDecorationCount == 0) {
-            RecyclerViewDecorator.addDivider(requireContext(), binding?.firstList)
-            RecyclerViewDecorator.addDivider(requireContext(), binding?.secondList)
-            RecyclerViewDecorator.addDivider(requireContext(), binding?.thirdList)
-        }
+        RecyclerViewDecorator.addDivider(requireContext(), binding?.firstList)
+        RecyclerViewDecorator.addDivider(requireContext(), binding?.secondList)
+        RecyclerViewDecorator.addDivider(requireContext(), binding?.thirdList)
 
         binding?.firstList?.adapter = firstAdapter
         binding?.secondList?.adapter = secondAdapter

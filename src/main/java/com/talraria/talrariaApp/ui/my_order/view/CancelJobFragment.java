@@ -256,10 +256,7 @@ public final class CancelJobFragment extends SupportFragment implements CancelRe
         cancelReasonAdapter.setListener(this);
         Context context = requireContext();
         FragmentCancelJobBinding bd = binding;
-        RecyclerView dividerList = bd == null ? null : bd.reasonList;
-        if (dividerList == null || dividerList.getItemDecorationCount() == 0) {
-            RecyclerViewDecorator.addDivider(context, dividerList);
-        }
+        RecyclerViewDecorator.addDivider(context, bd == null ? null : bd.reasonList);
         bd = binding;
         RecyclerView rv = bd == null ? null : bd.reasonList;
         if (rv != null) {

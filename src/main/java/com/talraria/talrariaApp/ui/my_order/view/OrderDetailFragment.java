@@ -644,10 +644,7 @@ public final class OrderDetailFragment extends SupportFragment implements JobAct
 
     @Override
     public void onDestroy() {
-        MqttManager mqttManager = MqttManager.INSTANCE;
-        if (mqttManager.getEventCallback() == this) {
-            mqttManager.setEventCallback(null);
-        }
+        MqttManager.INSTANCE.releaseEventCallback(this);
         super.onDestroy();
     }
 

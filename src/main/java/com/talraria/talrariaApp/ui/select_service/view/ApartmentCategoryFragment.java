@@ -52,7 +52,6 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
     private HomeDataCompany company;
     private List<HomeDataCategory> categories;
     private HomeCategoryAdapter adapter;
-    private boolean dividerAdded;
     /**
      * Created on first use and scoped to this fragment. onCreate is the first caller, so
      * viewModelFactory must be assigned before onCreate runs.
@@ -114,11 +113,7 @@ public final class ApartmentCategoryFragment extends SupportFragment implements 
         imgLoad2.loadImage(additionalImgURL, additionalView);
 
         Context context = requireContext();
-        // The binding and its list are reused when the view is recreated, so the divider is added once.
-        if (!this.dividerAdded) {
-            RecyclerViewDecorator.addDivider(context, this.binding == null ? null : this.binding.recyclerView);
-            this.dividerAdded = this.binding != null;
-        }
+        RecyclerViewDecorator.addDivider(context, this.binding == null ? null : this.binding.recyclerView);
         RecyclerView mainView;
         if (this.binding == null) {
             mainView = null;

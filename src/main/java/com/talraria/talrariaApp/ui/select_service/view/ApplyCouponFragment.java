@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.CouponViewModel;
 import app.common.ImageLoader;
+import app.common.RecyclerViewDecorator;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.databinding.ApplyCouponBinding;
@@ -224,17 +224,8 @@ public final class ApplyCouponFragment extends SupportFragment implements Coupon
             this.binding.setLifecycleOwner(this);
         }
         RecyclerView view = null;
-        if (this.binding != null) {
-            RecyclerView couponList = this.binding.couponList;
-            if (couponList != null && couponList.getItemDecorationCount() == 0) {
-                Context context;
-                if (this.binding != null && this.binding.couponList != null) {
-                    context = this.binding.couponList.getContext();
-                } else {
-                    context = null;
-                }
-                couponList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-            }
+        if (this.binding != null && this.binding.couponList != null) {
+            RecyclerViewDecorator.addDivider(this.binding.couponList.getContext(), this.binding.couponList);
         }
         if (this.binding != null) {
             view = this.binding.couponList;

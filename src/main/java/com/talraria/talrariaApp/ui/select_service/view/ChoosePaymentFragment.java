@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.checkout.PaymentMethodViewModel;
+import app.common.RecyclerViewDecorator;
 import app.databinding.ChoosePaymentFragmentBinding;
 import di.ViewModelFactory;
 import app.navigation.FragmentNavigationKt;
@@ -68,20 +68,8 @@ public final class ChoosePaymentFragment extends SupportFragment implements Paym
         if (this.binding != null) {
             this.binding.setPaymentDetails(this);
         }
-        if (this.binding != null) {
-            if ((this.binding == null ? null : this.binding.paymentMethodsList) != null) {
-                Context context;
-                if (this.binding != null) {
-                    context
-                            = this.binding.paymentMethodsList.getContext();
-                } else {
-                    context = null;
-                }
-                DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-                if (this.binding != null && this.binding.paymentMethodsList.getItemDecorationCount() == 0) {
-                    this.binding.paymentMethodsList.addItemDecoration(divider);
-                }
-            }
+        if (this.binding != null && this.binding.paymentMethodsList != null) {
+            RecyclerViewDecorator.addDivider(this.binding.paymentMethodsList.getContext(), this.binding.paymentMethodsList);
         }
         if (this.binding != null && this.binding.paymentMethodsList != null) {
             this.binding
