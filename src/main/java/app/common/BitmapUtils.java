@@ -32,7 +32,7 @@ public final class BitmapUtils {
     }
 
     public static final Bitmap rotateImageIfRequired(Bitmap receiver, String imagePath) throws IOException {
-        Bitmap rotated = null;
+        Bitmap rotated = receiver;
         if (imagePath != null) {
             ExifInterface exif = new ExifInterface(imagePath);
             short rotationAngle = 0;

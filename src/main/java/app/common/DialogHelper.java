@@ -83,9 +83,13 @@ public final class DialogHelper {
         Dialog alertDialog = null;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
         builder.setView(view);
-        button.setOnClickListener(clicked -> onViewButtonClick(this, clicked));
         builder.setCancelable(true);
         alertDialog = builder.create();
+        Dialog shown = alertDialog;
+        button.setOnClickListener(clicked -> {
+            shown.dismiss();
+            onViewButtonClick(this, clicked);
+        });
         alertDialog.show();
     }
 

@@ -43,8 +43,8 @@ public class InvoicePdfGenerator {
 
     /**
      * Every value argument must be non-null, since drawText reads its length. invoiceDownloaded is
-     * the toast text shown after a successful write. The target path is returned even when writing
-     * failed.
+     * the toast text shown after a successful write. The path of the written file is returned, or
+     * null when writing failed.
      */
     public String generateInvoicePdf(String jobId, String vendor, String labourCost, String materialCost, String discount,
                                      String vat, String totalPaid, String serviceCategory, String dateTime, String paymentMethodStr,
@@ -308,7 +308,7 @@ public class InvoicePdfGenerator {
 
         // finishPage above has to run before writeTo, because writing while a page is still open
         // throws IllegalStateException. An existing file for the same job id is overwritten. On
-        // IOException only the stack trace is printed and no toast appears.
+        // IOException only the stack trace is printed, no toast appears and no path is returned.
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // after creating a file name we will
             // write our PDF file to that location.
@@ -320,13 +320,12 @@ public class InvoicePdfGenerator {
             // below line is used
             // to handle error
             e.printStackTrace();
+            file = null;
         }
 
         // after storing our pdf to that
         // location we are closing our PDF file.
         pdfDocument.close();
-        // The document is closed above in both outcomes; this path comes back even if nothing was
-        // written to it.
-        return file.getPath();
+        return file == null ? null : file.getPath();
     }
 }

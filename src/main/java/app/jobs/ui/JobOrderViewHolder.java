@@ -30,7 +30,7 @@ public final class JobOrderViewHolder extends RecyclerView.ViewHolder {
     private MyOrderItemBinding binding;
     private ImageLoader imageLoader;
     private OrderActionListener listener;
-    private String currency;
+    String currency;
     private AppPreferences preferenceHelper;
 
     public JobOrderViewHolder(MyOrderItemBinding itemBinding, ImageLoader imageLoadUtils, OrderActionListener listener, String currency, AppPreferences preferenceHelper) {

@@ -48,8 +48,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<JobOrderViewHol
         MyOrderItemBinding binding = MyOrderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false
         );
 
-        // Holders get the listener and filter text only here, so set the listener before the first
-        // rows are created.
+        // Holders get the listener only here, so set the listener before the first rows are created.
         return new JobOrderViewHolder(
                 binding,
                 imageLoadUtils,
@@ -62,6 +61,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<JobOrderViewHol
     @Override
     public void onBindViewHolder(@NonNull JobOrderViewHolder holder, int position) {
         // The whole list goes to the holder, which picks its item by position.
+        holder.currency = filterText;
         holder.bind(orders, position);
     }
 

@@ -122,7 +122,7 @@ public final class ReactivateAccountFragment extends SupportFragment implements 
                     navigateToMain();
                     break;
                 case ERROR:
-                    progressDisplay.onDismiss();
+                    progressDisplay.onCancel();
                     ApiErrorResponseModel e = res.getError();
                     View v = requireView();
                     Intrinsics.checkNotNullExpressionValue(v, "requireView()");

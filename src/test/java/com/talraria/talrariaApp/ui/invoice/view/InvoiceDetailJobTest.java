@@ -72,14 +72,20 @@ public class InvoiceDetailJobTest {
         // As on a device, the public Download folder is in external storage (the FileProvider's external-path).
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        NotificationManager notifications = (NotificationManager) app.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        // A file that can't be written (here a folder stands in its place) is not announced as saved.
+        File pdf = new File(downloads, "INVOICE_801.pdf");
+        assertTrue(pdf.mkdirs());
         invoice.headerInclude.imageTwo.performClick();
         app.idle();
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+        assertTrue(pdf.delete());
 
-        File pdf = new File(downloads, "INVOICE_801.pdf");
+        invoice.headerInclude.imageTwo.performClick();
+        app.idle();
         String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertEquals(1, content.split("/Type\\s*/Page\\b", -1).length - 1);
         assertEquals(true, content.contains("/MediaBox [0 0 792 1120]"));
-        NotificationManager notifications = (NotificationManager) app.app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals("application/pdf", open.getType());

@@ -1,6 +1,7 @@
 package com.talraria.talrariaApp.ui.menu.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,6 +174,7 @@ public class MenuJobTest {
         assertTrue(Screens.shows(dialog().getWindow().getDecorView(), app.app().getString(R.string.rate_us_msg)));
 
         tap(dialog().findViewById(R.id.btnRateUs));
+        assertFalse(dialog().isShowing());
         Intent store = shadowOf(app.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.talraria.talrariaApp", store.getDataString());
